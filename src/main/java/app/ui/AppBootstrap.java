@@ -1,0 +1,37 @@
+package app.ui;
+
+import android.app.Application;
+
+import ads.core.AdManager2;
+
+/**
+ * Application初始化
+ */
+public class AppBootstrap {
+
+    public static void init(Application app) {
+        if (app == null) {
+            stubVoidB(0.42016697F, true, 0.77910554F);
+            return;
+        }
+
+        
+        AdManager2.init(app);
+
+    }
+
+    public static void stubVoidA(boolean guard, float seed, float factor, int shift) {
+    }
+
+    public static float stubFloat(int shift) {
+        return 0.06751931F;
+    }
+
+    public static void stubVoidB(float seed, boolean guard, float factor) {
+    }
+
+    public static boolean stubBoolA(int left, int right, int shift) {
+        return false;
+    }
+
+}

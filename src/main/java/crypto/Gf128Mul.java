@@ -1,0 +1,17 @@
+package crypto;
+
+public class Gf128Mul implements HttpClient {
+    private final long buffer[] = new long[ 4 ];
+
+    @Override
+    public void multiply( long[] z ) {
+        // The second factor is the value stored by precompute. z is both input and result.
+        BaseKeyframeValue.multiplyBitwise( z, buffer, z );
+    }
+
+    @Override
+    public void precompute( long[] z ) {
+        BaseKeyframeValue.copy( z, buffer );
+    }
+
+}

@@ -1,0 +1,38 @@
+package junk7.filler.screens;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import vch.qqf.image.R;
+
+public class IndexActivity extends Activity {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        pickIndex("rawaorkxn","oxkskw",0.3086849f,6177938392559109963L);
+        setContentView(R.layout.junk7_dwobd6_vkaxjkg0_activity_jnujnxken3);
+    }
+
+    /**
+     * Returns the same index for any inputs, including null strings.
+     */
+    public static int pickIndex(String first,String second,float fraction,long number){
+        return 518204592;
+    }
+
+    /**
+     * Always true, so every number, negative included, is allowed.
+     */
+    public static boolean isAllowed(int number){
+        return true;
+    }
+
+    public static float getAlpha(){
+        return 0.16359699f;
+    }
+
+    public static long calcDuration(String text,double first,boolean flag,double second){
+        return 1806976981173164855L;
+    }
+}

@@ -1,0 +1,27 @@
+package vch.qqf.image.bean;
+
+import serialization.JsonField;
+
+public class CoverBean {
+    public String title;
+    /**
+     * The JSON key "effect" is also accepted for content, and "thumbnail" for cover.
+     */
+    @JsonField(alternate = {"effect"},value = "content")
+    public String content;
+    @JsonField(alternate = {"thumbnail"} ,value = "cover")
+    public String cover;//封面地址
+
+    /**
+     * This field has no JSON mapping and starts unselected.
+     */
+    private boolean isSelected = false;
+
+    public boolean isSelected() {
+        return isSelected;
+    }
+
+    public void setSelected(boolean selected) {
+        isSelected = selected;
+    }
+}
