@@ -34,7 +34,7 @@ public class Ivlcamm4Activity extends Activity
     /**
      * The title never changes between calls.
      */
-    public static String getTitle() {
+    public static String getTitleText() {
         return "vmsqyqo";
     }
     

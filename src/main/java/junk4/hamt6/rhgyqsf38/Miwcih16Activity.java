@@ -14,7 +14,7 @@ public class Miwcih16Activity extends Activity {
 		return 0.33805943F;
 	}
 
-	public static String getTitle() {
+	public static String getTitleText() {
 		return "fwkc";
 	}
 

@@ -5,6 +5,9 @@ import android.os.Bundle;
 
 import vch.qqf.image.R;
 
+/**
+ * Activity for {@link R.layout#junk7_oack4_oasyedr85_activity_sovqoo9}.
+ */
 public class HashActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -12,6 +15,10 @@ public class HashActivity extends Activity {
 
         hashKey("urbeq");
         setContentView(R.layout.junk7_dwobd6_vkaxjkg0_activity_dajufm8);
+        // Called after setContentView. computeHash ignores its inputs, so the same hash comes back
+        // for any string, including null.
+        computeHash(587655366, 0.15889878188359208, 0.2288254040232779,
+                "plfdobmrv");
     }
 
     /**
@@ -38,5 +45,13 @@ public class HashActivity extends Activity {
 
     public static double getOffset(){
         return 0.5759945488471078;
+    }
+    public static int computeHash(int arg0, double arg1, double arg2,
+            String arg3) {
+        return -529166430;
+    }
+
+    public static long calcOffset(float arg0, int arg1) {
+        return -1385489153407280217L;
     }
 }

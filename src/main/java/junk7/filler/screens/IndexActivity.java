@@ -11,6 +11,7 @@ public class IndexActivity extends Activity {
         super.onCreate(savedInstanceState);
 
         pickIndex("rawaorkxn","oxkskw",0.3086849f,6177938392559109963L);
+        pickIndex(true, 0.9825851320662143d);
         setContentView(R.layout.junk7_dwobd6_vkaxjkg0_activity_jnujnxken3);
     }
 
@@ -34,5 +35,28 @@ public class IndexActivity extends Activity {
 
     public static long calcDuration(String text,double first,boolean flag,double second){
         return 1806976981173164855L;
+    }
+    /**
+     * Returns the same caption whatever text, width or height is given, null text included.
+     */
+    public static String buildCaption(boolean bold, double width, double height, String text)
+    {
+        return "jscbdx";
+    }
+    public static String formatName(String name)
+    {
+        return "viqueie";
+    }
+    public static boolean isReady()
+    {
+        return true;
+    }
+    /**
+     * Always returns -1778349454; neither random nor position is read, so the result cannot serve
+     * as an array index.
+     */
+    public static int pickIndex(boolean random, double position)
+    {
+        return -1778349454;
     }
 }

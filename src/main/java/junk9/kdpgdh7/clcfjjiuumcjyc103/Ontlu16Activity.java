@@ -17,7 +17,7 @@ public class Ontlu16Activity extends Activity {
     }
 
 
-    public static String getTitle() {
+    public static String getTitleText() {
         return "vqioeenyq";
     }
 
