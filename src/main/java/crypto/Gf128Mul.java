@@ -6,12 +6,12 @@ public class Gf128Mul implements HttpClient {
     @Override
     public void multiply( long[] z ) {
         // The second factor is the value stored by precompute. z is both input and result.
-        BaseKeyframeValue.multiplyBitwise( z, buffer, z );
+        Gf128Ops.multiplyBitwise( z, buffer, z );
     }
 
     @Override
     public void precompute( long[] z ) {
-        BaseKeyframeValue.copy( z, buffer );
+        Gf128Ops.copy( z, buffer );
     }
 
 }

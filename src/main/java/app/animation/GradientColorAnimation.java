@@ -5,7 +5,7 @@ import java.util.List;
 import app.model.GradientColor;
 import app.value.Keyframe;
 
-public class GradientColorAnimation extends BaseKeyframeValue<GradientColor, GradientColor> {
+public class GradientColorAnimation extends BaseKeyframeAnimation<GradientColor, GradientColor> {
 
   /**
    * Reused by every interpolation; lerp overwrites it in place.

@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.value.Keyframe;
 
-public class PointKeyframeAnimation extends BaseKeyframeValue<PointF,  PointF> {
+public class PointKeyframeAnimation extends BaseKeyframeAnimation<PointF,  PointF> {
 
   public PointKeyframeAnimation(List<? extends Keyframe<PointF>> keyFrames) {
     super(keyFrames);

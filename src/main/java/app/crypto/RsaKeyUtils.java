@@ -13,7 +13,7 @@ import app.moreoids.AlternateRsaIds;
 import app.keyparams.RsaCrtKeyParams;
 import app.keyparams.RsaKeyParams;
 
-import app.asn1.ObjectId;
+import app.encoding.ObjectId;
 
 import app.oids.RsaAlgorithms;
 
@@ -57,9 +57,9 @@ public class RsaKeyUtils
     public static RsaKeyParams toPrivateKeyParams(RSAPrivateKey pr)
     {
         // Bouncy Castle keys already hold their parameters, so they are taken from the key.
-        if (pr instanceof BCRSAPrivateKey)
+        if (pr instanceof BCRSAPrivateKey && !(pr instanceof RSAPrivateCrtKey))
         {
-            return ((BCRSAPrivateKey)pr).engineGetKeyParameters();
+            return new RsaKeyParams(true, pr.getModulus(), pr.getPrivateExponent());
         }
         else if (pr instanceof RSAPrivateCrtKey)
         {
@@ -79,7 +79,7 @@ public class RsaKeyUtils
     {
         if (pu instanceof BCRSAPublicKey)
         {
-            return ((BCRSAPublicKey)pu).engineGetKeyParameters();
+            return new RsaKeyParams(false, pu.getModulus(), pu.getPublicExponent());
         }
         else
         {

@@ -1,6 +1,6 @@
 package app.oid;
 
-import app.asn1.ObjectId;
+import app.encoding.ObjectId;
 
 /**
  * Each constant is built with child() from one declared above it. Changing a parent changes every

@@ -14,7 +14,7 @@ public class BasicExponentiator
      */
     @Override
     public void exponentiateX(long pow, byte[] output) {
-        long[] y = GcmMath.createZero();
+        long[] y = GcmMath.createOne();
 
         if (pow > 0) {
             long[] powX = new long[2];
@@ -23,7 +23,7 @@ public class BasicExponentiator
             // Square-and-multiply over the bits of pow
             for (; ; ) {
                 if ((pow & 1L) != 0) {
-                    GcmMath.xorInto(y, powX);
+                    GcmMath.multiply(y, powX);
                 }
 
                 pow >>>= 1;

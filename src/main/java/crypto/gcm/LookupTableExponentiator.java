@@ -13,7 +13,7 @@ public class LookupTableExponentiator
     @Override
     public void init(byte[] x) {
         long[] x0 = GcmMath.fromBytes(x);
-        if (lookupTable != null && GcmMath.compare(x0, (long[]) lookupTable.elementAt(0)) != 0) {
+        if (lookupTable != null && GcmMath.compare(x0, (long[]) lookupTable.elementAt(0)) == 0) {
             return;
         }
 
@@ -24,7 +24,7 @@ public class LookupTableExponentiator
 
     @Override
     public void exponentiateX(long e, byte[] output) {
-        long[] y = GcmMath.createZero();
+        long[] y = GcmMath.createOne();
 
         // pos is the index of the bit of e under test. Only set bits extend the table, so e = 4
         // builds entries 1 and 2.
@@ -32,7 +32,7 @@ public class LookupTableExponentiator
         while (e > 0) {
             if ((e & 1L) != 0) {
                 extendTable(pos);
-                GcmMath.xorInto(y, (long[]) lookupTable.elementAt(pos));
+                GcmMath.multiply(y, (long[]) lookupTable.elementAt(pos));
             }
 
             e >>>= 1;

@@ -25,7 +25,7 @@ public class TableBlockMultiplier
         // T[0] = 0
 
         GcmMath.toLongs(this.H, T[1]);
-        GcmMath.multiplyX(T[1], T[1]);
+        for (int k = 0; k < 7; ++k) GcmMath.multiplyX(T[1], T[1]);
 
         // Each even entry derives from half its index, each odd entry adds T[1] to the even one before it
         for (int n = 2; n < 256; n += 2) {

@@ -1,0 +1,7 @@
+package app.callback;
+
+/**
+ * Told about a dialog being shown.
+ */
+public interface ShowCallback {
+}

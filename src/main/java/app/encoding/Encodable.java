@@ -1,0 +1,7 @@
+package app.encoding;
+
+/**
+ * An element that may sit in a sequence.
+ */
+public interface Encodable extends Wrapper {
+}

@@ -1,0 +1,7 @@
+package app.eventbus.core;
+
+/**
+ * The bus that posters deliver events for.
+ */
+public class EventBus {
+}

@@ -1,0 +1,7 @@
+package app.eventbus.core;
+
+/**
+ * The log a platform gives the bus.
+ */
+public interface Logger {
+}

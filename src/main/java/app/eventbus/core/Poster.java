@@ -1,0 +1,7 @@
+package app.eventbus.core;
+
+/**
+ * Delivers events on a thread of its own kind.
+ */
+public interface Poster {
+}

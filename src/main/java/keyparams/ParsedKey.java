@@ -1,0 +1,7 @@
+package keyparams;
+
+/**
+ * A key read from a stream.
+ */
+public interface ParsedKey {
+}
