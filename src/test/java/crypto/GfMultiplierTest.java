@@ -1,0 +1,41 @@
+package crypto;
+
+import static org.junit.Assert.assertArrayEquals;
+
+import java.util.Random;
+
+import org.junit.Test;
+
+public class GfMultiplierTest {
+
+    @Test
+    public void tableAndPlainMultipliersAgreeInBothFields() {
+        Random random = new Random(7);
+        agree(new Gf128Mul(), new Gf128Table(), 2, random);
+        agree(new Gf512Mul(), new Gf512Table(), 8, random);
+    }
+
+    // A second H on the same objects checks that precompute replaces the first one.
+    private static void agree(HttpClient plain, HttpClient table, int limbs, Random random) {
+        for (int h = 0; h < 2; h++) {
+            long[] factor = randomLongs(limbs, random);
+            plain.precompute(factor);
+            table.precompute(factor);
+            for (int i = 0; i < 4; i++) {
+                long[] a = randomLongs(limbs, random);
+                long[] b = a.clone();
+                plain.multiply(a);
+                table.multiply(b);
+                assertArrayEquals(a, b);
+            }
+        }
+    }
+
+    private static long[] randomLongs(int n, Random random) {
+        long[] z = new long[n];
+        for (int i = 0; i < n; i++) {
+            z[i] = random.nextLong();
+        }
+        return z;
+    }
+}
