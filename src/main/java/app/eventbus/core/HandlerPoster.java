@@ -4,8 +4,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * A poster that delivers through a Handler on the given looper, for the given bus, spending at
- * most maxMillisInsideHandleMessage in one message.
+ * The poster of a bus on a looper's thread: a Handler on that looper, keeping the bus and the time
+ * one message may take (maxMillisInsideHandleMessage).
  */
 public class HandlerPoster extends Handler implements Poster {
 
