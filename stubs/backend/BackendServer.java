@@ -114,7 +114,8 @@ public class BackendServer {
         api.put("api/pay/pay-options", p -> object("options", data.get("options")));
         api.put("Aliyun/GetImageSign", BackendServer::sign);
         api.put("Aliyun/GetStsTokenV2", BackendServer::stsToken);
-        api.put("api/application/text", p -> object("text", data.getAsJsonObject("texts").get(text(p, "id"))));
+        api.put("api/application/text", p -> data.getAsJsonObject("texts").has(text(p, "id"))
+                ? object("text", data.getAsJsonObject("texts").get(text(p, "id"))) : REFUSED);
         api.put("api/hong-bao-withdraw/walk-notice", p -> object("text", data.getAsJsonObject("texts").get("walk-notice")));
         api.put("Home/SetMemberFlag", account::setMemberFlag);
         api.put("api/hong-bao-withdraw/is-award", p -> account.awardState());
