@@ -1,0 +1,7 @@
+package com.bytedance.sdk.openadsdk;
+
+/**
+ * Stand-in for the ad SDK (CSJ / GroMore): a loaded interaction ad of the older API (only named as a type by the app).
+ */
+public interface TTInteractionAd {
+}

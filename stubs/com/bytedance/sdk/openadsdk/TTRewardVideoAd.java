@@ -1,0 +1,33 @@
+package com.bytedance.sdk.openadsdk;
+
+import android.app.Activity;
+
+import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
+
+/**
+ * Stand-in for the ad SDK (CSJ / GroMore): a loaded reward video.
+ */
+public interface TTRewardVideoAd {
+
+    MediationBaseManager getMediationManager();
+
+    void setRewardAdInteractionListener(RewardAdInteractionListener listener);
+
+    void showRewardVideoAd(Activity activity);
+
+    interface RewardAdInteractionListener {
+        void onAdShow();
+
+        void onAdVideoBarClick();
+
+        void onRewardVerify(boolean rewardVerify, float rewardAmount, String rewardName);
+
+        void onVideoComplete();
+
+        void onSkippedVideo();
+
+        void onVideoError();
+
+        void onAdClose();
+    }
+}
