@@ -1,0 +1,25 @@
+package com.aliyun.facebody20191230.models;
+
+/**
+ * Stand-in for the Alibaba Cloud face and body vision service (facebody): the answer naming the image with makeup by URL.
+ */
+public class FaceMakeupResponse {
+
+    public static class Body {
+        public String requestId;
+        public Data data;
+    }
+
+    public static class Data {
+        public String imageURL;
+    }
+
+    public Body body;
+
+    public FaceMakeupResponse(String requestId, String imageURL) {
+        body = new Body();
+        body.requestId = requestId;
+        body.data = new Data();
+        body.data.imageURL = imageURL;
+    }
+}

@@ -1,0 +1,28 @@
+package com.aliyun.videoenhan20200320.models;
+
+/**
+ * Stand-in for the Alibaba Cloud video enhancement service (videoenhan): the state of an async job,
+ * with its result (JSON text) or its error message.
+ */
+public class GetAsyncJobResultResponse {
+
+    public static class Body {
+        public String requestId;
+        public Data data;
+    }
+
+    public static class Data {
+        public String jobId;
+        public String status;
+        public String result;
+        public String errorMessage;
+    }
+
+    public Body body;
+
+    public GetAsyncJobResultResponse(String requestId, Data data) {
+        body = new Body();
+        body.requestId = requestId;
+        body.data = data;
+    }
+}
