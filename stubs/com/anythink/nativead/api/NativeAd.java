@@ -1,0 +1,67 @@
+package com.anythink.nativead.api;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.anythink.core.api.ATAdInfo;
+
+/**
+ * Stand-in for the TopOn (AnyThink) ad SDK: a loaded native ad. Rendering puts a blank
+ * {@link FrameLayout} (or the view given) into the ad view; once prepared and on screen it
+ * answers impressed; a tap on the rendered view answers clicked.
+ */
+public class NativeAd {
+    private final ATAdInfo adInfo;
+    private ATNativeEventExListener eventListener;
+    private ATNativeDislikeListener dislikeListener;
+
+    NativeAd(ATAdInfo adInfo) {
+        this.adInfo = adInfo;
+    }
+
+    public ATAdInfo getAdInfo() {
+        return adInfo;
+    }
+
+    public void setNativeEventListener(ATNativeEventExListener listener) {
+        this.eventListener = listener;
+    }
+
+    public void setDislikeCallbackListener(ATNativeDislikeListener listener) {
+        this.dislikeListener = listener;
+    }
+
+    public void renderAdContainer(ATNativeAdView adView, View selfRenderView) {
+        View view = selfRenderView != null ? selfRenderView : new FrameLayout(adView.getContext());
+        view.setOnClickListener(v -> {
+            if (eventListener != null) {
+                eventListener.onAdClicked(adView, adInfo);
+            }
+        });
+        adView.removeAllViews();
+        adView.addView(view);
+    }
+
+    public void prepare(ATNativeAdView adView, View clickView) {
+        Runnable impressed = () -> {
+            if (eventListener != null) {
+                eventListener.onAdImpressed(adView, adInfo);
+            }
+        };
+        if (adView.isAttachedToWindow()) {
+            adView.post(impressed);
+            return;
+        }
+        adView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                v.removeOnAttachStateChangeListener(this);
+                v.post(impressed);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+            }
+        });
+    }
+}

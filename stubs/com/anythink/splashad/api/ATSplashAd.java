@@ -1,0 +1,78 @@
+package com.anythink.splashad.api;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.anythink.core.api.ATAdInfo;
+import com.anythink.core.api.AdError;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stand-in for the TopOn (AnyThink) ad SDK: a splash. Loading a placement answers loaded (not
+ * timed out); an empty placement answers no ad. Showing a loaded ad puts a blank
+ * {@link FrameLayout} in the container and answers shown and dismissed; a tap answers clicked.
+ */
+public class ATSplashAd {
+    private final Context context;
+    private final String placementId;
+    private final ATSplashExListener listener;
+    private final int fetchAdTimeout;
+    private final String defaultAdSourceConfig;
+    private Map<String, Object> localExtra;
+    private ATAdInfo loaded;
+
+    public ATSplashAd(Context context, String placementId, ATSplashExListener listener, int fetchAdTimeout,
+                      String defaultAdSourceConfig) {
+        this.context = context;
+        this.placementId = placementId;
+        this.listener = listener;
+        this.fetchAdTimeout = fetchAdTimeout;
+        this.defaultAdSourceConfig = defaultAdSourceConfig;
+    }
+
+    public void setLocalExtra(Map<String, Object> localExtra) {
+        this.localExtra = localExtra;
+    }
+
+    public void loadAd() {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (TextUtils.isEmpty(placementId)) {
+                listener.onNoAdError(new AdError("2001", "empty placement id"));
+                return;
+            }
+            loaded = new ATAdInfo(placementId);
+            listener.onAdLoaded(false);
+        });
+    }
+
+    public List<ATAdInfo> checkValidAdCaches() {
+        List<ATAdInfo> caches = new ArrayList<>();
+        if (loaded != null) {
+            caches.add(loaded);
+        }
+        return caches;
+    }
+
+    public void show(Activity activity, ViewGroup container) {
+        ATAdInfo info = loaded;
+        loaded = null;
+        if (info == null) {
+            return;
+        }
+        FrameLayout view = new FrameLayout(container.getContext());
+        view.setOnClickListener(v -> listener.onAdClick(info));
+        container.addView(view);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            listener.onAdShow(info);
+            listener.onAdDismiss(info, new ATSplashAdExtraInfo(false));
+        });
+    }
+}

@@ -1,0 +1,22 @@
+package com.sigmob.windad;
+
+/**
+ * Stand-in for the Sigmob ad SDK: why a load or play failed.
+ */
+public class WindAdError {
+    private final int errorCode;
+    private final String message;
+
+    public WindAdError(int errorCode, String message) {
+        this.errorCode = errorCode;
+        this.message = message;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}
