@@ -1,0 +1,98 @@
+package com.baidu.mobads.sdk.api;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+/**
+ * Stand-in for the Baidu ad SDK: a reward video. Loading a placement answers loaded and video
+ * downloaded; an empty placement answers failed. Showing a ready ad answers shown, reward
+ * verified, play completed and closed (at full progress); it is then no longer ready.
+ */
+public class RewardVideoAd {
+    private final Context context;
+    private final String adPlaceId;
+    private final RewardVideoAdListener listener;
+    private final boolean useSurfaceView;
+    private RequestParameters parameters;
+    private String userId;
+    private boolean ready;
+    private String biddingResult;
+
+    public RewardVideoAd(Context context, String adPlaceId, RewardVideoAdListener listener, boolean useSurfaceView) {
+        this.context = context;
+        this.adPlaceId = adPlaceId;
+        this.listener = listener;
+        this.useSurfaceView = useSurfaceView;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public void setRequestParameters(RequestParameters parameters) {
+        this.parameters = parameters;
+    }
+
+    public void load() {
+        BdMain.post(() -> {
+            if (TextUtils.isEmpty(adPlaceId)) {
+                listener.onAdFailed("empty ad place id");
+                return;
+            }
+            ready = true;
+            listener.onAdLoaded();
+            listener.onVideoDownloadSuccess();
+        });
+    }
+
+    public String getECPMLevel() {
+        return BdMain.ecpmOf(adPlaceId);
+    }
+
+    public boolean isReady() {
+        return ready;
+    }
+
+    public void biddingSuccess(String price) {
+        biddingResult = price;
+    }
+
+    public void biddingFail(String reason) {
+        biddingResult = reason;
+    }
+
+    public void show() {
+        if (!ready) {
+            return;
+        }
+        ready = false;
+        BdMain.post(() -> {
+            listener.onAdShow();
+            listener.onRewardVerify(true);
+            listener.playCompletion();
+            listener.onAdClose(1f);
+        });
+    }
+
+    public interface RewardVideoAdListener {
+        void onAdLoaded();
+
+        void onAdFailed(String message);
+
+        void onVideoDownloadSuccess();
+
+        void onVideoDownloadFailed();
+
+        void onAdShow();
+
+        void onAdClick();
+
+        void onRewardVerify(boolean verified);
+
+        void playCompletion();
+
+        void onAdSkip(float playScale);
+
+        void onAdClose(float playScale);
+    }
+}
