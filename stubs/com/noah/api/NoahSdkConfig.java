@@ -1,0 +1,54 @@
+package com.noah.api;
+
+import android.net.wifi.WifiInfo;
+import android.telephony.TelephonyManager;
+
+import java.net.NetworkInterface;
+
+/**
+ * Stand-in for the Noah ad SDK: its start options (app key, the device data the app hands it).
+ */
+public class NoahSdkConfig {
+    private final String appKey;
+    private final NoahOuterSettings outerSettings;
+
+    private NoahSdkConfig(Builder builder) {
+        appKey = builder.appKey;
+        outerSettings = builder.outerSettings;
+    }
+
+    public interface NoahOuterSettings {
+        String getDeviceId(TelephonyManager telephonyManager);
+
+        String getDeviceId(TelephonyManager telephonyManager, int slot);
+
+        String getImei(TelephonyManager telephonyManager);
+
+        String getImei(TelephonyManager telephonyManager, int slot);
+
+        String getOAID();
+
+        byte[] getHardwareAddress(NetworkInterface networkInterface);
+
+        String getMacAddress(WifiInfo wifiInfo);
+    }
+
+    public static class Builder {
+        private String appKey;
+        private NoahOuterSettings outerSettings;
+
+        public Builder setAppKey(String appKey) {
+            this.appKey = appKey;
+            return this;
+        }
+
+        public Builder setOuterSettings(NoahOuterSettings outerSettings) {
+            this.outerSettings = outerSettings;
+            return this;
+        }
+
+        public NoahSdkConfig build() {
+            return new NoahSdkConfig(this);
+        }
+    }
+}
