@@ -27,7 +27,8 @@ final class HostFullScreenVideoAd extends HostAd implements TTFullScreenVideoAd 
     void loaded() {
         loadListener.onFullScreenVideoAdLoad(this);
         if (loader == null) {
-            onCached();
+            loadListener.onFullScreenVideoCached();
+            loadListener.onFullScreenVideoCached(this);
         }
     }
 

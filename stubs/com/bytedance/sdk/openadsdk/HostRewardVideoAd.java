@@ -26,7 +26,8 @@ final class HostRewardVideoAd extends HostAd implements TTRewardVideoAd {
     void loaded() {
         loadListener.onRewardVideoAdLoad(this);
         if (loader == null) {
-            onCached();
+            loadListener.onRewardVideoCached();
+            loadListener.onRewardVideoCached(this);
         }
     }
 
