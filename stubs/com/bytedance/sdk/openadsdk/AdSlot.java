@@ -41,10 +41,6 @@ public class AdSlot {
         return imgAcceptedWidth;
     }
 
-    public int getImgAcceptedHeight() {
-        return imgAcceptedHeight;
-    }
-
     public float getExpressViewAcceptedWidth() {
         return expressViewAcceptedWidth;
     }

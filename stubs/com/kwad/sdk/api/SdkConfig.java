@@ -14,10 +14,6 @@ public class SdkConfig {
         customController = builder.customController;
     }
 
-    String getAppId() {
-        return appId;
-    }
-
     public static class Builder {
         private String appId;
         private boolean showNotification = true;
