@@ -1,0 +1,17 @@
+package com.scwang.smart.refresh.layout.simple;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+/**
+ * Stand-in for SmartRefreshLayout's SimpleComponent: a layout that stands for the view it wraps.
+ */
+public class SimpleComponent extends RelativeLayout {
+
+    protected final View mWrappedView;
+
+    protected SimpleComponent(View wrappedView) {
+        super(wrappedView.getContext());
+        mWrappedView = wrappedView;
+    }
+}
