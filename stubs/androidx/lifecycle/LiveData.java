@@ -33,6 +33,12 @@ public abstract class LiveData<T> {
         if (binding != null && binding.owner != null) binding.owner.getLifecycle().removeObserver(binding);
     }
 
+    public void removeObservers(LifecycleOwner owner) {
+        for (Binding binding : new ArrayList<>(observers.values())) {
+            if (binding.owner == owner) removeObserver(binding.observer);
+        }
+    }
+
     @SuppressWarnings("unchecked")
     public T getValue() {
         return data == NOT_SET ? null : (T) data;

@@ -5,6 +5,7 @@ package androidx.fragment.app;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,6 +77,10 @@ public class Fragment implements LifecycleOwner {
         return tag;
     }
 
+    public final Fragment getParentFragment() {
+        return manager == null ? null : manager.parent;
+    }
+
     public final FragmentManager getChildFragmentManager() {
         if (childManager == null) {
             childManager = new FragmentManager(null, this);
@@ -86,6 +91,15 @@ public class Fragment implements LifecycleOwner {
 
     public final boolean isAdded() {
         return activity != null && manager != null && !detached && manager.active.contains(this);
+    }
+
+    public final boolean isDetached() {
+        return detached;
+    }
+
+    public final Resources getResources() {
+        if (activity == null) throw new IllegalStateException("Fragment " + this + " not attached to a context.");
+        return activity.getResources();
     }
 
     public final boolean isHidden() {
@@ -131,6 +145,10 @@ public class Fragment implements LifecycleOwner {
     }
 
     public void onStop() {
+    }
+
+    /** Saved state is not restored by this stand-in: fragments are made fresh with the activity. */
+    public void onSaveInstanceState(Bundle outState) {
     }
 
     public void onDestroyView() {

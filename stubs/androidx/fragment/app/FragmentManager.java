@@ -10,7 +10,7 @@ import java.util.List;
 public class FragmentManager {
     final List<Fragment> active = new ArrayList<>();
     private final FragmentActivity activity;
-    private final Fragment parent;
+    final Fragment parent;
     private int hostState = Fragment.INITIALIZING;
 
     FragmentManager(FragmentActivity activity, Fragment parent) {

@@ -32,10 +32,6 @@ public class RecyclerView extends ViewGroup {
     private Adapter adapter;
     private LayoutManager layout;
 
-    public RecyclerView(Context context) {
-        super(context);
-    }
-
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -348,6 +344,10 @@ public class RecyclerView extends ViewGroup {
 
         public final int getAdapterPosition() {
             return position;
+        }
+
+        public final int getItemViewType() {
+            return viewType;
         }
     }
 

@@ -19,10 +19,6 @@ public class ViewPager extends ViewGroup {
     private PagerAdapter adapter;
     private int curItem;
 
-    public ViewPager(Context context) {
-        super(context);
-    }
-
     public ViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

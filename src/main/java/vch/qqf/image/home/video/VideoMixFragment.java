@@ -151,7 +151,7 @@ public class VideoMixFragment extends BaseFragment {
                 currentPosition = position;
             }
         });
-        appBarLayout.ӽ(this::updateRefreshEnabled);
+        appBarLayout.addOnOffsetChangedListener(this::updateRefreshEnabled);
         refreshLayout.䇳(this::refreshCurrentCover);
     }
 

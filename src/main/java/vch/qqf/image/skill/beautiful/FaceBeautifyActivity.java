@@ -41,9 +41,9 @@ public class FaceBeautifyActivity extends BeautifyBaseActivity {
     public void loadData() {
         super.loadData();
         // 切换 tab 项, 显示对应程度, 刷新视图
-        tabLayout.و(new TabLayout.u384c() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void 㒌(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // The tab text is the key into levelMap. It must match the three names used in
                 // onLevelChanged.
                 String key = tab.getText().toString();
@@ -52,11 +52,11 @@ public class FaceBeautifyActivity extends BeautifyBaseActivity {
             }
 
             @Override
-            public void ӽ(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void و(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         });
         // 指定位置设置等级
@@ -90,7 +90,7 @@ public class FaceBeautifyActivity extends BeautifyBaseActivity {
         // Every tab starts at level 0, so all three keys exist before replace is called.
         for (String tab : Arrays.asList("锐化", "磨皮", "美白")) {
             levelMap.put(tab, 0);
-            tabLayout.Ẹ(tabLayout.newTab().setText(tab));
+            tabLayout.addTab(tabLayout.newTab().setText(tab));
         }
         fitImages();
     }

@@ -63,20 +63,20 @@ public class FaceTypeBodyActivity extends BeautifyBaseActivity {
         super.loadData();
 
         //选中tab项时回调
-        tabLayout.و(new TabLayout.u384c() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void 㒌(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 FaceTypeBodyBean tabData = faceTypeBeans.get(tab.getPosition());
                 // Switching tabs moves the progress bar to the strength stored for that tab.
                 progressBar.setLabelsAndProgress(pageLabels, tabData.getStrength());
             }
 
             @Override
-            public void ӽ(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void و(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         });
 
