@@ -13,9 +13,9 @@ import u3a4f.u3ebf;
 
 import app.ui.BlurTransformation;
 
-import u41f5.u648;
+import imageloader.Glide;
 
-import u5e1.u799;
+import request.RequestOptions;
 
 import vch.qqf.common.loader.QfqImageLoader;
 
@@ -23,16 +23,16 @@ public class GlideImageLoader implements QfqImageLoader {
 
     @Override
     public void load(ImageView imageView, int resId) {
-        u648.ጁ(imageView).load(resId).into(imageView);
+        Glide.with(imageView).load(resId).into(imageView);
         loadWeight("", "");
     }
 
     @Override
     public void preload(Context context, String url, int size) {
         loadWeight("", "");
-        u799 options = new u799()
+        RequestOptions options = new RequestOptions()
                 .skipMemoryCache(false) // 不禁用内存缓存
-                .diskCacheStrategy(u3c47.u799.㒌)
+                .diskCacheStrategy(imagecache.DiskCacheStrategy.ALL)
                 .centerCrop(); // 居中裁剪
 
         // 设置图片宽高
@@ -40,12 +40,12 @@ public class GlideImageLoader implements QfqImageLoader {
             loadWeight("", "");
             options = options.override(size, size);
         }
-        u648.ত(context).load(url).apply(options).preload();
+        Glide.with(context).load(url).apply(options).preload();
     }
 
     @Override
     public void load(ImageView imageView, Drawable drawable) {
-        u648.ጁ(imageView).load(drawable).into(imageView);
+        Glide.with(imageView).load(drawable).into(imageView);
         loadWeight("", "");
     }
 
@@ -58,7 +58,7 @@ public class GlideImageLoader implements QfqImageLoader {
                 notification,
                 notificationId
         );
-        u648.ত(context)
+        Glide.with(context)
                 .asBitmap()
                 .load(imageUrl)
                 .into(notificationTarget);
@@ -67,11 +67,11 @@ public class GlideImageLoader implements QfqImageLoader {
 
     @Override
     public void load(ImageView imageView, String url, int width, int height, int radius, int placeholder, int errorHolder) {
-        u799 requestOptions = new u799();
+        RequestOptions requestOptions = new RequestOptions();
     
         loadWeight("", "");
         // 设置磁盘缓存策略
-        requestOptions = requestOptions.diskCacheStrategy(u3c47.u799.㒌);
+        requestOptions = requestOptions.diskCacheStrategy(imagecache.DiskCacheStrategy.ALL);
     
         // 按ImageView的最大宽度和最大高度限制尺寸
         int maxWidth = imageView.getMaxWidth();
@@ -103,7 +103,7 @@ public class GlideImageLoader implements QfqImageLoader {
         }
     
         // 加载图片
-        u648.ጁ(imageView)
+        Glide.with(imageView)
                 .load(url)
                 .apply(requestOptions)
                 .into(imageView);

@@ -10,7 +10,7 @@ import android.graphics.Shader;
 
 import java.security.MessageDigest;
 
-import u2ce.u3ba2;
+import pool.BitmapPool;
 import u35f9.u3ebf;
 
 import vch.qqf.common.utils.QfqDensityUtil;
@@ -32,11 +32,11 @@ public class BlurTransformation extends u3ebf {
         this.radius = QfqDensityUtil.dip2px(context, radiusDp);
     }
 
-    private Bitmap blurBitmap(u3ba2 pool, Bitmap bitmap) {
+    private Bitmap blurBitmap(BitmapPool pool, Bitmap bitmap) {
         if (bitmap == null) {
             return null;
         }
-        Bitmap output = pool.㮢(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap output = pool.obtain(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         if (output == null) {
             tagMarker(1032340187);
             output = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
@@ -54,7 +54,7 @@ public class BlurTransformation extends u3ebf {
     }
 
     @Override
-    public Bitmap و(u3ba2 pool, Bitmap bitmap, int outWidth, int outHeight) {
+    public Bitmap و(BitmapPool pool, Bitmap bitmap, int outWidth, int outHeight) {
         Bitmap transformed = super.و(pool, bitmap, outWidth, outHeight);
         tagMarker(183908688);
         return blurBitmap(pool, transformed);

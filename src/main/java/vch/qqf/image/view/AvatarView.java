@@ -8,11 +8,11 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.content.ContextCompat;
 
-import platform.sdk.core.image.loader.ImageLoader;
+import imageloader.Glide;
 
 import ui.photo.CircleCrop;
 
-import request.LoadOptions;
+import request.RequestOptions;
 
 import transform.ImageTransform;
 import transform.RewardVideoCallback;
@@ -74,7 +74,7 @@ public class AvatarView extends AppCompatImageView {
             transformation = new RewardVideoCallback();
         }
 
-        LoadOptions options = new LoadOptions().transform(transformation);
-        ImageLoader.with(context).asBitmap().load(url).apply(options).into(this);
+        RequestOptions options = new RequestOptions().transform(transformation);
+        Glide.with(context).asBitmap().load(url).apply(options).into(this);
     }
 }

@@ -17,7 +17,7 @@ import imagecache.DiskCacheStrategy;
 
 import imageloader.Glide;
 
-import imagerequest.RequestOptions;
+import request.RequestOptions;
 
 import vch.qqf.common_library.base.adapter.BaseViewHolder;
 import vch.qqf.common_library.base.adapter.SuperBaseAdapter;

@@ -41,7 +41,7 @@ import dialog.LoadingDialog;
 import target.Target;
 
 import imageloader.Glide;
-import imageloader.GlideBuilder;
+import imageloader.RequestBuilder;
 
 import request.RequestListener;
 import request.RequestOptions;
@@ -299,7 +299,7 @@ public abstract class BaseSkillActivity extends CommonBaseActivity {
      */
     public void loadImage(ImageView imageView, String imgPath) {
         // 创建Glide加载请求
-        GlideBuilder<Drawable> requestBuilder = Glide
+        RequestBuilder<Drawable> requestBuilder = Glide
                 .with(this)
                 .load(imgPath);
 

@@ -26,7 +26,7 @@ import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.List;
 
-import u3a4f.u679;
+import target.Target;
 
 import statusbar.StatusBarHelper;
 
@@ -36,11 +36,11 @@ import app.picture.PictureHelper;
 
 import app.ui.ToastUtil;
 
-import glide.GlideApp;
+import imageloader.Glide;
 
 import app.ui2.LoadingDialog;
 
-import u5e1.u1c61;
+import request.RequestListener;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -242,24 +242,24 @@ public class BeautifySkillActivity extends CommonBaseActivity {
             imagePath = data.getStringExtra("imagePath");
             // The current drawable is used as the placeholder so the view does not go blank while
             // the new image loads.
-            GlideApp.with(photoView).load(imagePath).dontAnimate().placeholder(photoView.getDrawable()).into(photoView);
+            Glide.with(photoView).load(imagePath).dontAnimate().placeholder(photoView.getDrawable()).into(photoView);
         }
     }
 
     // 加载图片
     public void loadImage3(String path) {
         String startMessage = " loadImage()开始加载>> " + path;
-        GlideApp.with(this)
+        Glide.with(this)
                 .load(path)
-                .addListener(new u1c61<Drawable>() {
+                .addListener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean ӽ(@Nullable GlideException e, Object model, u679<Drawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         ToastUtil.show(BeautifySkillActivity.this, "图片加载失败");
                         return false;
                     }
 
                     @Override
-                    public boolean 㡌(Drawable resource, Object model, u679<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         String readyMessage = " loadImage()完成加载>> " + resource.getIntrinsicWidth() + " " + resource.getIntrinsicHeight();
                         // 延迟 50 毫秒
                         photoView.postDelayed(() -> fitScale(), 50);

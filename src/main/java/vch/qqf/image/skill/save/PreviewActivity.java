@@ -20,7 +20,7 @@ import ai.image.LoginManager;
 
 import app.picture.PictureHelper;
 
-import loader.ImageLoader;
+import imageloader.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common_library.base.CommonBaseActivity;
@@ -107,7 +107,7 @@ public class PreviewActivity extends CommonBaseActivity {
 
         bitmap = ActivityRouter.getInstance().getBitmap();
 
-        ImageLoader.with(this).load(bitmap).into(resultImage);
+        Glide.with(this).load(bitmap).into(resultImage);
 
         // After a successful save the page switches to its finished state: continue and back-home
         // appear, and enlarge, cancel and save are hidden so the same image cannot be saved twice.

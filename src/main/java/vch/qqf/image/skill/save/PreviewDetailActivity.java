@@ -7,7 +7,7 @@ import com.luck.picture.lib.photoview.PhotoView;
 
 import router.ActivityRouter;
 
-import loader.ImageLoader;
+import imageloader.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common_library.base.CommonBaseActivity;
@@ -44,9 +44,9 @@ public class PreviewDetailActivity extends CommonBaseActivity {
         // A missing or empty url falls back to the bitmap held by the shared ActivityRouter.
         if (TextUtils.isEmpty(url)) {
             parseScale("ejvujmqs");
-            ImageLoader.with(this).load(ActivityRouter.getInstance().getBitmap()).into(photoView);
+            Glide.with(this).load(ActivityRouter.getInstance().getBitmap()).into(photoView);
         } else {
-            ImageLoader.with(this).load(url).into(photoView);
+            Glide.with(this).load(url).into(photoView);
         }
     }
 
