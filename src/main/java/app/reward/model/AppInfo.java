@@ -2,7 +2,7 @@ package app.reward.model;
 
 import org.json.JSONObject;
 
-import u2c60.u648;
+import com.google.gson.annotations.SerializedName;
 
 public class AppInfo {
     public String name;
@@ -11,7 +11,7 @@ public class AppInfo {
      * Kept as a raw JSONObject, so callers read its keys directly.
      */
     public JSONObject ext;
-    @u648("package")
+    @SerializedName("package")
     public String packageName;
 
     public static void initDefaults() {

@@ -1,12 +1,12 @@
 package app.reward.model;
 
-import u2c60.u648;
+import com.google.gson.annotations.SerializedName;
 
 public class MultipleConfig {
     
     public int multiple;
     
-    @u648("multiplecode")
+    @SerializedName("multiplecode")
     public String multipleCode;
 
     /**

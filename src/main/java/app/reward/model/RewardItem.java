@@ -1,6 +1,6 @@
 package app.reward.model;
 
-import u2c60.u648;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Per-reward data. The static helpers do not touch the fields, because reset and applyAdjust are
@@ -41,7 +41,7 @@ public class RewardItem {
     
     public VideoTaskInfo additional;
     
-    @u648("drawtypesupport")
+    @SerializedName("drawtypesupport")
     public WithdrawPlatform withdrawPlatform;
     
 }

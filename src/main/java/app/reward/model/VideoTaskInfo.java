@@ -3,7 +3,7 @@ package app.reward.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import u2c60.u648;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The parcel order differs from the declaration order. The constructor must read exactly what
@@ -11,20 +11,20 @@ import u2c60.u648;
  */
 public class VideoTaskInfo implements Parcelable {
     public int todayViewCount;
-    @u648("ischeck")
+    @SerializedName("ischeck")
     public Boolean isCheck;
-    @u648("ismultiple")
+    @SerializedName("ismultiple")
     public boolean isMultiple;
-    @u648("loginday")
+    @SerializedName("loginday")
     public int loginDay;
-    @u648("needlogindays")
+    @SerializedName("needlogindays")
     public int needLoginDays;
     public boolean isMeetViewCount;
-    @u648("viewcount")
+    @SerializedName("viewcount")
     public int viewCount;
     public String message;
     public String flag;
-    @u648("needviewcount")
+    @SerializedName("needviewcount")
     public int needViewCount;
 
     public int describeContents() {

@@ -1,14 +1,14 @@
 package app.reward.model;
 
-import u2c60.u648;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Payout channels a reward can be withdrawn to. Both stay false until set.
  */
 public class WithdrawPlatform {
-    @u648("zhifubao")
+    @SerializedName("zhifubao")
     public boolean alipay;
-    @u648("weixin")
+    @SerializedName("weixin")
     public boolean wechat;
 
     public static long computeCode(double rate, int count, double offset) {

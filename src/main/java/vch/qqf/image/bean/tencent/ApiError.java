@@ -1,11 +1,11 @@
 package vch.qqf.image.bean.tencent;
 
-import u2c60.u648;
+import com.google.gson.annotations.SerializedName;
 
 public class ApiError {
-    @u648("Code")
+    @SerializedName("Code")
     public String code;
-    @u648("Message")
+    @SerializedName("Message")
     public String message;
 
     @Override

@@ -1,12 +1,12 @@
 package vch.qqf.image.bean.tencent;
 
-import u2c60.u648;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Generic wrapper; the caller picks T as the type of the response body.
  */
 public class ApiResp<T> {
 
-    @u648("Response")
+    @SerializedName("Response")
     public T response;
 }

@@ -1,6 +1,6 @@
 package vch.qqf.image.bean.tencent;
 
-import u2c60.u648;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries the result fields and an optional ApiError; a null error leaves "error=null" in
@@ -8,16 +8,16 @@ import u2c60.u648;
  */
 public class BdaBean {
 
-    @u648("ResultUrl")
+    @SerializedName("ResultUrl")
     public String resultUrl;
 
-    @u648(value = "ResultImage", alternate = "EnhancedImage")
+    @SerializedName(value = "ResultImage", alternate = "EnhancedImage")
     public String resultImage;
 
-    @u648("RequestId")
+    @SerializedName("RequestId")
     public String requestId;
 
-    @u648("Error")
+    @SerializedName("Error")
     public ApiError error;
 
     @Override
