@@ -73,10 +73,6 @@ public class Fragment implements LifecycleOwner {
         return view;
     }
 
-    public final String getTag() {
-        return tag;
-    }
-
     public final Fragment getParentFragment() {
         return manager == null ? null : manager.parent;
     }
@@ -90,7 +86,7 @@ public class Fragment implements LifecycleOwner {
     }
 
     public final boolean isAdded() {
-        return activity != null && manager != null && !detached && manager.active.contains(this);
+        return manager != null && !detached && manager.active.contains(this);
     }
 
     public final boolean isDetached() {
@@ -120,9 +116,6 @@ public class Fragment implements LifecycleOwner {
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-    }
-
-    public void onAttach(Context context) {
     }
 
     public void onCreate(Bundle savedInstanceState) {
@@ -157,9 +150,6 @@ public class Fragment implements LifecycleOwner {
     public void onDestroy() {
     }
 
-    public void onDetach() {
-    }
-
     public void onHiddenChanged(boolean hidden) {
     }
 
@@ -176,7 +166,6 @@ public class Fragment implements LifecycleOwner {
             switch (state) {
                 case INITIALIZING:
                     activity = manager.host();
-                    onAttach(activity);
                     break;
                 case ATTACHED:
                     onCreate(null);
@@ -222,7 +211,6 @@ public class Fragment implements LifecycleOwner {
                     lifecycleRegistry = new LifecycleRegistry(this);
                     break;
                 default:
-                    onDetach();
                     activity = null;
                     break;
             }
