@@ -3,7 +3,7 @@ package ads;
 import java.util.Locale;
 
 import ads.core.RewardAdController;
-import util.StringDecoder;
+import codec.StringDecoder;
 
 public abstract class AdListenerAdapter implements RewardAdController.RewardAdListener {
 

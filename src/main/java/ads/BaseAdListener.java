@@ -1,6 +1,6 @@
 package ads;
 
-import util.StringDecoder;
+import codec.StringDecoder;
 import ads.core.BannerAdLoader;
 
 public abstract class BaseAdListener implements BannerAdLoader.BannerAdCallback {

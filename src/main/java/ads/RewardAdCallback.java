@@ -2,7 +2,7 @@ package ads;
 
 import ads.core.SplashAdLoader;
 
-import util.StringDecoder;
+import codec.StringDecoder;
 
 public abstract class RewardAdCallback implements SplashAdLoader.SplashAdCallback {
     private static final String tag = StringDecoder.decode(new byte[]{}, new byte[]{});

@@ -16,7 +16,7 @@ import app.ui.AdLoader;
 
 import app.ad.core.manager.AdManager2;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 import ads.model.AdCacheInfo;
 

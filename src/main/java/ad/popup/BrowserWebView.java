@@ -15,7 +15,7 @@ import com.app.sdk.R;
 
 import web.UrlLoader;
 
-import text.StringDecoder;
+import codec.StringDecoder;
 
 import app.device.DownloadHelper;
 import app.device.NetworkStatus;

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import loading.ItemProvider;
 
-import text.StringDecoder;
+import codec.StringDecoder;
 
 import app.device.DisplayUtils;
 

@@ -21,7 +21,7 @@ import com.sdk.library.ad.model.AdRequest;
 
 import ads.core.BannerAdLoader;
 
-import EncodedText.StringDecoder;
+import codec.StringDecoder;
 
 import app.device.AdSelector;
 import app.device.DeviceUtils2;

@@ -12,7 +12,7 @@ import com.tencent.smtt.sdk.WebView;
 
 import ad.R;
 
-import app.codec.EncodedText;
+import codec.EncodedText;
 
 import app.web.UrlLoader;
 

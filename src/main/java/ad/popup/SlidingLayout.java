@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.Scroller;
 
-import EncodedText.StringDecoder;
+import codec.StringDecoder;
 
 public class SlidingLayout extends RelativeLayout {
     private Scroller scroller;

@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.ads.sdk.R;
 import app.ads.response.AdDetail;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import app.promo.DelayTimer;
 

@@ -2,7 +2,7 @@ package ads.model;
 
 import androidx.annotation.NonNull;
 
-import EncodedText.StringDecoder;
+import codec.StringDecoder;
 
 public class AdInfo {
     public AppInfo app;

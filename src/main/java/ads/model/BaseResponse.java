@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import app.net.EncodedText.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * 请求返回数据基类

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import ads.core.AdLauncher;
 import app.callenix.CalleNixActivity;
 
-import app.text.StringDecoder;
+import codec.StringDecoder;
 
 public class AdActivityLauncher implements AdLauncher {
 

@@ -3,7 +3,7 @@ package app.ads;
 import android.text.TextUtils;
 
 import app.device.EcpmHelper;
-import app.text.StringDecoder;
+import codec.StringDecoder;
 
 import java.util.HashSet;
 import java.util.Set;

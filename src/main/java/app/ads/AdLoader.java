@@ -21,7 +21,7 @@ import app.promo.AdSdkProvider;
 
 import listeners.BidListener;
 
-import text.StringDecoder;
+import codec.StringDecoder;
 
 public class AdLoader implements AdCacheManager {
     private final Activity activity;

@@ -19,7 +19,7 @@ import app.device.DeviceUtils2;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.text.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * 广告请求处理器

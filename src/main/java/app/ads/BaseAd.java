@@ -14,7 +14,7 @@ import app.analytics.bridge.SensorsTracker;
 import app.device.AdSelector;
 import app.device.DeviceUtils2;
 import app.loader.AdLoaderFactory;
-import app.text.StringDecoder;
+import codec.StringDecoder;
 
 import java.lang.ref.WeakReference;
 import java.util.UUID;

@@ -4,7 +4,7 @@ import ads.model.EcpmResult;
 import app.bidding.BidListener;
 import app.device.EcpmHelper;
 import app.device.Logger;
-import EncodedText.StringDecoder;
+import codec.StringDecoder;
 
 import java.util.LinkedList;
 import java.util.Map;

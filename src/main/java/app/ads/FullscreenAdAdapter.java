@@ -8,7 +8,7 @@ import app.data.ads.report.model.AdSlotConfig;
 import ads.core.NativeAdLoader;
 import ads.core.SplashAdController;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 public class FullscreenAdAdapter extends ActivityUtil implements NativeAdLoader {
 

@@ -31,7 +31,7 @@ import app.device.AsyncTasks.EcpmHelper;
 import app.promo.BiddingSession;
 import app.promo.StatCache;
 import app.stats.AdStatsReporter;
-import ads.core.EncodedText.StringDecoder;
+import codec.StringDecoder;
 
 import java.util.List;
 import java.util.Locale;

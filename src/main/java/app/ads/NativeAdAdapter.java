@@ -25,7 +25,7 @@ import app.bid.BidListener;
 import app.device.DeviceUtils2;
 import app.device.DisplayUtils;
 import app.stats.AdStatsReporter;
-import app.text.StringDecoder;
+import codec.StringDecoder;
 
 import java.util.HashMap;
 import java.util.Map;

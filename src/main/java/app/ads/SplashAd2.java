@@ -16,7 +16,7 @@ import ads.model.AdEventBuilder;
 import ads.model.AdInfo2;
 import ads.model.AdRequest;
 
-import text.StringDecoder;
+import codec.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -26,7 +26,7 @@ import ads.core.AdStatsHelper;
 import ads.core.FullScreenAdLoader;
 
 import app.bid.BidListener;
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 import app.promo.AdUtils;
 import app.stats.AdStatsReporter;
 import app.device.DeviceUtils2;

@@ -38,7 +38,7 @@ import app.promo.BiddingSession;
 import app.promo.StatCache;
 import app.stats.AdStatsReporter;
 
-import EncodedText.StringDecoder;
+import codec.StringDecoder;
 
 import java.util.Locale;
 import java.util.Map;

@@ -11,7 +11,7 @@ import app.device.JsonUtils;
 import app.net.ResultCallback;
 import app.net.SecurityManager;
 
-import EncodedText.StringDecoder;
+import codec.StringDecoder;
 
 import java.text.DateFormat;
 import java.text.ParseException;

@@ -11,7 +11,7 @@ import ads.core.SplashAdLoader;
 import app.device.AdSelector;
 import app.device.ThreadUtil;
 import app.promo.AdUtils;
-import app.text.StringDecoder;
+import codec.StringDecoder;
 
 import java.util.Map;
 

@@ -15,7 +15,7 @@ import org.json.JSONObject;
 import app.device.ThreadUtil;
 import app.net.ResultCallback;
 import app.net.SecurityManager;
-import app.text.StringDecoder;
+import codec.StringDecoder;
 
 public class SdkAuthCallback implements AlicomFusionAuthCallBack {
 	public final Activity activity;

@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 import app.net.ResultCallback;
 import app.net.SecurityManager;
-import app.text.StringDecoder;
+import codec.StringDecoder;
 
 public class VerifyResultCallback implements ResultCallback {
 	public final SdkAuthCallback owner;

@@ -19,7 +19,7 @@ import host.module.activity.web.WebViewActivity;
 
 import app.analytics.bridge.AppBridge;
 
-import app.text.StringDecoder;
+import codec.StringDecoder;
 
 import app.ui.ActivityUtils;
 

@@ -13,7 +13,7 @@ import org.json.JSONObject;
 
 import app.server.BaseUrlProvider;
 
-import app.util.StringDecoder;
+import codec.StringDecoder;
 
 public abstract class CachedJsonRequest extends JsonCache {
 

@@ -22,7 +22,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import EncodedText.StringDecoder;
+import codec.StringDecoder;
 
 import app.analytics.bridge.SensorsTracker;
 

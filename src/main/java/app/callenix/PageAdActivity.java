@@ -21,7 +21,7 @@ import ads.model.AdInfo2;
 
 import ads.core.BannerAdLoader;
 
-import encoding.StringDecoder;
+import codec.StringDecoder;
 
 import app.device.DisplayUtils;
 import app.device.AdSelector;

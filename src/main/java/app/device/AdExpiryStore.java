@@ -1,5 +1,7 @@
 package app.device;
 
+import codec.EncodedText;
+
 import com.tencent.mmkv.MMKV;
 
 import ads.model.AdConfigs;

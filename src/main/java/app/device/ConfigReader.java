@@ -1,5 +1,7 @@
 package app.device;
 
+import codec.EncodedText;
+
 import android.content.Context;
 import android.util.Base64;
 

@@ -38,7 +38,7 @@ import app.device.ThreadUtil;
 import app.core.AppState;
 import app.core.BaseUrlProvider;
 
-import app.util.StringDecoder;
+import codec.StringDecoder;
 
 import app.interceptor.HeaderInterceptor;
 

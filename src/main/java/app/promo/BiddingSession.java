@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
-import EncodedText.StringDecoder;
+import codec.StringDecoder;
 
 import app.ads.ValueHolder;
 

@@ -11,7 +11,7 @@ import java.util.List;
 import ads.core.AdEventListener;
 import ads.core.AdConfig2;
 
-import EncodedText.StringDecoder;
+import codec.StringDecoder;
 
 import app.adsdk.AdSdkManager;
 

@@ -25,7 +25,7 @@ import app.reward.model.TextCard;
 
 import app.analytics.bridge.AppBridge;
 
-import text.StringDecoder;
+import codec.StringDecoder;
 
 public class PermissionActivity extends OrientationFixActivity {
     private static List<TextCard> cachedItems;

@@ -19,7 +19,7 @@ import app.analytics.bridge.AppBridge;
 import app.ui.AppUtils;
 import app.ui.ResourceUtils;
 
-import text.StringDecoder;
+import codec.StringDecoder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -45,7 +45,7 @@ import app.ui.ActivityUtils;
 import app.ui.AppSettings;
 import app.ui.AppUtils;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.ad.AdManager;

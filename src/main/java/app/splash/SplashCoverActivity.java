@@ -19,7 +19,7 @@ import app.popup.ResultCallback;
 
 import app.ui.WindowUtils;
 
-import app.util.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * 承载开屏内容的全屏页面

@@ -23,7 +23,7 @@ import java.util.List;
 
 import app.analytics.bridge.AppBridge;
 import app.splash.ProcessHelper;
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 public class AppUtils {
 

@@ -10,7 +10,7 @@ import android.os.Build;
 import androidx.core.content.FileProvider;
 
 import java.io.File;
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 public class FileOpener {
     public static boolean openFile(Activity activity, String filePath, int requestCode) {

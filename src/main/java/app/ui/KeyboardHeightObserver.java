@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 public class KeyboardHeightObserver {
 

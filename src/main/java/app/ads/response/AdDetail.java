@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import EncodedText.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * 广告详情返回

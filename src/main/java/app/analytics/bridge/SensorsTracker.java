@@ -20,7 +20,7 @@ import com.sensorsdata.analytics.android.sdk.util.TimeUtils;
 import sdk.ads.core.api.model.event.EventRecord;
 
 import app.adsdk.AdSdkManager;
-import encoding.StringDecoder;
+import codec.StringDecoder;
 import net.EventReporter;
 
 import org.json.JSONException;

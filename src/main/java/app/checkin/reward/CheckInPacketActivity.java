@@ -33,7 +33,7 @@ import app.ui.AdLoader;
 import app.ui.ToastUtil;
 import app.ui.WindowUtils;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;

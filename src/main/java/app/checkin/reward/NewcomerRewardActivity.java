@@ -30,7 +30,7 @@ import state.AppState;
 import app.ui.AdLoader;
 import app.ui.WindowUtils;
 
-import util.StringDecoder;
+import codec.StringDecoder;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;

@@ -23,7 +23,7 @@ import data.CheckInItem;
 import app.ui.AppSettings;
 import app.ui.AdPageLauncher;
 
-import text.StringDecoder;
+import codec.StringDecoder;
 
 import vch.qqf.common.utils.Base64Utils;
 

@@ -13,7 +13,7 @@ import app.sdk.checkin.R;
 
 import app.ui.WindowUtils;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import vch.qqf.common.utils.Base64Utils;
 

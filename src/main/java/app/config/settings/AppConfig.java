@@ -1,6 +1,6 @@
 package app.config.settings;
 
-import util.StringDecoder;
+import codec.StringDecoder;
 
 public class AppConfig {
 

@@ -53,7 +53,7 @@ import app.ui.ScreenUtils;
 
 import state.AppState;
 
-import util.StringDecoder;
+import codec.StringDecoder;
 
 import vch.qqf.common.ad.listen.IAdCallback;
 import vch.qqf.common.loader.QfqAdLoader;

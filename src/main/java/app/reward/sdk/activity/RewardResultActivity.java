@@ -25,7 +25,7 @@ import ads.UserManager;
 
 import callback.RewardCallbacks;
 
-import util.StringDecoder;
+import codec.StringDecoder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -86,7 +86,7 @@ import user.UserManager;
 import app.jsbridge2.JsBridge;
 import app.jsbridge2.JsBridge2;
 
-import text.StringDecoder;
+import codec.StringDecoder;
 
 import drawable.AnimatedDrawable;
 
