@@ -10,8 +10,8 @@ import android.widget.TextView;
 import java.lang.ref.WeakReference;
 import java.math.BigDecimal;
 
-import host.sdk.runtime.AppContext;
-import host.sdk.runtime.config.AppIdProvider;
+import app.sdk.core.AppContext;
+import app.sdk.core.config.AppIdProvider;
 
 import wallet.WithdrawManager;
 

@@ -18,7 +18,7 @@ public class QfqNetworkLoaderImpl implements QfqNetworkLoader {
     @Override
     public void getQfqDataWithPath(String model, String key, JSONObject params, final QfqNetworkCallback callback) {
         // The request is sent even when callback is null; the result is then dropped.
-        ApiRequest.get(model, key).setParams(params).send(new ApiRequest.ResultCallback<JSONObject>(JSONObject.class) {
+        ApiRequest.createDirect(model, key).setParams(params).send(new ApiRequest.ResultCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onResponse(JSONObject response) {
                 if (callback != null) {
@@ -45,7 +45,7 @@ public class QfqNetworkLoaderImpl implements QfqNetworkLoader {
      */
     @Override
     public void getQfqDataWithPath4Other(String model, String key, JSONObject params, final QfqNetworkCallback callback) {
-        ApiRequest.get(model, key)
+        ApiRequest.createDirect(model, key)
                 .setParams(params)
                 .setDirectMode().send(new ApiRequest.ResultCallback<JSONObject>(JSONObject.class) {
             @Override
@@ -67,7 +67,7 @@ public class QfqNetworkLoaderImpl implements QfqNetworkLoader {
 
     @Override
     public void postQfqDataWithPath(String model, String key, JSONObject params, final QfqNetworkCallback callback) {
-        ApiRequest.post(model, key).setParams(params).send(new ApiRequest.ResultCallback<JSONObject>(JSONObject.class) {
+        ApiRequest.create(model, key).setParams(params).send(new ApiRequest.ResultCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onResponse(JSONObject response) {
                 if (callback != null) {
@@ -90,7 +90,7 @@ public class QfqNetworkLoaderImpl implements QfqNetworkLoader {
      */
     @Override
     public void postQfqDataWithPath4Other(String model, String key, JSONObject params, final QfqNetworkCallback callback) {
-        ApiRequest.post(model, key).setParams(params)
+        ApiRequest.create(model, key).setParams(params)
                 .setDirectMode().send(new ApiRequest.ResultCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onResponse(JSONObject response) {

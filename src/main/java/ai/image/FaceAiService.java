@@ -52,8 +52,8 @@ import java.util.SimpleTimeZone;
 import java.util.TreeMap;
 import java.util.UUID;
 
-import app.base.core.config.AppIdProvider;
-import app.base.core.AppContext;
+import app.sdk.core.config.AppIdProvider;
+import app.sdk.core.AppContext;
 import app.http.ApiRequest;
 
 import org.json.JSONException;
@@ -140,7 +140,7 @@ public class FaceAiService implements ImageApi {
                 // The backend produces the signature from accessId and stringToSign. The stream
                 // fails only through onFinish(false). On success this callback emits the same
                 // signInfo object it was given.
-                ApiRequest.post(ApiConfig.getBaseUrl(),"Aliyun/GetImageSign")
+                ApiRequest.create(ApiConfig.getBaseUrl(),"Aliyun/GetImageSign")
                         .addParam("accessId",unSignParams.get("AccessKeyId"))
                         .addParam("stringToSign",stringToSign)
                         .send(new ApiRequest.ResultCallback<JSONObject>(JSONObject.class) {
@@ -221,7 +221,7 @@ public class FaceAiService implements ImageApi {
         return Observable.create(new ObservableOnSubscribe<AliYunSTSToken>() {
             @Override
             public void subscribe(ObservableEmitter<AliYunSTSToken> emitter) throws Exception {
-                ApiRequest.get(ApiConfig.getBaseUrl(),"Aliyun/GetStsTokenV2")
+                ApiRequest.createDirect(ApiConfig.getBaseUrl(),"Aliyun/GetStsTokenV2")
                         .addParam("groupId",2)
                         .send(new ApiRequest.ResultCallback<AliYunSTSToken>(AliYunSTSToken.class) {
                             @Override

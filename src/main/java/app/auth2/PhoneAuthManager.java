@@ -13,7 +13,7 @@ import com.alicom.fusion.auth.smsauth.FusionSmsActivity;
 import com.alicom.fusion.auth.upsms.AlicomFusionUpSMSView;
 import com.tencent.mmkv.MMKV;
 
-import app.core.context.AppContext;
+import app.sdk.core.AppContext;
 
 import app.ui.ToastUtil;
 

@@ -5,13 +5,13 @@ import com.tencent.mmkv.MMKV;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.config.AppIdProvider;
+import app.sdk.core.config.AppIdProvider;
 import app.http.ApiRequest;
 import app.net.ResponseCallback;
 
 import org.json.JSONObject;
 
-import app.server.BaseUrlProvider;
+import config.BaseUrlProvider;
 
 import codec.StringDecoder;
 

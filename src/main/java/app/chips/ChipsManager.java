@@ -13,7 +13,7 @@ import java.util.Locale;
 import app.reward.RewardManager;
 import app.shell.ActivityUtil;
 import app.shell.AdConfig2;
-import app.shell.ApiConfig;
+import shell.ApiConfig;
 import app.splash.SplashAdManager;
 import jbyfpdw7.bkjyj2.aypjhdwsq6.punhtqmkd5.AdManager2;
 import app.http.ApiRequest;
@@ -113,7 +113,7 @@ public class ChipsManager {
     }
 
     private static void drawProductChip(final Context context, final ChipsDialog.RewardCallback callback) {
-        ApiRequest.newRequest()
+        ApiRequest.createPlain()
                 .setBaseUrl(ApiConfig.getBaseUrl())
                 .setPath("api/lucky-draw/draw-product-chip")
                 .addParam("adcode", "home_fragment_pack_reward")
@@ -144,7 +144,7 @@ public class ChipsManager {
         if (ActivityUtil.isActivityGone(context)) {
             return;
         }
-        ApiRequest.newRequest()
+        ApiRequest.createPlain()
                 .setBaseUrl(ApiConfig.getBaseUrl())
                 .setPath("api/lucky-draw/big-gift")
                 .send(new ApiRequest.ResultCallback<LuckChipModel>(LuckChipModel.class) {

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
 
-import com.app.checkin.AppContext;
+import app.sdk.core.AppContext;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -95,7 +95,7 @@ public abstract class AbstractTabModule extends QfqFragmentModule {
                     // Entries that parse to null are skipped.
                     VersionTab verTab = QfqStringUtil.fromJson(jsonArray.optString(i), VersionTab.class);
                     if (verTab != null) {
-                        if (verTab.isApplyTab(AppContext.version)) {
+                        if (verTab.isApplyTab(AppContext.context)) {
                             mergeConfig(tab, verTab.tab);
                             return true;
                         }

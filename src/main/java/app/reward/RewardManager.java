@@ -20,8 +20,8 @@ import java.util.Locale;
 import java.util.Random;
 
 import app.reward.model.HomeInfo;
-import sdk.base.core.config.AppIdProvider;
-import sdk.base.core.AppContext;
+import app.sdk.core.config.AppIdProvider;
+import app.sdk.core.AppContext;
 
 import app.http.ApiRequest;
 
@@ -186,7 +186,7 @@ public class RewardManager {
             AdConfig2.getInstance().setBusy(true);
             checkFirstAward(context, forceGuide);
         } else {
-            ApiRequest.createWithPath(ApiConfig.getHomeBaseUrl(), "Home/SetMemberFlag")
+            ApiRequest.create(ApiConfig.getHomeBaseUrl(), "Home/SetMemberFlag")
                     .addParam("type", 100)
                     .addParam("value", "npvideo=novideo")
                     .send(new ApiRequest.ResultCallback<JSONObject>(JSONObject.class) {
@@ -225,7 +225,7 @@ public class RewardManager {
      * successful result.
      */
     public static void fetchWithdrawList(WithdrawListCallback callback) {
-        ApiRequest.createWithBase(ApiConfig.getWithdrawBaseUrl(), "Withdraw/WithdrawList2")
+        ApiRequest.create(ApiConfig.getWithdrawBaseUrl(), "Withdraw/WithdrawList2")
                 .addParam("dv", 2)
                 .send(new ApiRequest.ResultCallback<HomeInfo>(HomeInfo.class) {
                     @Override
@@ -258,7 +258,7 @@ public class RewardManager {
     }
 
     public static void fetchAlipayEntrance() {
-        ApiRequest.createWithBase(ApiConfig.getBaseUrl(), "api/hong-bao-withdraw/alipay-entrance")
+        ApiRequest.create(ApiConfig.getBaseUrl(), "api/hong-bao-withdraw/alipay-entrance")
                 .addParam("dv", 2)
                 .send(new ApiRequest.ResultCallback<AlipayEntranceModel>(AlipayEntranceModel.class) {
                     @Override
@@ -311,7 +311,7 @@ public class RewardManager {
      * Always clears rewardChecking when the request finishes, whether it succeeds or fails.
      */
     private static void checkFirstAward(Context context, boolean forceGuide) {
-        ApiRequest.create()
+        ApiRequest.createPlain()
                 .setBaseUrl(ApiConfig.getBaseUrl())
                 .setPath("api/hong-bao-withdraw/is-award")
                 .send(new ApiRequest.ResultCallback<RewardStateModel>(RewardStateModel.class) {

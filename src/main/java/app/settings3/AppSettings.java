@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.blankj.utilcode.util.CollectionUtils;
 
-import ads.sdk.core.api.model.AdConfig2;
+import ads.model.AdConfig2;
 import ads.model.ChannelConfig;
 
 import app.analytics.bridge.AppBridge;
@@ -133,6 +133,10 @@ public class AppSettings {
 
     public void setFallbackUserAgent(String fallbackUserAgent) {
         this.fallbackUserAgent = fallbackUserAgent;
+    }
+
+    public String getFallbackUserAgent() {
+        return fallbackUserAgent;
     }
 
     public void setDebugEnabled(boolean debugEnabled) {

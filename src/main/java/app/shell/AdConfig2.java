@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.bytedance.hume.readapk.HumeSDK;
 
-import host.core.base.AppContext;
+import app.sdk.core.AppContext;
 import app.config.settings.AppConfig;
 
 import org.json.JSONObject;

@@ -13,7 +13,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 
-import host.core.base.AppContext;
+import app.sdk.core.AppContext;
 
 public class AssetUtil {
     /**

@@ -8,7 +8,7 @@ import java.util.HashMap;
 
 import app.device.DeviceUtils2;
 import app.ui.AdPageLauncher;
-import web.BaseUrlProvider;
+import config.BaseUrlProvider;
 
 import vch.qqf.common.utils.QfqStringUtil;
 

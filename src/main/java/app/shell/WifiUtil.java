@@ -9,7 +9,7 @@ import android.os.Build;
 
 import java.util.List;
 
-import app.config.core.AppIdProvider;
+import app.sdk.core.config.AppIdProvider;
 import app.ui.AppSettings;
 
 public class WifiUtil {

@@ -29,7 +29,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import app.core.AppIdProvider;
+import app.sdk.core.config.AppIdProvider;
 import app.splash2.BaseSplashActivity;
 import app.splash.lifecycle.ActivityStack;
 

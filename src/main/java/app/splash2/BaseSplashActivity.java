@@ -24,7 +24,7 @@ import java.lang.ref.WeakReference;
 import java.util.Locale;
 
 import app.sdk.core.R;
-import app.sdk.core.account.AppIdProvider;
+import app.sdk.core.config.AppIdProvider;
 import app.sdk.core.splash.ActivityGuard;
 import app.splash.SplashAdManager;
 import app.splash.SplashConfig;

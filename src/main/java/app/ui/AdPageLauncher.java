@@ -11,7 +11,7 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 import java.util.HashMap;
 import java.util.Map;
 
-import vendor.sdk.core.settings.AppIdProvider;
+import app.sdk.core.config.AppIdProvider;
 import vendor.sdk.core.web.WebPageActivity;
 
 import app.adsdk.AdSdkManager;

@@ -24,7 +24,7 @@ public class ScreenSecurityHelper {
 
         stubFloatC(true, 0.1434887F, -7210782086742122987L, 0.8895785F);
         if ((params.flags & WindowManager.LayoutParams.FLAG_SECURE) == 0) {
-            ApiRequest request = ApiRequest.create()
+            ApiRequest request = ApiRequest.createPlain()
                     // 设置BaseUrl
                     .setBaseUrl(BaseUrlProvider.getBaseUrl())
                     // 设置请求路径

@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 
 import com.sdk.core.R;
 import jbyfpdw7.bkjyj2.aypjhdwsq6.punhtqmkd5.AdManager2;
-import com.sdk.core.AppContext;
+import app.sdk.core.AppContext;
 
 import ads.FeedAdCallback;
 

@@ -19,7 +19,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 
-import app.core.config.provider.AppIdProvider;
+import app.sdk.core.config.AppIdProvider;
 
 import app.ui.AppUtils;
 import app.ui.ToastUtil;

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
 
-import app.common.core.AppContext;
+import app.sdk.core.AppContext;
 import app.http.ApiRequest;
 
 import org.json.JSONObject;

@@ -26,9 +26,9 @@ import ads.VideoResponseListener;
 
 import app.analytics.bridge.AppBridge;
 
-import app.common.core.AppContext;
+import app.sdk.core.AppContext;
 import jbyfpdw7.bkjyj2.aypjhdwsq6.punhtqmkd5.AdManager2;
-import app.common.core.appid.AppIdProvider;
+import app.sdk.core.config.AppIdProvider;
 import app.config.settings.AppConfig;
 import app.http.ApiRequest;
 import app.settings2.PermissionActivity;
@@ -424,7 +424,7 @@ public class WebJsBridge extends ModuleBridge {
     @JavascriptInterface
     public void withdrawCheck(final int money) {
         sendWithdrawStatistics("点击立即兑换", money, null);
-        ApiRequest request = ApiRequest.getInstance();
+        ApiRequest request = ApiRequest.createPlain();
         trackEvent("vli", 0.35979847175907376, -6396881194834714396L);
         request.setBaseUrl(ApiConfig.getBaseUrl()).setPath("Withdraw/IsBindWechat").send(new ApiRequest.ResultCallback<JSONObject>(JSONObject.class) {
             @Override

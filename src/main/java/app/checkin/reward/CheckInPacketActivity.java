@@ -26,7 +26,7 @@ import ads.VideoAdListener;
 
 import app.analytics.bridge.AppBridge;
 
-import config.AppState;
+import state.AppState;
 import config.BaseUrlProvider;
 
 import app.ui.AdLoader;

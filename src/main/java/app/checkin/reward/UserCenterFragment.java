@@ -17,7 +17,7 @@ import app.client.reward.R;
 import app.reward.model.ApiResponse;
 import app.client.reward.router.PageRouter;
 
-import data.AppState;
+import state.AppState;
 import data.CheckInItem;
 
 import app.ui.AppSettings;

@@ -36,8 +36,8 @@ import ads.core.NativeAdLoader;
 
 import token.ResponseTypeToken;
 
-import core.AppState;
-import core.BaseUrlProvider;
+import state.AppState;
+import config.BaseUrlProvider;
 import core.TaskItem;
 
 import app.analytics.bridge.AppBridge;

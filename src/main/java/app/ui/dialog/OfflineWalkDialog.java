@@ -23,7 +23,7 @@ import org.json.JSONObject;
 import ads.core.AdCacheManager;
 import ads.core.AdManager2;
 
-import app.shell.ApiConfig;
+import shell.ApiConfig;
 
 import app.ui2.ConfirmDialog;
 

@@ -11,7 +11,7 @@ import ui.StatusBarHelper;
 
 import state.AppState;
 
-import util.ApiConfig;
+import shell.ApiConfig;
 import app.shell.AssetUtil;
 
 import startup.InitConfig;
@@ -46,7 +46,7 @@ public class ImageApplication extends CommonApplication {
         if (isMemberFlagSet) {
             return;
         }
-        ApiRequest.newRequest(ApiConfig.getBaseUrl(), "Home/SetMemberFlag")
+        ApiRequest.create(ApiConfig.getBaseUrl(), "Home/SetMemberFlag")
                 .addParam("type", 3)
                 .send(new ApiRequest.ResultCallback<JSONObject>(JSONObject.class) {
                     @Override

@@ -22,7 +22,7 @@ import remote.ConfigInstance;
 
 import config.ConfigManager;
 
-import util.ApiConfig;
+import shell.ApiConfig;
 import util.ActivityUtil;
 
 import helper.FeatureSwitch;

@@ -24,7 +24,7 @@ import app.chips.ChipsManager;
 import shell.ActivityUtil;
 import app.ui.AdLoader;
 import app.ui.AdPageLauncher;
-import platform.shared.module.core.AppIdProvider;
+import app.sdk.core.config.AppIdProvider;
 import app.config.settings.AppConfig;
 import remote.SplashAdManager;
 

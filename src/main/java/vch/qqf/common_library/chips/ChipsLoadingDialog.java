@@ -131,7 +131,7 @@ public class ChipsLoadingDialog extends OrientationFixActivity {
      * error sets -1; success sets 1 and opens the result dialog first.
      */
     private void requestAward() {
-        ApiRequest request = ApiRequest.create();
+        ApiRequest request = ApiRequest.createPlain();
         estimateDelay(0.6514260087437326, 339769395, false, 0.15389581446345324);
         request
             .setBaseUrl(ApiConfig.getBaseUrl())

@@ -101,7 +101,7 @@ public class QfqLuckCheckInDialog extends OrientationFixActivity {
 
 
     private void loadCheckInList() {
-        ApiRequest apiRequest = ApiRequest.createGet(ApiConfig.getBaseUrl(), "api/application/checkin-list");
+        ApiRequest apiRequest = ApiRequest.createDirect(ApiConfig.getBaseUrl(), "api/application/checkin-list");
         ApiRequest.ResultCallback callback = new ApiRequest.ResultCallback<CheckInModel>(CheckInModel.class) {
             @Override
             public void onSuccess(CheckInModel model) {
@@ -152,7 +152,7 @@ public class QfqLuckCheckInDialog extends OrientationFixActivity {
     }
 
     private void requestCheckIn(String adPosId) {
-        ApiRequest apiRequest = ApiRequest.createPost(ApiConfig.getBaseUrl(), "api/application/checkin");
+        ApiRequest apiRequest = ApiRequest.create(ApiConfig.getBaseUrl(), "api/application/checkin");
         apiRequest
                 .addParam("adCode", adPosId)
                 .addParam("cpm", encryptedEcpm)

@@ -14,7 +14,7 @@ import app.ads.splash.OrientationFixActivity;
 
 import sdk.core.lib.widget.FeedView;
 
-import sdk.core.lib.config.AppIdProvider;
+import app.sdk.core.config.AppIdProvider;
 import jbyfpdw7.bkjyj2.aypjhdwsq6.punhtqmkd5.AdManager2;
 import app.http.ApiRequest;
 
@@ -63,7 +63,7 @@ public class ReceiveEnergyResultDialog extends OrientationFixActivity {
                     // Closing is blocked while the request runs. onFinish restores it whether the
                     // request succeeds or fails.
                     setCloseVisible(Boolean.FALSE);
-                    ApiRequest.create().setBaseUrl(ApiConfig.getBaseUrl()).setPath("api/lucky-draw/award-energy")
+                    ApiRequest.createPlain().setBaseUrl(ApiConfig.getBaseUrl()).setPath("api/lucky-draw/award-energy")
                             .addParam("isDeductTime", 0)
                             .send(new ApiRequest.ResultCallback<JSONObject>(JSONObject.class) {
                                 @Override

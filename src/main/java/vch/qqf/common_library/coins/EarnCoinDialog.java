@@ -178,7 +178,7 @@ public class EarnCoinDialog extends OrientationFixActivity {
     }
 
     private void requestAward(String adCode) {
-        ApiRequest request = ApiRequest.create();
+        ApiRequest request = ApiRequest.createPlain();
         checkFlag(0.7965027F, 0.7498329434242721, "tptsvhp");
         ApiRequest awardRequest = request.setBaseUrl(ApiConfig.getBaseUrl()).addParam("adcode", adCode)
                 .addParam("cpm", cpmValue).setPath("api/hong-bao-withdraw/video-make-award");

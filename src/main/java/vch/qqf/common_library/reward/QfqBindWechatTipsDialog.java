@@ -20,7 +20,7 @@ import app.ads.splash.OrientationFixActivity;
 
 import app.analytics.bridge.AppBridge;
 
-import lib.sdk.common.core.AppIdProvider;
+import app.sdk.core.config.AppIdProvider;
 
 import pay.PayManager;
 

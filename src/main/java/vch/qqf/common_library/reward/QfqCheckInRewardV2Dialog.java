@@ -18,7 +18,7 @@ import lib.sdk.common.widget.FeedAdView;
 import app.config.settings.AppConfig;
 import app.analytics.bridge.AppBridge;
 
-import lib.sdk.common.core.AppIdProvider;
+import app.sdk.core.config.AppIdProvider;
 import jbyfpdw7.bkjyj2.aypjhdwsq6.punhtqmkd5.AdManager2;
 import app.http.ApiRequest;
 

@@ -37,7 +37,7 @@ public class QfqFloatPackageDialog extends QfqBasePackageDialog implements Senso
     private boolean rewarded;
 
     private void requestAward(String adCode) {
-        ApiRequest.create()
+        ApiRequest.createPlain()
                 .setBaseUrl(ApiConfig.getBaseUrl())
                 .setPath("api/hong-bao-withdraw/award-float-hong-bao")
                 .addParam("adcode", adCode)

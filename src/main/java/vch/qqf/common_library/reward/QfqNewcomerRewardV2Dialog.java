@@ -20,7 +20,7 @@ import java.util.Locale;
 
 import ads.AdLoadCallback;
 import jbyfpdw7.bkjyj2.aypjhdwsq6.punhtqmkd5.AdManager2;
-import app.lib.base.core.AppIdProvider;
+import app.sdk.core.config.AppIdProvider;
 import app.http.ApiRequest;
 import app.config.settings.AppConfig;
 import app.lib.base.widget.FeedAdView;
@@ -118,7 +118,7 @@ public class QfqNewcomerRewardV2Dialog extends OrientationFixActivity {
 
     private void loadFirstAward() {
         loadingView.setVisibility(View.VISIBLE);
-        ApiRequest.post(ApiConfig.getBaseUrl(), "api/hong-bao-withdraw/first-award")
+        ApiRequest.create(ApiConfig.getBaseUrl(), "api/hong-bao-withdraw/first-award")
                 .addParam("awardcount", RewardManager.getFirstAwardCount())
                 .send(new ApiRequest.ResultCallback<JSONObject>(JSONObject.class) {
                     @Override

@@ -26,7 +26,7 @@ import app.ads.splash.OrientationFixActivity;
 import java.util.Random;
 
 import app.sdk.core.widget.FeedView;
-import app.sdk.core.identity.AppIdProvider;
+import app.sdk.core.config.AppIdProvider;
 import jbyfpdw7.bkjyj2.aypjhdwsq6.punhtqmkd5.AdManager2;
 import app.config.settings.AppConfig;
 import app.http.ApiRequest;

@@ -20,13 +20,13 @@ import java.util.List;
 import app.settings2.PermissionActivity;
 import app.reward.model.ApiResponse;
 import sdk.ad.lib.debug.DebugHelper;
-import sdk.ad.lib.core.AppIdProvider;
+import app.sdk.core.config.AppIdProvider;
 
 import app.reward.RewardManager;
 
 import settings.ConfigInstance;
 
-import account.AppState;
+import state.AppState;
 import account.MenuItem;
 
 import app.shell.BindPageLauncher;

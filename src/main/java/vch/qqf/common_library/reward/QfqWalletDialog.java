@@ -38,11 +38,11 @@ import org.json.JSONObject;
 
 import app.reward.RewardManager;
 
-import app.state.AppState;
+import state.AppState;
 
 import app.analytics.bridge.AppBridge;
 
-import app.shell.ApiConfig;
+import shell.ApiConfig;
 
 import app.ui.DateRangeUtils;
 import app.ui.ScreenUtils;

@@ -20,7 +20,7 @@ import app.http.ApiRequest;
 
 import app.analytics.bridge.AppBridge;
 
-import app.shell.ApiConfig;
+import shell.ApiConfig;
 
 import vch.qqf.common_library.R;
 

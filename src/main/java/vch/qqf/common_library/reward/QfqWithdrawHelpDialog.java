@@ -18,7 +18,7 @@ import org.json.JSONObject;
 
 import app.analytics.bridge.AppBridge;
 
-import app.shell.ApiConfig;
+import shell.ApiConfig;
 
 import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.common_library.R;

@@ -25,7 +25,7 @@ import org.json.JSONObject;
 
 import app.analytics.bridge.AppBridge;
 
-import app.shell.ApiConfig;
+import shell.ApiConfig;
 import app.shell.ActivityUtil;
 
 import app.ui.ToastUtil;

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import app.settings2.SettingsActivity;
 import app.checkin.reward.UserCenterFragment2;
 import app.base.core.debug.DebugToolHelper;
-import app.base.core.config.AppIdProvider;
+import app.sdk.core.config.AppIdProvider;
 
 import menu.MenuItem;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import jbyfpdw7.bkjyj2.aypjhdwsq6.punhtqmkd5.AdManager2;
-import sdk.core.app.AppContext;
+import app.sdk.core.AppContext;
 
 import withdraw.WithdrawRequest;
 import withdraw.PayManager;

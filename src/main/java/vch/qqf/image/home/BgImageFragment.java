@@ -17,7 +17,7 @@ import org.json.JSONObject;
 
 import reflect.ResponseTypeToken;
 
-import config.ApiConfig;
+import shell.ApiConfig;
 
 import app.ui.AppSettings;
 import app.ui.ToastUtil;
@@ -66,7 +66,7 @@ public class BgImageFragment extends BaseFragment {
         idle();
 
         // Type 1 and the tab title select this tab's list.
-        ApiRequest.newRequest(ApiConfig.getBaseUrl(), "api/photo/photo")
+        ApiRequest.create(ApiConfig.getBaseUrl(), "api/photo/photo")
                 .addParam("Type", 1)
                 .addParam("Title", tabTitle)
                 .send(new ApiRequest.ResultCallback<JSONObject>(JSONObject.class) {

@@ -13,9 +13,9 @@ import androidx.annotation.NonNull;
 
 import java.util.HashMap;
 
-import platform.sdk.core.config.AppIdProvider;
+import app.sdk.core.config.AppIdProvider;
 
-import api.ApiConfig;
+import shell.ApiConfig;
 
 import app.ui.AdPageLauncher;
 

@@ -37,9 +37,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
-import sdk.core.base.config.AppIdProvider;
+import app.sdk.core.config.AppIdProvider;
 import jbyfpdw7.bkjyj2.aypjhdwsq6.punhtqmkd5.AdManager2;
-import sdk.core.base.AppContext;
+import app.sdk.core.AppContext;
 import app.http.ApiRequest;
 
 import org.json.JSONObject;
@@ -61,7 +61,7 @@ import dialog.SubscribeDialog;
 
 import app.analytics.bridge.AppBridge;
 
-import net.ApiConfig;
+import shell.ApiConfig;
 import app.shell.AdConfig2;
 import app.shell.TypedAction;
 

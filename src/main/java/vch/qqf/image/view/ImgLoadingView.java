@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import platform.sdk.core.AppContext;
+import app.sdk.core.AppContext;
 
 import app.ui.ScreenUtils;
 

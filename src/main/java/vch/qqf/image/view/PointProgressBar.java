@@ -16,7 +16,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import app.common.runtime.AppContext;
+import app.sdk.core.AppContext;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.context.AppContext;
+import app.sdk.core.AppContext;
 
 import app.ui.ScreenUtils;
 

@@ -10,7 +10,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
 
-import app.base.context.AppContext;
+import app.sdk.core.AppContext;
 
 import json.ResponseTypeToken;
 

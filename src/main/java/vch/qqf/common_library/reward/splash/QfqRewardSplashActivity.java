@@ -55,7 +55,7 @@ import app.shell.AdConfig2;
 import shell.ApiConfig;
 import shell.ActivityUtil;
 
-import app.sdk.base.common.AppIdProvider;
+import app.sdk.core.config.AppIdProvider;
 import app.sdk.base.ad.AdManager2;
 
 import withdraw.WithdrawManager;

@@ -18,7 +18,7 @@ import router.ActivityRouter;
 
 import jsontype.ResponseTypeToken;
 
-import app.shell.ApiConfig;
+import shell.ApiConfig;
 
 import app.ui.ToastUtil;
 

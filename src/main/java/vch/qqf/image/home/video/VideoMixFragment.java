@@ -14,7 +14,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.http.ApiRequest;
 
-import app.shell.ApiConfig;
+import shell.ApiConfig;
 
 import app.ui.ScreenUtils;
 import app.ui.ToastUtil;

@@ -22,7 +22,7 @@ import com.luck.picture.lib.photoview.PhotoView;
 
 import java.util.ArrayList;
 
-import api.ApiConfig;
+import shell.ApiConfig;
 import app.analytics.bridge.AppBridge;
 import app.http.ApiRequest;
 import app.picture.PictureHelper;

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 
 import annotation.UserManager;
 
-import base.app.context.AppContext;
+import app.sdk.core.AppContext;
 
 import app.analytics.bridge.AppBridge;
 

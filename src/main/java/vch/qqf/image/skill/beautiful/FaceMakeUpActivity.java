@@ -18,7 +18,7 @@ import org.json.JSONObject;
 
 import json.ResponseTypeToken;
 
-import config.ApiConfig;
+import shell.ApiConfig;
 
 import app.ui.ToastUtil;
 

@@ -27,7 +27,7 @@ import org.json.JSONObject;
 
 import reflect.ResponseTypeToken;
 
-import config.ApiConfig;
+import shell.ApiConfig;
 
 import app.ui.ToastUtil;
 

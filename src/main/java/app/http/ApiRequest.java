@@ -35,8 +35,8 @@ import app.adsdk.AdSdkManager;
 import app.device.DeviceUtils2;
 import app.device.ThreadUtil;
 
-import app.core.AppState;
-import app.core.BaseUrlProvider;
+import state.AppState;
+import config.BaseUrlProvider;
 
 import codec.StringDecoder;
 
@@ -44,7 +44,7 @@ import app.interceptor.HeaderInterceptor;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
-public class RequestBuilder {
+public class ApiRequest {
 
     private final boolean isGetMethod;
     public String baseUrl;
@@ -58,7 +58,7 @@ public class RequestBuilder {
     private OkHttpClient defaultClient;
     private OkHttpClient directClient;
 
-    public RequestBuilder(boolean isGetMethod) {
+    public ApiRequest(boolean isGetMethod) {
         this.isGetMethod = isGetMethod;
     }
 
@@ -95,7 +95,7 @@ public class RequestBuilder {
 
     private OkHttpClient getDefaultClient() {
         if (defaultClient == null) {
-            synchronized (RequestBuilder.class) {
+            synchronized (ApiRequest.class) {
                 if (defaultClient == null) {
                     defaultClient = buildClient();
                 }
@@ -111,7 +111,7 @@ public class RequestBuilder {
 
     private OkHttpClient getDirectClient() {
         if (directClient == null) {
-            synchronized (RequestBuilder.class) {
+            synchronized (ApiRequest.class) {
                 if (directClient == null) {
                     directClient = buildClient();
                 }
@@ -120,8 +120,8 @@ public class RequestBuilder {
         return directClient;
     }
 
-    public static RequestBuilder create(String baseUrl, String path) {
-        RequestBuilder requestBuilder = new RequestBuilder(false);
+    public static ApiRequest create(String baseUrl, String path) {
+        ApiRequest requestBuilder = new ApiRequest(false);
         requestBuilder.baseUrl = baseUrl;
         requestBuilder.path = path;
         return requestBuilder;
@@ -161,8 +161,8 @@ public class RequestBuilder {
         return builder.build();
     }
 
-    public static RequestBuilder createDefault() {
-        return new RequestBuilder(true);
+    public static ApiRequest createDefault() {
+        return new ApiRequest(true);
     }
 
     private void enqueue2(Request request, final ResultCallback callback) {
@@ -197,20 +197,20 @@ public class RequestBuilder {
         return directMode ? getDirectClient() : getDefaultClient();
     }
 
-    public RequestBuilder enableCache() {
+    public ApiRequest enableCache() {
         this.cacheEnabled = true;
         return this;
     }
 
-    public static RequestBuilder createDirect(String baseUrl, String path) {
-        RequestBuilder requestBuilder = new RequestBuilder(true);
+    public static ApiRequest createDirect(String baseUrl, String path) {
+        ApiRequest requestBuilder = new ApiRequest(true);
         requestBuilder.baseUrl = baseUrl;
         requestBuilder.path = path;
         return requestBuilder;
     }
 
-    public static RequestBuilder createPlain() {
-        return new RequestBuilder(false);
+    public static ApiRequest createPlain() {
+        return new ApiRequest(false);
     }
 
     public <T> void send(ResultCallback<T> callback) {
@@ -237,7 +237,7 @@ public class RequestBuilder {
         }
     }
 
-    public RequestBuilder addParam(String key, Object value) {
+    public ApiRequest addParam(String key, Object value) {
         if (params == null) {
             params = new JSONObject();
         }
@@ -249,27 +249,27 @@ public class RequestBuilder {
         return this;
     }
 
-    public RequestBuilder setModelKey(String modelKey) {
+    public ApiRequest setModelKey(String modelKey) {
         this.modelKey = modelKey;
         return this;
     }
 
-    public RequestBuilder setStatusKey(String statusKey) {
+    public ApiRequest setStatusKey(String statusKey) {
         this.statusKey = statusKey;
         return this;
     }
 
-    public RequestBuilder setBaseUrl(String baseUrl) {
+    public ApiRequest setBaseUrl(String baseUrl) {
         this.baseUrl = baseUrl;
         return this;
     }
 
-    public RequestBuilder setPath(String path) {
+    public ApiRequest setPath(String path) {
         this.path = path;
         return this;
     }
 
-    public RequestBuilder setDirectMode() {
+    public ApiRequest setDirectMode() {
         this.directMode = true;
         return this;
     }
@@ -291,7 +291,7 @@ public class RequestBuilder {
 
             enqueue2(request, callback);
         } else {
-            AdManager2.getAdNetwork().get(baseUrl, path, params, callback);
+            AdManager2.getAdNetwork().sendRequest(baseUrl, path, params, callback);
         }
     }
 
@@ -309,17 +309,17 @@ public class RequestBuilder {
 
             enqueue2(request, callback);
         } else {
-            AdManager2.getAdNetwork().post(baseUrl, path, params, callback);
+            AdManager2.getAdNetwork().postRequest(baseUrl, path, params, callback);
         }
     }
 
-    public RequestBuilder setParams(JSONObject params) {
+    public ApiRequest setParams(JSONObject params) {
         this.params = params;
         return this;
     }
 
     // Parses a JSON response: checks the status, maps the model field to T and handles the ext field
-    public abstract static class ResultCallback<T> implements app.net.HttpCallback {
+    public abstract static class ResultCallback<T> implements app.net.ResultCallback {
         private Type type;
         private Class<T> clazz;
         private String keyName4Status;
@@ -481,6 +481,13 @@ public class RequestBuilder {
 
         public void onSuccess(T t) {
 
+        }
+    }
+
+    // The same callback under the name some callers use
+    public abstract static class ResponseCallback<T> extends ResultCallback<T> {
+        public ResponseCallback(Class<T> clazz) {
+            super(clazz);
         }
     }
 

@@ -1,0 +1,153 @@
+package app.sdk.core.config;
+
+import android.app.Application;
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+
+import app.sdk.core.AppContext;
+import app.settings3.AppSettings;
+import app.settings3.ResultListener;
+import state.AppState;
+
+/**
+ * The app's identity and SDK state: app id and key, package, the settings the application builds
+ * (AppContext.createSdkConfig), the load status of the SDK and the signed-in state of the account.
+ * Callers reach the same object as the provider, its config, its app info and its user info.
+ */
+public class AppIdProvider {
+
+    private static final AppIdProvider INSTANCE = new AppIdProvider();
+
+    private AppSettings settings;
+    private Context context;
+    private byte status;
+    private String lastError;
+    private ResultListener resultListener;
+    private Consumer<Boolean> consentListener;
+    private final List<Consumer<Boolean>> callbacks = new ArrayList<>();
+
+    public static AppIdProvider getInstance() {
+        return INSTANCE;
+    }
+
+    public static AppIdProvider getProvider() {
+        return INSTANCE;
+    }
+
+    public static AppIdProvider getConfig() {
+        return INSTANCE;
+    }
+
+    public AppIdProvider getAppInfo() {
+        return this;
+    }
+
+    public AppIdProvider getUserInfo() {
+        return this;
+    }
+
+    public AppSettings getSettings() {
+        if (settings == null && AppContext.instance != null) {
+            settings = AppContext.instance.createSdkConfig();
+        }
+        return settings;
+    }
+
+    public String getAppId() {
+        return getSettings() == null ? null : getSettings().getFallbackUserAgent();
+    }
+
+    public String getAppId(Context context) {
+        return getAppId();
+    }
+
+    public String getId() {
+        return getAppId();
+    }
+
+    public String getAppKey() {
+        return getSettings() == null ? null : getSettings().getChannel();
+    }
+
+    public String getPackageName() {
+        return AppContext.context == null ? null : AppContext.context.getPackageName();
+    }
+
+    public String getLoginToken(Context context) {
+        return getSettings() == null ? null : getSettings().getToken();
+    }
+
+    public boolean isBeta() {
+        return getSettings() != null && getSettings().isDebugEnabled();
+    }
+
+    public boolean isShowCacheEntries() {
+        return isBeta();
+    }
+
+    public boolean isEnabled() {
+        return getSettings() != null && getSettings().isReady();
+    }
+
+    public boolean isLoggedIn() {
+        return AppState.getInstance().isLoggedIn();
+    }
+
+    /** Nothing in the app binds a WeChat account to this one, so it reads as not bound. */
+    public boolean isWechatBound() {
+        return false;
+    }
+
+    public byte getStatus() {
+        return status;
+    }
+
+    public void setStatus(byte status) {
+        this.status = status;
+    }
+
+    public void setLastError(String lastError) {
+        this.lastError = lastError;
+    }
+
+    public void setResultListener(ResultListener resultListener) {
+        this.resultListener = resultListener;
+    }
+
+    public void setConsentListener(Consumer<Boolean> consentListener) {
+        this.consentListener = consentListener;
+    }
+
+    public void prepare(Context context) {
+        this.context = context.getApplicationContext();
+    }
+
+    /** Loads the SDK state for the application and reports whether the account is signed in. */
+    public void load(Application application) {
+        prepare(application);
+        getSettings();
+        status = 3;
+        for (Consumer<Boolean> callback : new ArrayList<>(callbacks)) {
+            callback.accept(true);
+        }
+        callbacks.clear();
+        if (resultListener != null) {
+            resultListener.onResult(isLoggedIn());
+        }
+    }
+
+    public boolean isAvailable() {
+        return status == 3;
+    }
+
+    public void addCallback(Consumer<Boolean> callback) {
+        if (isAvailable()) {
+            callback.accept(true);
+        } else {
+            callbacks.add(callback);
+        }
+    }
+}
