@@ -2,7 +2,7 @@ package modules;
 
 import androidx.fragment.app.Fragment;
 
-import settings.ConfigManager;
+import config.ConfigManager;
 
 import annotation.ModuleIds;
 

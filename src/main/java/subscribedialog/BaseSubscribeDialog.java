@@ -17,7 +17,7 @@ import wallet.WithdrawManager;
 
 import app.reward.RewardManager;
 
-import vip.ConfigManager;
+import config.ConfigManager;
 import vip.PayMethodDialog;
 
 import payment.PayGateway;

@@ -1,7 +1,7 @@
 package ad.loader;
 
 import ConfigApi.AbTestManager;
-import ConfigApi.ConfigInstance;
+import remote.ConfigInstance;
 import ConfigApi.WithdrawConfigManager;
 
 import vch.qqf.common.loader.QfqConfigInterfaceLoader;

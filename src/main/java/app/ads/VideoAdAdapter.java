@@ -42,7 +42,7 @@ public class VideoAdAdapter extends ActivityUtil implements SplashAdLoader {
 
             @Override
             public void onAdShow(String showId) {
-                ThreadUtil.runDelayed(3000L, AdSelector::showOverlayOnWindow);
+                ThreadUtil.postDelayed(3000L, AdSelector::showOverlayOnWindow);
                 weightText("");
                 Map<String, Object> params = AdUtils.buildAdParams(AppEnv.get().appContext(), VideoAdAdapter.this.adReport.getPlatform());
                 VideoAdAdapter.this.adReport.collectInfo(params);

@@ -210,7 +210,7 @@ public class ChipsManager {
     }
 
     private static void showChipsWithConfig(Context context, ArrayList<LuckProductChip> list) {
-        ConfigApi.ConfigInstance.getInstance().fetchConfig(config -> {
+        remote.ConfigInstance.getInstance().fetchConfig(config -> {
             // This is false when the config is null or lacks the key. It is set before launch so
             // the dialog sees the current value.
             chipsNoVideo = config != null && config.optBoolean("chipsNoVideo");

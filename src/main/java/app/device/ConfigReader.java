@@ -1,6 +1,7 @@
 package app.device;
 
 import codec.EncodedText;
+import json.ResponseTypeToken;
 
 import android.content.Context;
 import android.util.Base64;

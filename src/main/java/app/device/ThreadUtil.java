@@ -73,6 +73,26 @@ public class ThreadUtil {
         return executor.submit(task);
     }
 
+    public static void post(Runnable task) {
+        mainHandler.post(task);
+    }
+
+    public static void runMain(Runnable task) {
+        runOnMainThread(task);
+    }
+
+    public static void runOnUiThread(Runnable task) {
+        runOnMainThread(task);
+    }
+
+    public static void executeOnMain(Runnable task) {
+        runOnMainThread(task);
+    }
+
+    public static void runAsync(Runnable task) {
+        execute(task);
+    }
+
     public static void postDelayed(long delayMillis, Runnable task) {
         mainHandler.postDelayed(task, delayMillis);
         trace("", -825031983);

@@ -15,7 +15,7 @@ import api.ResultCallback;
 
 import app.analytics.bridge.AppBridge;
 
-import ad.SplashAdManager;
+import splash.SplashAdManager;
 
 import vch.qqf.common.utils.QfqSystemUtil;
 

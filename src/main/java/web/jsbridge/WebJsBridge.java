@@ -46,7 +46,7 @@ import org.json.JSONObject;
 import pay.PayManager;
 import pay.WithdrawRequest;
 
-import remoteconfig.ConfigInstance;
+import remote.ConfigInstance;
 
 import app.reward.RewardManager;
 

@@ -7,7 +7,7 @@ import ads.model.RemoteConfig;
 import org.json.JSONObject;
 
 import js.JsCallback;
-import net.ResultCallback;
+import app.net.ResultCallback;
 
 public interface AnalyticsSdk {
     public static void reserveSlot(int level, float ratio, int count, int offset) {}

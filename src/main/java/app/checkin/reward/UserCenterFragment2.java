@@ -34,7 +34,7 @@ import org.json.JSONObject;
 
 import ads.core.NativeAdLoader;
 
-import token.ResponseTypeToken;
+import json.ResponseTypeToken;
 
 import state.AppState;
 import config.BaseUrlProvider;

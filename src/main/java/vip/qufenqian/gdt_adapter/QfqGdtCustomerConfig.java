@@ -10,7 +10,7 @@ import com.qq.e.comm.managers.status.SDKStatus;
 
 import java.util.Map;
 
-import adsupport.ThreadUtil;
+import app.device.ThreadUtil;
 
 /**
  * 广点通初始化

@@ -15,7 +15,7 @@ import java.util.Map;
 
 import adsupport.AdReadyChecker;
 import adsupport.AdSlotTracker;
-import adsupport.ThreadUtil;
+import app.device.ThreadUtil;
 
 /**
  * 广点通插屏

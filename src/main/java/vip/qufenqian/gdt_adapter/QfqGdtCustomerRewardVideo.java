@@ -19,7 +19,7 @@ import java.util.Map;
 
 import adsupport.AdReadyChecker;
 import adsupport.AdSlotTracker;
-import adsupport.ThreadUtil;
+import app.device.ThreadUtil;
 
 /**
  * Reward-video adapter that loads and shows an ad from the network SDK for the mediation layer. It

@@ -18,7 +18,7 @@ import java.util.Map;
 
 import adsupport.AdReadyChecker;
 import adsupport.AdSlotTracker;
-import adsupport.ThreadUtil;
+import app.device.ThreadUtil;
 
 /**
  * Splash adapter that fetches an ad through the network SDK and later renders it into a container

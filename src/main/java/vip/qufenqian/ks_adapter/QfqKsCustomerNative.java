@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Map;
 
 import adsupport.AdSlotHolder;
-import adsupport.AsyncExecutor;
+import adutil.AsyncExecutor;
 import adsupport.SlotIdParser;
 
 /**

@@ -15,7 +15,7 @@ import com.kwad.sdk.api.KsSplashScreenAd;
 import java.util.Map;
 
 import adsupport.AdSlotHolder;
-import adsupport.AsyncExecutor;
+import adutil.AsyncExecutor;
 import adsupport.SlotIdParser;
 
 /**

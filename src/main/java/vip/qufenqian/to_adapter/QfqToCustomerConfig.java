@@ -8,7 +8,7 @@ import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomInitConfig;
 
 import java.util.Map;
 
-import common.TaskRunner;
+import util.TaskRunner;
 
 /**
  * Initializes ATSDK for the mediation layer using the app id and app key from the custom init

@@ -13,7 +13,7 @@ import com.bytedance.sdk.openadsdk.mediation.MediationConstant;
 import com.bytedance.sdk.openadsdk.mediation.bridge.custom.native_ad.MediationCustomNativeAd;
 
 import common.DisplayUtils;
-import common.TaskRunner;
+import util.TaskRunner;
 
 /**
  * Wraps an already loaded ATSDK NativeAd as an express feed ad. The container view is created here

@@ -17,7 +17,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
 import common.DisplayUtils;
-import common.TaskRunner;
+import util.TaskRunner;
 
 /**
  * Full-screen video loader backed by an ATSDK interstitial. Loading runs in the background and

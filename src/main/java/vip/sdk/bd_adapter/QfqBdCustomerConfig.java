@@ -11,7 +11,7 @@ import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomInitConfig;
 
 import java.util.Map;
 
-import util.ThreadUtil;
+import app.device.ThreadUtil;
 
 public class QfqBdCustomerConfig extends MediationCustomInitLoader {
 

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import util.AdDisplayUtil;
-import util.ThreadUtil;
+import app.device.ThreadUtil;
 
 public class QfqBdCustomerExpress extends MediationCustomNativeAd {
     private final ExpressResponse expressResponse;

@@ -16,7 +16,7 @@ import com.bytedance.sdk.openadsdk.mediation.bridge.custom.native_ad.MediationCu
 
 import java.util.List;
 
-import util.ThreadUtil;
+import app.device.ThreadUtil;
 
 public class QfqBdCustomerFeed extends MediationCustomNativeAd {
     private boolean isVideo = false;

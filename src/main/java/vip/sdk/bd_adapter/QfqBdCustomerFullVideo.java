@@ -13,7 +13,7 @@ import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomServiceConfig
 import java.util.Map;
 
 import util.AdDisplayUtil;
-import util.ThreadUtil;
+import app.device.ThreadUtil;
 
 public class QfqBdCustomerFullVideo extends MediationCustomFullVideoLoader {
     private ExpressInterstitialAd expressAd;

@@ -26,7 +26,7 @@ import app.overlay.StubCallback;
 import shell.AdCallbackHelper;
 
 import setup.ConfigBase;
-import setup.ConfigManager;
+import config.ConfigManager;
 
 import tracking.resume.UiHelper;
 

@@ -24,7 +24,7 @@ import app.sdk.core.config.AppIdProvider;
 
 import app.reward.RewardManager;
 
-import settings.ConfigInstance;
+import remote.ConfigInstance;
 
 import state.AppState;
 import account.MenuItem;

@@ -15,7 +15,7 @@ import app.http.ApiRequest;
 
 import org.json.JSONObject;
 
-import reflect.ResponseTypeToken;
+import json.ResponseTypeToken;
 
 import shell.ApiConfig;
 

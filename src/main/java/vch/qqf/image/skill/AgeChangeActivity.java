@@ -22,7 +22,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import token.ResponseTypeToken;
+import json.ResponseTypeToken;
 
 import app.ui.ToastUtil;
 

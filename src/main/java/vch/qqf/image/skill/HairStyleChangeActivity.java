@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 
-import reflect.ResponseTypeToken;
+import json.ResponseTypeToken;
 
 import picture.ImageSelectLauncher;
 

@@ -54,7 +54,7 @@ import annotation.NullableMarker;
 
 import remote.ConfigInstance;
 
-import vip.ConfigManager;
+import config.ConfigManager;
 import vip.PayChannelDialog;
 
 import dialog.SubscribeDialog;

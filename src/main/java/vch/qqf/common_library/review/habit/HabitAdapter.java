@@ -16,7 +16,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
-import typetoken.ResponseTypeToken;
+import json.ResponseTypeToken;
 
 import app.shell.DateUtil;
 

@@ -64,7 +64,7 @@ import service.AdServiceHolder;
 
 import net.HttpClient;
 
-import configapi.ConfigInstance;
+import remote.ConfigInstance;
 
 import appconfig.AppConfigLoader;
 

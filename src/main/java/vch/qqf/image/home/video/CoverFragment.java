@@ -16,7 +16,7 @@ import org.json.JSONObject;
 
 import router.ActivityRouter;
 
-import jsontype.ResponseTypeToken;
+import json.ResponseTypeToken;
 
 import shell.ApiConfig;
 
