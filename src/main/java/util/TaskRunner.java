@@ -1,0 +1,7 @@
+package util;
+
+import app.device.ThreadUtil;
+
+/** The adapters' name for {@link ThreadUtil}: runs work off and on the main thread. */
+public class TaskRunner extends ThreadUtil {
+}
