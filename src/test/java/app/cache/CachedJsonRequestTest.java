@@ -1,0 +1,90 @@
+package app.cache;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.sdk.core.AppContext;
+import remote.ConfigInstance;
+import shell.ApiConfig;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppContext.class)
+public class CachedJsonRequestTest {
+
+    private HttpServer server;
+    private final AtomicInteger hits = new AtomicInteger();
+
+    @Before
+    public void startServer() throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/api/config/function", exchange -> {
+            // The config says how long it stays valid under the cache's expiry key (erased: "").
+            long expires = System.currentTimeMillis() + 500;
+            byte[] answer = ("{\"\": {\"\": " + expires + ", \"version\": " + hits.incrementAndGet() + "}}")
+                    .getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, answer.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(answer);
+            }
+        });
+        server.start();
+        System.setProperty(ApiConfig.SERVER_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+    }
+
+    @After
+    public void stopServer() {
+        server.stop(0);
+        System.clearProperty(ApiConfig.SERVER_PROPERTY);
+    }
+
+    private static void idleUntil(List<JSONObject> answers, int count) {
+        long end = System.currentTimeMillis() + 10000;
+        while (answers.size() < count && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+    }
+
+    @Test
+    public void oneFetchAnswersEveryAskerUntilTheCopyExpires() throws InterruptedException {
+        List<JSONObject> answers = new ArrayList<>();
+        ConfigInstance config = ConfigInstance.getInstance();
+        config.fetch(answers::add);
+        config.fetchConfig(answers::add);
+        idleUntil(answers, 2);
+        config.load(answers::add);
+
+        assertEquals(1, hits.get());
+        assertEquals(3, answers.size());
+        assertSame(answers.get(0), answers.get(1));
+        assertEquals(1, answers.get(2).optInt("version"));
+
+        Thread.sleep(600);
+        config.observe(answers::add);
+        idleUntil(answers, 4);
+        assertEquals(2, hits.get());
+        assertEquals(2, answers.get(3).optInt("version"));
+    }
+}
