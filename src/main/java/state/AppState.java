@@ -2,10 +2,33 @@ package state;
 
 import android.text.TextUtils;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+
+import java.util.List;
+
+import app.reward.model.ApiResponse;
+import app.reward.model.CheckinConfig;
 import app.reward.model.UserInfo;
 
-/** The signed-in account as the server last described it (the "ext" user object of its answers). */
+/**
+ * The signed-in account as the server last described it (the "ext" user object of its answers):
+ * coins, cash, user id, and the answer observers are told of. The lists and the check-in config
+ * are held for the pages that show them.
+ */
 public class AppState {
+
+    /** Lets a page take over a click on one of the listed items; true when it handled it. */
+    public interface ItemInterceptor {
+        boolean onItemClick(int position, Object item);
+    }
+
+    /** Lets a page take over a click on one of the account menu items; true when it handled it. */
+    public interface ApiInterceptor {
+        boolean interceptItemClick(int position, Object item);
+    }
 
     /** Prefix of the per-account keys the app stores. */
     public static String keyPrefix = "app_state_";
@@ -13,16 +36,109 @@ public class AppState {
     private static final AppState INSTANCE = new AppState();
 
     private UserInfo userInfo;
+    private ApiResponse response;
+    private final MutableLiveData<ApiResponse> responseLiveData = new MutableLiveData<>();
+    private final MutableLiveData<CheckinConfig> checkinConfig = new MutableLiveData<>();
+    private final MutableLiveData<List> menuLiveData = new MutableLiveData<>();
+    private final MutableLiveData<List> itemsLiveData = new MutableLiveData<>();
+    private ItemInterceptor interceptor;
+    private ApiInterceptor itemInterceptor;
 
     public static AppState getInstance() {
         return INSTANCE;
     }
 
+    /** Takes the account from a server answer and tells the observers. */
     public void setUserInfo(UserInfo userInfo) {
         this.userInfo = userInfo;
+        ApiResponse answer = new ApiResponse<>();
+        answer.ext = userInfo;
+        response = answer;
+        responseLiveData.setValue(answer);
+    }
+
+    public UserInfo getUserInfo() {
+        return userInfo;
     }
 
     public boolean isLoggedIn() {
         return userInfo != null && !TextUtils.isEmpty(userInfo.getToken());
+    }
+
+    public ApiResponse getResponse() {
+        return response;
+    }
+
+    public LiveData<ApiResponse> getResponseLiveData() {
+        return responseLiveData;
+    }
+
+    public LiveData<ApiResponse> getCoinLiveData() {
+        return responseLiveData;
+    }
+
+    public void observe(LifecycleOwner owner, Observer<ApiResponse> observer) {
+        responseLiveData.observe(owner, observer);
+    }
+
+    public void observeAccount(LifecycleOwner owner, Observer<ApiResponse> observer) {
+        responseLiveData.observe(owner, observer);
+    }
+
+    /** Tells the observers of the account again, as the server last described it. */
+    public void refresh() {
+        responseLiveData.setValue(response);
+    }
+
+    public void refreshAccount() {
+        refresh();
+    }
+
+    public void loadMore() {
+        itemsLiveData.setValue(itemsLiveData.getValue());
+    }
+
+    public int getCoinCount() {
+        return userInfo == null ? 0 : userInfo.getCoin();
+    }
+
+    public int getCoins() {
+        return getCoinCount();
+    }
+
+    public int getBalance() {
+        return getCoinCount();
+    }
+
+    public int getCoinBalance() {
+        return getCoinCount();
+    }
+
+    public String getUserName() {
+        return userInfo == null ? "" : userInfo.getUid();
+    }
+
+    public LiveData<CheckinConfig> getCheckinConfig() {
+        return checkinConfig;
+    }
+
+    public LiveData<CheckinConfig> getConfigLiveData() {
+        return checkinConfig;
+    }
+
+    public LiveData<List> getMenuLiveData() {
+        return menuLiveData;
+    }
+
+    public LiveData<List> getItemsLiveData() {
+        return itemsLiveData;
+    }
+
+    public ItemInterceptor getInterceptor() {
+        return interceptor;
+    }
+
+    public ApiInterceptor getItemInterceptor() {
+        return itemInterceptor;
     }
 }
