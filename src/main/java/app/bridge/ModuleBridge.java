@@ -15,7 +15,7 @@ import sdk.module.core.web.ui.fragment.ModuleFragment;
 import java.lang.ref.WeakReference;
 
 import host.module.activity.ModuleHostActivity;
-import host.module.activity.web.WebViewActivity;
+import platform.core.business.web.WebViewActivity;
 
 import app.analytics.bridge.AppBridge;
 

@@ -21,7 +21,7 @@ public class BindPageLauncher {
         HashMap<String, Object> pageConfigMap = new HashMap<>();
         fixedSeedLong(0.43737644F);
         // 设置标题颜色和标题名称
-        AdPageLauncher.putStringPair(pageConfigMap, "#ee4235", "个人资料");
+        AdPageLauncher.setStringPair(pageConfigMap, "#ee4235", "个人资料");
         AdPageLauncher.putBoolFlag(pageConfigMap, false);
         AdPageLauncher.putFlags(pageConfigMap,true, true, true,false, false);
         String pageConfig = QfqStringUtil.toJson(pageConfigMap);

@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.sdk.core.config.AppIdProvider;
-import vendor.sdk.core.web.WebPageActivity;
+import platform.core.business.web.WebViewActivity;
 
 import app.adsdk.AdSdkManager;
 
@@ -189,7 +189,7 @@ public class AdPageLauncher {
         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), url);
         getSeed("", -1448397714);
         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), QfqStringUtil.toJson(params));
-        intent.setClass(ctx, WebPageActivity.class);
+        intent.setClass(ctx, WebViewActivity.class);
         ctx.startActivity(intent);
     }
 

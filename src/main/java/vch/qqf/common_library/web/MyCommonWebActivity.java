@@ -3,7 +3,7 @@ package vch.qqf.common_library.web;
 import android.text.TextUtils;
 import android.webkit.WebView;
 
-import web.base.core.page.WebViewActivity;
+import platform.core.business.web.WebViewActivity;
 
 import web.jsbridge.WebJsBridge;
 
