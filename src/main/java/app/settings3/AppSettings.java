@@ -9,6 +9,7 @@ import ads.model.AdConfig2;
 import ads.model.ChannelConfig;
 
 import app.analytics.bridge.AppBridge;
+import app.sdk.core.config.AppIdProvider;
 
 import codec.StringDecoder;
 
@@ -137,6 +138,10 @@ public class AppSettings {
 
     public String getFallbackUserAgent() {
         return fallbackUserAgent;
+    }
+
+    public boolean isBindWechat() {
+        return AppIdProvider.getInstance().isWechatBound();
     }
 
     public void setDebugEnabled(boolean debugEnabled) {

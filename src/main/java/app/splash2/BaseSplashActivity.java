@@ -39,7 +39,7 @@ import app.popup.ResultCallback;
 
 import app.adsdk.AdSdkManager;
 
-import settings.AppSettings;
+import app.settings3.AppSettings;
 import app.settings3.ResultListener;
 
 import app.ui.AppBootstrap;

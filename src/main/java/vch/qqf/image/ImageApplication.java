@@ -16,7 +16,7 @@ import app.shell.AssetUtil;
 
 import startup.InitConfig;
 
-import settings.AppSettings;
+import app.settings3.AppSettings;
 
 import scale.ScaleManager;
 
