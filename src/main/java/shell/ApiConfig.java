@@ -8,18 +8,29 @@ import vch.qqf.image.R;
 /**
  * The server's addresses. Every base comes from one setting: the system property
  * {@value #SERVER_PROPERTY} when it is set, else the string resource server_base_url.
- * Bases end in "/": callers append relative paths.
+ * The cloud AI hosts (Volcengine, Tencent Cloud) are reached through a setting of the same kind:
+ * {@value #CLOUD_PROPERTY}, else cloud_base_url. Bases end in "/": callers append relative paths.
  */
 public class ApiConfig {
 
     public static final String SERVER_PROPERTY = "vch.qqf.server";
+    public static final String CLOUD_PROPERTY = "vch.qqf.cloud";
 
     public static String getBaseUrl() {
-        String server = System.getProperty(SERVER_PROPERTY);
-        if (TextUtils.isEmpty(server)) {
-            server = AppContext.context.getString(R.string.server_base_url);
+        return setting(SERVER_PROPERTY, R.string.server_base_url);
+    }
+
+    /** Where requests signed for a cloud AI host are sent. */
+    public static String getCloudUrl() {
+        return setting(CLOUD_PROPERTY, R.string.cloud_base_url);
+    }
+
+    private static String setting(String property, int resource) {
+        String url = System.getProperty(property);
+        if (TextUtils.isEmpty(url)) {
+            url = AppContext.context.getString(resource);
         }
-        return server.endsWith("/") ? server : server + "/";
+        return url.endsWith("/") ? url : url + "/";
     }
 
     public static String getServerUrl() {

@@ -182,7 +182,7 @@ public class FaceAiService implements ImageApi {
             public void subscribe(ObservableEmitter<String> emitter) throws Exception {
                 ApiRequest request = new HttpClient(true);
                 String host = signInfo.host;
-                request.url(host).body(signInfo.requestPayload)
+                request.setBaseUrl(ApiConfig.getCloudUrl()).setParams(signInfo.requestPayload)
                         .send(new ApiRequest.ResultCallback<JSONObject>(JSONObject.class) {
                             @Override
                             public void onError(int i, String s, String s1) {

@@ -35,6 +35,7 @@ import org.json.JSONObject;
 import faceimage.ImageApi;
 
 import network.HttpClient;
+import shell.ApiConfig;
 
 import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.image.bean.FaceDetectInfo;
@@ -88,7 +89,7 @@ trace(225370430, 1736152881, "doysrivxh", 447665789);
 
         // The query string is sent exactly as signed. Re-encoding or reordering it here would
         // change the canonical request.
-        client.url("https://" + info.host + "?" + info.queryStr).send(new ApiRequest.ResultCallback<JSONObject>(JSONObject.class) {
+        client.url(ApiConfig.getCloudUrl() + "?" + info.queryStr).send(new ApiRequest.ResultCallback<JSONObject>(JSONObject.class) {
             public static int logStep(String tag,boolean enabled) {
                 return 2033608404;
             }

@@ -13,7 +13,6 @@ import com.youth.banner.adapter.BannerAdapter;
 
 import java.util.List;
 
-import net.HttpClient;
 
 /**
  * Each banner item is an asset folder holding a Lottie data.json plus its images/ directory.
@@ -47,7 +46,7 @@ public class ImageBannerAdapter extends BannerAdapter<String, ImageBannerAdapter
     public static class ViewHolder extends RecyclerView.ViewHolder {
         private LottieAnimationView animationView;
 
-        public ViewHolder(@NonNull @HttpClient View itemView) {
+        public ViewHolder(@NonNull View itemView) {
             super(itemView);
             animationView = (LottieAnimationView) itemView;
         }
