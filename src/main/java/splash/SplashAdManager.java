@@ -80,4 +80,12 @@ public class SplashAdManager {
     public static void addConfigListener(Consumer<AppConfig> callback) {
         fetchAppConfig(callback);
     }
+
+    public static void addCallback(Consumer<AppConfig> callback) {
+        fetchAppConfig(callback);
+    }
+
+    public static void requestInteraction(Consumer<AppConfig> callback) {
+        fetchAppConfig(callback);
+    }
 }

@@ -26,7 +26,7 @@ import app.ui.AdLoader;
 import app.ui.AdPageLauncher;
 import app.sdk.core.config.AppIdProvider;
 import app.config.settings.AppConfig;
-import remote.SplashAdManager;
+import splash.SplashAdManager;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -24,7 +24,7 @@ import ads.VideoAdListener;
 import jbyfpdw7.bkjyj2.aypjhdwsq6.punhtqmkd5.AdManager2;
 import app.config.settings.AppConfig;
 import app.http.ApiRequest;
-import remote.SplashAdManager;
+import splash.SplashAdManager;
 
 import org.json.JSONObject;
 

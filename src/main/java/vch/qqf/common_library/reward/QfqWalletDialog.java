@@ -53,7 +53,7 @@ import app.ui.AdPageLauncher;
 import app.withdraw.WithdrawManager;
 import app.pay.PayManager;
 import app.pay.WithdrawRequest;
-import app.ads.interstitial.SplashAdManager;
+import splash.SplashAdManager;
 import app.shell.AdConfig2;
 
 import vch.qqf.common.QfqStatistics;
