@@ -25,9 +25,9 @@ import app.ads.AdContracts.NativeExpressAdLoader;
 import app.ads.AdContracts.NativeExpressAdLoader.NativeExpressAdCallback;
 import app.adsdk.AdSdkManager;
 import app.bid.BidListener;
-import app.device.AsyncTasks.DeviceUtils2;
-import app.device.AsyncTasks.DisplayUtils;
-import app.device.AsyncTasks.EcpmHelper;
+import app.device.DeviceUtils2;
+import app.device.DisplayUtils;
+import app.device.EcpmHelper;
 import app.promo.BiddingSession;
 import app.promo.StatCache;
 import app.stats.AdStatsReporter;
@@ -122,7 +122,7 @@ public class MediationFeedAd extends BaseAd implements NativeExpressAdLoader, Ad
         adNative.loadFeedAd(
                 new AdSlot.Builder()
                         .setCodeId(getAdSlot().getAdId())
-                        .setImageAcceptedSize(DisplayUtils.toPixels(getActivity(), adRequest.getAdWidth()), adRequest.getAdHeight())
+                        .setImageAcceptedSize(DisplayUtils.dpToPx(getActivity(), adRequest.getAdWidth()), adRequest.getAdHeight())
                         .setAdCount(1)
                         .setUserID(AdSdkManager.getInstance().getCachedDeviceId())
                         .setMediationAdSlot(

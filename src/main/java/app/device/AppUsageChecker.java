@@ -46,7 +46,7 @@ public class AppUsageChecker {
     /**
      * request check target app has been opened by user
      */
-    public static void checkAppUsage(ShareInfo info, ActivityBridge.Host host) {
+    public static void checkAppUsage(ShareInfo info, ActivityHost host) {
         UsageStatsManager usageStatsManager = (UsageStatsManager) host.getCurrentActivity().getSystemService(StringTable.Decoder.decode(new byte[]{}, new byte[]{}));
         if (usageStatsManager == null) {
             host.sendResult(info.callback, STATUS_ERROR);
@@ -145,7 +145,7 @@ public class AppUsageChecker {
     /**
      * show usage access dialog to let the user granted
      */
-    public static void showUsageAccessDialog(ShareInfo info, ActivityBridge.Host host, int requestCode) {
+    public static void showUsageAccessDialog(ShareInfo info, ActivityHost host, int requestCode) {
         Activity activity = host.getCurrentActivity();
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setMessage(AdSdkManager.getInstance().getSignKey() + StringTable.Decoder.decode(new byte[]{}, new byte[]{})
