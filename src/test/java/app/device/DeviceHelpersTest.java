@@ -1,6 +1,7 @@
 package app.device;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -53,8 +54,8 @@ public class DeviceHelpersTest {
 
     @Test
     public void configReaderAndDeviceParamsWorkThroughTheirErasedNames() throws Exception {
-        // The config keys and the digest name are erased: the reader answers null and the
-        // signature's digest fails into "" instead of throwing.
+        // The config keys, the digest and the permission names are erased: the reader answers null,
+        // the signature's digest fails into "" instead of throwing, and no permission is granted.
         assertNull(ConfigReader.getSecondaryValue());
         assertNull(ConfigReader.getTitle());
         assertEquals("", DeviceParams.md5Hex(""));
@@ -64,6 +65,8 @@ public class DeviceHelpersTest {
         assertEquals(3, params.getInt("page"));
         assertEquals("home", params.getString("tab"));
         assertEquals("", DeviceParams.buildParams("not json"));
+        assertFalse(PermissionUtil.isPermissionGranted(context));
+        assertFalse(PermissionUtil.hasAccessPermission(context));
     }
 
     @Test
