@@ -3,6 +3,7 @@ package app.adsdk;
 import android.content.Context;
 import android.provider.Settings;
 
+import ads.model.UserInfoBean;
 import app.sdk.core.AppContext;
 import app.sdk.core.config.AppIdProvider;
 import app.settings3.AppSettings;
@@ -16,6 +17,7 @@ public class AdSdkManager {
     private static final AdSdkManager INSTANCE = new AdSdkManager();
 
     private String deviceId;
+    private UserInfoBean loginInfo;
     private boolean ftEnabled;
     private boolean aftEnabled;
 
@@ -86,5 +88,14 @@ public class AdSdkManager {
 
     public boolean isAftEnabled() {
         return aftEnabled;
+    }
+
+    /** The signed-in account as the server last answered it; null once signed out. */
+    public void setLoginInfo(UserInfoBean loginInfo) {
+        this.loginInfo = loginInfo;
+    }
+
+    public UserInfoBean getUserInfo() {
+        return loginInfo;
     }
 }

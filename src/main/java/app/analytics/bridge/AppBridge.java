@@ -5,11 +5,18 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.Locale;
+import java.util.concurrent.TimeUnit;
 
+import ads.model.UserInfoBean;
 import app.adsdk.AdSdkManager;
 import app.reward.model.UserInfo;
 import app.sdk.core.AppContext;
+import app.sdk.core.config.AppIdProvider;
+import app.settings3.AppSettings;
 import platform.core.business.web.WebViewActivity;
 import state.AppState;
 
@@ -62,5 +69,28 @@ public class AppBridge {
             intent.putExtra("ext_webView_pageconfig", header);
         }
         activity.startActivity(intent);
+    }
+
+    /** Where the install came from (the ad platform named in the app's settings), "" when unknown. */
+    public static String getMetaString() {
+        AppSettings settings = AppIdProvider.getInstance().getSettings();
+        return settings == null || settings.getSourceName() == null ? "" : settings.getSourceName();
+    }
+
+    /**
+     * Whole days since the signed-in account registered (its time as the server gives it,
+     * yyyy-MM-dd HH:mm:ss); 0 when signed out or the time cannot be read.
+     */
+    public static int getRegisterDays() {
+        UserInfoBean info = AdSdkManager.getInstance().getUserInfo();
+        if (info == null || info.getModel() == null || info.getModel().getTime() == null) {
+            return 0;
+        }
+        try {
+            Date registered = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).parse(info.getModel().getTime());
+            return (int) Math.max(0, TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis() - registered.getTime()));
+        } catch (ParseException e) {
+            return 0;
+        }
     }
 }
