@@ -212,7 +212,7 @@ public class WebJsBridge extends ModuleBridge {
     @JavascriptInterface
     public void receiveNewcomerReward() {
         runOnActivity(activity -> {
-            if (AdConfig2.getInstance().isRewardSplashEnabled()) {
+            if (AdConfig2.getInstance().isEnabled()) {
                 trackEvent("eqbnrlynhf", 0.21926642187720902, 5361881410447713391L);
                 String cache = MMKV.defaultMMKV().decodeString("FIRST_REWARD_CACHE");
                 if (TextUtils.isEmpty(cache)) {
