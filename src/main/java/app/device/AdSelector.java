@@ -16,6 +16,7 @@ import ads.model.AdConfigs;
 import ads.model.AdInfo2;
 import ads.model.ChannelConfig;
 import ad.popup.DigitView;
+import app.adsdk.AdSdkManager;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -41,7 +42,7 @@ public class AdSelector {
             return defaultAd;
         }
         junkFloat(-377972260, -1898836334);
-        AdConfigs.AdConfigModel adConfig = AdSdk.AdSdkManager.getInstance().getAdConfig();
+        AdConfigs.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
         if (adConfig == null) {
             return null;
         }
@@ -54,7 +55,7 @@ public class AdSelector {
                 return adInfo2;
             }
         }
-        AdConfigs.PositionBean findPositionBean = findPositionBean(AdSdk.AdSdkManager.getInstance().getAdConfig().getPosition(), positionCode);
+        AdConfigs.PositionBean findPositionBean = findPositionBean(AdSdkManager.getInstance().getAdConfig().getPosition(), positionCode);
         junkDouble("", 0.21795665632765882, "");
         if (findPositionBean != null) {
             if (findPositionBean.getTop_unEnable() > 0) {
@@ -69,15 +70,15 @@ public class AdSelector {
             }
         } else {
             junkFloat(621090680, -622147541);
-            if (AdSdk.AdSdkManager.getInstance().getAdConfig() != null && AdSdk.AdSdkManager.getInstance().getAdConfig().getTop_unEnable() != null) {
-                AdConfigs.UnitedEnable top_unEnable = AdSdk.AdSdkManager.getInstance().getAdConfig().getTop_unEnable();
+            if (AdSdkManager.getInstance().getAdConfig() != null && AdSdkManager.getInstance().getAdConfig().getTop_unEnable() != null) {
+                AdConfigs.UnitedEnable top_unEnable = AdSdkManager.getInstance().getAdConfig().getTop_unEnable();
                 junkInt();
                 if (isSlotEnabled(type, top_unEnable)) {
                     adInfo2 = getPlatformAdByChannel(type, StringTable.Decoder.decode(new byte[]{}, new byte[]{}));
                 }
             } else {
                 junkFloat(-1615163902, 312391320);
-                if (AdSdk.AdSdkManager.getInstance().getAdConfig() != null && AdSdk.AdSdkManager.getInstance().getAdConfig().getCsj_unEnable() != null && isSlotEnabled(type, AdSdk.AdSdkManager.getInstance().getAdConfig().getCsj_unEnable())) {
+                if (AdSdkManager.getInstance().getAdConfig() != null && AdSdkManager.getInstance().getAdConfig().getCsj_unEnable() != null && isSlotEnabled(type, AdSdkManager.getInstance().getAdConfig().getCsj_unEnable())) {
                     junkFloat(-246366058, 360027100);
                     adInfo2 = getPlatformAdByChannel(type, StringTable.Decoder.decode(new byte[]{}, new byte[]{}));
                 }
@@ -237,7 +238,7 @@ public class AdSelector {
     public static int pickOriginalityStyle(String positionCode, String channel) {
         int style = 0;
         junkIntMixed("", -733474834, 0.7149424342472002, 1237533628);
-        AdConfigs.PositionBean findPositionBean = findPositionBean(AdSdk.AdSdkManager.getInstance().getAdConfig().getPosition(), positionCode);
+        AdConfigs.PositionBean findPositionBean = findPositionBean(AdSdkManager.getInstance().getAdConfig().getPosition(), positionCode);
         int result = 0;
         int chance = 0;
         if (findPositionBean != null) {
@@ -291,7 +292,7 @@ public class AdSelector {
             return null;
         }
         junkString(-1327729163);
-        AdConfigs.PositionBean findPositionBean = findPositionBean(AdSdk.AdSdkManager.getInstance().getAdConfig().getPosition(), positionCode);
+        AdConfigs.PositionBean findPositionBean = findPositionBean(AdSdkManager.getInstance().getAdConfig().getPosition(), positionCode);
         AdInfo2 adInfo2;
         if (findPositionBean != null) {
             junkInt();
@@ -425,7 +426,7 @@ public class AdSelector {
     }
 
     private static AdInfo2 getPriorityAd(int type) {
-        AdConfigs.PriorityBean findPriorityBean = findPriorityBean(AdSdk.AdSdkManager.getInstance().getAdConfig().getPriority(), type);
+        AdConfigs.PriorityBean findPriorityBean = findPriorityBean(AdSdkManager.getInstance().getAdConfig().getPriority(), type);
         if (findPriorityBean != null) {
             junkFloat(2108210161, 712819756);
             String pickNewPriorityChannel = pickNewPriorityChannel(findPriorityBean, StringTable.Decoder.decode(new byte[]{}, new byte[]{}) + type);
@@ -602,7 +603,7 @@ public class AdSelector {
 
     private static AdInfo2 getPlatformAd(String channel, int type) {
         junkString(-489948258);
-        List<AdConfigs.PlatformBean> platform = AdSdk.AdSdkManager.getInstance().getAdConfig().getPlatform();
+        List<AdConfigs.PlatformBean> platform = AdSdkManager.getInstance().getAdConfig().getPlatform();
         AdInfo2 adInfo2 = null;
         if (platform != null && platform.size() > 0) {
             Iterator<AdConfigs.PlatformBean> it = platform.iterator();
@@ -650,11 +651,11 @@ public class AdSelector {
         if (type != 0) {
             return null;
         }
-        if (AdSdk.AdSdkManager.getInstance().getAdConfig() == null) {
+        if (AdSdkManager.getInstance().getAdConfig() == null) {
             junkString(-94550502);
             return null;
         }
-        AdConfigs.PositionBean findPositionBean = findPositionBean(AdSdk.AdSdkManager.getInstance().getAdConfig().getPosition(), positionCode);
+        AdConfigs.PositionBean findPositionBean = findPositionBean(AdSdkManager.getInstance().getAdConfig().getPosition(), positionCode);
         junkFloat(1316100775, 1578277102);
         if (findPositionBean == null || findPositionBean.getType() != 0) {
             return null;
@@ -739,10 +740,10 @@ public class AdSelector {
 
     private static List<String> listOtherChannels(String channel) {
         List<String> arrayList = new ArrayList<>();
-        if (AdSdk.AdSdkManager.getInstance().getAdConfig() != null) {
+        if (AdSdkManager.getInstance().getAdConfig() != null) {
             junkInt();
-            if (AdSdk.AdSdkManager.getInstance().getAdConfig().getPlatform() != null && AdSdk.AdSdkManager.getInstance().getAdConfig().getPlatform().size() > 0) {
-                for (AdConfigs.PlatformBean platformBean : AdSdk.AdSdkManager.getInstance().getAdConfig().getPlatform()) {
+            if (AdSdkManager.getInstance().getAdConfig().getPlatform() != null && AdSdkManager.getInstance().getAdConfig().getPlatform().size() > 0) {
+                for (AdConfigs.PlatformBean platformBean : AdSdkManager.getInstance().getAdConfig().getPlatform()) {
                     junkFloat(-1045586984, -975356176);
                     if (platformBean.getChannel().equals(channel)) {
                         continue;
@@ -787,7 +788,7 @@ public class AdSelector {
     public static AdInfo2 getPlatformAdByType(int type) {
         junkString(-839680354);
         String decode = StringTable.Decoder.decode(new byte[]{}, new byte[]{});
-        AdConfigs.AdConfigModel adConfig = AdSdk.AdSdkManager.getInstance().getAdConfig();
+        AdConfigs.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
         AdInfo2 adInfo2 = null;
         if (adConfig != null) {
             List<AdConfigs.PlatformBean> platform = adConfig.getPlatform();
@@ -843,12 +844,12 @@ public class AdSelector {
     public static AdInfo2 getPlatformAdByChannel(int type, String channel) {
         AdConfigs.PlatformBean platformBean = null;
         junkIntMixed("", -1450258681, 0.6095584181759588, 284381880);
-        AdConfigs.AdConfigModel adConfig = AdSdk.AdSdkManager.getInstance().getAdConfig();
+        AdConfigs.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
         AdInfo2 adInfo2 = null;
-        if (adConfig != null && AdSdk.AdSdkManager.getInstance().getAdConfig().getPlatform() != null) {
+        if (adConfig != null && AdSdkManager.getInstance().getAdConfig().getPlatform() != null) {
             junkInt();
-            if (AdSdk.AdSdkManager.getInstance().getAdConfig().getPlatform().size() > 0) {
-                Iterator<AdConfigs.PlatformBean> it = AdSdk.AdSdkManager.getInstance().getAdConfig().getPlatform().iterator();
+            if (AdSdkManager.getInstance().getAdConfig().getPlatform().size() > 0) {
+                Iterator<AdConfigs.PlatformBean> it = AdSdkManager.getInstance().getAdConfig().getPlatform().iterator();
                 while (it.hasNext()) {
                     AdConfigs.PlatformBean next = it.next();
                     if (next.getChannel().equals(channel)) {
@@ -913,7 +914,7 @@ public class AdSelector {
     }
 
     public static AdInfo2 getSplashAd(int type) {
-        ChannelConfig channelInfo = AdSdk.AdSdkManager.getInstance().getChannelInfo();
+        ChannelConfig channelInfo = AdSdkManager.getInstance().getChannelInfo();
         junkDouble("", 0.5141198328420516, "");
         if (channelInfo == null) {
             return null;
@@ -931,11 +932,11 @@ public class AdSelector {
     public static String getPlatformId(String channel) {
         String platformId;
         junkDouble("", 0.27063444131763603, "");
-        if (AdSdk.AdSdkManager.getInstance().getAdConfig() == null || AdSdk.AdSdkManager.getInstance().getAdConfig().getPlatform() == null || AdSdk.AdSdkManager.getInstance().getAdConfig().getPlatform().size() <= 0) {
+        if (AdSdkManager.getInstance().getAdConfig() == null || AdSdkManager.getInstance().getAdConfig().getPlatform() == null || AdSdkManager.getInstance().getAdConfig().getPlatform().size() <= 0) {
             platformId = null;
         } else {
             junkString(1534431763);
-            Iterator<AdConfigs.PlatformBean> it = AdSdk.AdSdkManager.getInstance().getAdConfig().getPlatform().iterator();
+            Iterator<AdConfigs.PlatformBean> it = AdSdkManager.getInstance().getAdConfig().getPlatform().iterator();
             platformId = null;
             while (true) {
                 if (!it.hasNext()) {
@@ -954,7 +955,7 @@ public class AdSelector {
     }
 
     public static AdInfo2 getDefaultAd(int type) {
-        AdConfig2 mediaInfo = AdSdk.AdSdkManager.getInstance().getMediaInfo();
+        AdConfig2 mediaInfo = AdSdkManager.getInstance().getMediaInfo();
         junkIntMixed("", -1904337439, 0.6860754553779193, 346300395);
         AdInfo2 adInfo2 = null;
         if (mediaInfo == null) {
