@@ -38,7 +38,7 @@ import app.bridge.ModuleBridge;
 
 import app.chips.ChipsManager;
 
-import listener.ResultCallback;
+import app.popup.ResultCallback;
 
 import org.json.JSONException;
 import org.json.JSONObject;
