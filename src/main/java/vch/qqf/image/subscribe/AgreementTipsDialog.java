@@ -64,7 +64,7 @@ public class AgreementTipsDialog extends CommonBaseActivity {
             @Override
             public void onClick(@NonNull View view) {
                 HashMap<String, String> params = new HashMap<>();
-                AdPageLauncher.putStringPair(params, "#ee4235", "会员协议");
+                AdPageLauncher.setStringPair(params, "#ee4235", "会员协议");
                 AdPageLauncher.putBoolFlag(params, false);
                 AdPageLauncher.putFlags(params, true, true, true, false, false);
                 // Opens the renewal protocol page for this app id, with the page options passed as

@@ -604,7 +604,7 @@ public class SubscribeActivity extends CommonBaseActivity {
             @Override
             public void onClick(@NonNull View view) {
                 HashMap keyValueMap = new HashMap<>();
-                AdPageLauncher.putTitle(keyValueMap, "#ee4235", "会员协议");
+                AdPageLauncher.setStringPair(keyValueMap, "#ee4235", "会员协议");
                 AdPageLauncher.putSwitch(keyValueMap, false);
                 AdPageLauncher.putSwitches(keyValueMap, true, true, true, false, false);
                 AdPageLauncher.dispatchAction(SubscribeActivity.this, 0, ApiConfig.getWebBase() + "page/help/protocol_renew-camera?_appid=" + AppIdProvider.getInstance().getConfig().getAppId(), QfqStringUtil.toJson(keyValueMap));
