@@ -168,7 +168,7 @@ public abstract class BaseSkillActivity extends CommonBaseActivity {
         // This only applies with overlay permission. A user who is neither VIP nor logged in is
         // routed to the feature page with the target type, which is -1 unless setTargetType was
         // called.
-        if (AppSettings.hasOverlayPermission()) {
+        if (AppSettings.isFeatureEnabled()) {
             if (!ConfigManager.getInstance().isVip() && !ConfigManager.getInstance().isLogin()) {
                 ActivityRouter.getInstance().openFeature(this, "功能使用跳转", getTargetType());
             }
@@ -207,7 +207,7 @@ public abstract class BaseSkillActivity extends CommonBaseActivity {
         } else {
             // Preview opens directly when overlay permission is absent, or when the user is VIP,
             // logged in or isAvailable. In every other case the feature page opens instead.
-            if (!AppSettings.hasOverlayPermission() || ConfigManager.getInstance().isVip() || ConfigManager.getInstance().isLogin()
+            if (!AppSettings.isFeatureEnabled() || ConfigManager.getInstance().isVip() || ConfigManager.getInstance().isLogin()
                     || ConfigManager.getInstance().isAvailable()) {
                 goPreview();
             } else {
