@@ -52,7 +52,7 @@ import app.device.SignatureUtils;
 import app.device.DeviceParams;
 import app.device.DeviceUtils2;
 import utils.DeviceEnvChecker;
-import app.device.ToastUtils;
+import app.ui.ToastUtil;
 import app.device.ThreadUtil;
 
 /** security control center. */
@@ -257,7 +257,7 @@ public class SecurityCheckManager implements StatusBarHelper {
 
           @Override
           public void onTokenReceived(String tokenCode) {
-            ToastUtils.showShortToast(
+            ToastUtil.show(
                 activity.getApplicationContext(),
                 StringDecoder.decode(new byte[] {}, new byte[] {}));
             reportSecurityEvent(

@@ -56,7 +56,7 @@ import app.device.AppUsageChecker;
 import app.device.DeviceParams;
 import app.device.DeviceUtils2;
 import app.device.JsonUtils;
-import app.device.ToastUtils;
+import app.ui.ToastUtil;
 import app.jsbridge.AdHolder;
 import app.jsbridge.HttpBridge;
 import app.jsbridge.JsBridgeInvoker;
@@ -519,7 +519,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements Result
                 // 其余链接交给外部应用处理
                 Intent intent = new Intent(u1986.u4fd.㒌(new byte[]{}, new byte[]{}), Uri.parse(s));
                 if (intent.resolveActivity(getPackageManager()) == null) {
-                    ToastUtils.showShortToast(WebBrowserActivity.this, u1986.u4fd.㒌(new byte[]{}, new byte[]{}));
+                    ToastUtil.show(WebBrowserActivity.this, u1986.u4fd.㒌(new byte[]{}, new byte[]{}));
                 } else {
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                     startActivity(intent);

@@ -43,7 +43,7 @@ import app.adsdk.AdSdkManager;
 import app.device.ConfigUtils;
 import app.device.CryptoUtils;
 import app.device.DeviceUtils2;
-import app.device.ToastUtils;
+import app.ui.ToastUtil;
 
 import java.lang.ref.WeakReference;
 
@@ -434,7 +434,7 @@ public class JsBridge2 {
     @JavascriptInterface
     public void showToastWithType(int type, String message) {
         if (type == 1) {
-            ToastUtils.showShortToast(getActivity2(), "" + message);
+            ToastUtil.show(getActivity2(), "" + message);
         } else if (type == 2 || type == 3) {
             ViewGroup contentContainer = (ViewGroup) getActivity2().getWindow().getDecorView().findViewById(16908290);
             if (contentContainer == null) {

@@ -77,7 +77,7 @@ import app.device.AppUsageChecker;
 import app.device.DeviceParams;
 import app.device.DeviceUtils2;
 import app.device.JsonUtils;
-import app.device.ToastUtils;
+import app.ui.ToastUtil;
 
 import app.adsdk.AdSdkManager;
 
@@ -433,7 +433,7 @@ public class BrowserActivity extends OrientationFixActivity implements ResultCal
                 }
                 Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(url));
                 if (intent.resolveActivity(getPackageManager()) == null) {
-                    ToastUtils.showShortToast(BrowserActivity.this,
+                    ToastUtil.show(BrowserActivity.this,
                             StringDecoder.decode(
                                     new byte[]{},
                                     new byte[]{}));

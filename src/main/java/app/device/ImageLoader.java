@@ -1,0 +1,17 @@
+package app.device;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import imageloader.Glide;
+
+/** Loads a picture from its address into a view. */
+public class ImageLoader {
+
+    public static void loadImage(Context context, ImageView view, String url) {
+        if (context == null || view == null || DeviceUtils2.isNullOrEmpty(url)) {
+            return;
+        }
+        Glide.with(context).load(url).into(view);
+    }
+}
