@@ -5,10 +5,11 @@ import android.text.TextUtils;
 
 import com.blankj.utilcode.util.CollectionUtils;
 
-import ads.sdk.core.api.model.AdConfig2;
+import ads.model.AdConfig2;
 import ads.model.ChannelConfig;
 
 import app.analytics.bridge.AppBridge;
+import app.sdk.core.config.AppIdProvider;
 
 import codec.StringDecoder;
 
@@ -133,6 +134,14 @@ public class AppSettings {
 
     public void setFallbackUserAgent(String fallbackUserAgent) {
         this.fallbackUserAgent = fallbackUserAgent;
+    }
+
+    public String getFallbackUserAgent() {
+        return fallbackUserAgent;
+    }
+
+    public boolean isBindWechat() {
+        return AppIdProvider.getInstance().isWechatBound();
     }
 
     public void setDebugEnabled(boolean debugEnabled) {

@@ -29,7 +29,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import app.core.AppIdProvider;
+import app.sdk.core.config.AppIdProvider;
 import app.splash2.BaseSplashActivity;
 import app.splash.lifecycle.ActivityStack;
 
@@ -45,7 +45,7 @@ import app.ui.ActivityUtils;
 import app.ui.AppSettings;
 import app.ui.AppUtils;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.ad.AdManager;

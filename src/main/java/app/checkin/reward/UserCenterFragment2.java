@@ -34,10 +34,10 @@ import org.json.JSONObject;
 
 import ads.core.NativeAdLoader;
 
-import token.ResponseTypeToken;
+import json.ResponseTypeToken;
 
-import core.AppState;
-import core.BaseUrlProvider;
+import state.AppState;
+import config.BaseUrlProvider;
 import core.TaskItem;
 
 import app.analytics.bridge.AppBridge;

@@ -38,11 +38,11 @@ import org.json.JSONObject;
 
 import app.reward.RewardManager;
 
-import app.state.AppState;
+import state.AppState;
 
 import app.analytics.bridge.AppBridge;
 
-import app.shell.ApiConfig;
+import shell.ApiConfig;
 
 import app.ui.DateRangeUtils;
 import app.ui.ScreenUtils;
@@ -53,7 +53,7 @@ import app.ui.AdPageLauncher;
 import app.withdraw.WithdrawManager;
 import app.pay.PayManager;
 import app.pay.WithdrawRequest;
-import app.ads.interstitial.SplashAdManager;
+import splash.SplashAdManager;
 import app.shell.AdConfig2;
 
 import vch.qqf.common.QfqStatistics;

@@ -37,9 +37,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
-import sdk.core.base.config.AppIdProvider;
+import app.sdk.core.config.AppIdProvider;
 import jbyfpdw7.bkjyj2.aypjhdwsq6.punhtqmkd5.AdManager2;
-import sdk.core.base.AppContext;
+import app.sdk.core.AppContext;
 import app.http.ApiRequest;
 
 import org.json.JSONObject;
@@ -54,14 +54,14 @@ import annotation.NullableMarker;
 
 import remote.ConfigInstance;
 
-import vip.ConfigManager;
+import config.ConfigManager;
 import vip.PayChannelDialog;
 
 import dialog.SubscribeDialog;
 
 import app.analytics.bridge.AppBridge;
 
-import net.ApiConfig;
+import shell.ApiConfig;
 import app.shell.AdConfig2;
 import app.shell.TypedAction;
 
@@ -604,7 +604,7 @@ public class SubscribeActivity extends CommonBaseActivity {
             @Override
             public void onClick(@NonNull View view) {
                 HashMap keyValueMap = new HashMap<>();
-                AdPageLauncher.putTitle(keyValueMap, "#ee4235", "会员协议");
+                AdPageLauncher.setStringPair(keyValueMap, "#ee4235", "会员协议");
                 AdPageLauncher.putSwitch(keyValueMap, false);
                 AdPageLauncher.putSwitches(keyValueMap, true, true, true, false, false);
                 AdPageLauncher.dispatchAction(SubscribeActivity.this, 0, ApiConfig.getWebBase() + "page/help/protocol_renew-camera?_appid=" + AppIdProvider.getInstance().getConfig().getAppId(), QfqStringUtil.toJson(keyValueMap));

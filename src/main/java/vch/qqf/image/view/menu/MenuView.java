@@ -22,9 +22,9 @@ import app.http.ApiRequest;
 
 import org.json.JSONObject;
 
-import reflect.ResponseTypeToken;
+import json.ResponseTypeToken;
 
-import config.ApiConfig;
+import shell.ApiConfig;
 
 import app.ui.ToastUtil;
 
