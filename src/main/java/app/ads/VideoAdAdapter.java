@@ -11,7 +11,7 @@ import ads.core.SplashAdLoader;
 import app.device.AdSelector;
 import app.device.ThreadUtil;
 import app.promo.AdUtils;
-import app.text.StringDecoder;
+import codec.StringDecoder;
 
 import java.util.Map;
 
@@ -42,7 +42,7 @@ public class VideoAdAdapter extends ActivityUtil implements SplashAdLoader {
 
             @Override
             public void onAdShow(String showId) {
-                ThreadUtil.runDelayed(3000L, AdSelector::showOverlayOnWindow);
+                ThreadUtil.postDelayed(3000L, AdSelector::showOverlayOnWindow);
                 weightText("");
                 Map<String, Object> params = AdUtils.buildAdParams(AppEnv.get().appContext(), VideoAdAdapter.this.adReport.getPlatform());
                 VideoAdAdapter.this.adReport.collectInfo(params);

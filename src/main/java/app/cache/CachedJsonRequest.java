@@ -5,15 +5,15 @@ import com.tencent.mmkv.MMKV;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.config.AppIdProvider;
+import app.sdk.core.config.AppIdProvider;
 import app.http.ApiRequest;
 import app.net.ResponseCallback;
 
 import org.json.JSONObject;
 
-import app.server.BaseUrlProvider;
+import config.BaseUrlProvider;
 
-import app.util.StringDecoder;
+import codec.StringDecoder;
 
 public abstract class CachedJsonRequest extends JsonCache {
 

@@ -1,5 +1,8 @@
 package app.device;
 
+import codec.EncodedText;
+import json.ResponseTypeToken;
+
 import android.content.Context;
 import android.util.Base64;
 

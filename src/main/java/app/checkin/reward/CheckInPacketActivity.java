@@ -26,14 +26,14 @@ import ads.VideoAdListener;
 
 import app.analytics.bridge.AppBridge;
 
-import config.AppState;
+import state.AppState;
 import config.BaseUrlProvider;
 
 import app.ui.AdLoader;
 import app.ui.ToastUtil;
 import app.ui.WindowUtils;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;

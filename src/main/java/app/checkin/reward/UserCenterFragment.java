@@ -17,13 +17,13 @@ import app.client.reward.R;
 import app.reward.model.ApiResponse;
 import app.client.reward.router.PageRouter;
 
-import data.AppState;
+import state.AppState;
 import data.CheckInItem;
 
 import app.ui.AppSettings;
 import app.ui.AdPageLauncher;
 
-import text.StringDecoder;
+import codec.StringDecoder;
 
 import vch.qqf.common.utils.Base64Utils;
 

@@ -16,9 +16,9 @@ import org.json.JSONObject;
 
 import router.ActivityRouter;
 
-import jsontype.ResponseTypeToken;
+import json.ResponseTypeToken;
 
-import app.shell.ApiConfig;
+import shell.ApiConfig;
 
 import app.ui.ToastUtil;
 
