@@ -16,9 +16,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import adsupport.AdSlotHolder;
+import adutil.AdSlotHolder;
 import adutil.AsyncExecutor;
-import adsupport.SlotIdParser;
+import adutil.SlotIdParser;
 
 /**
  * Adapts Kuaishou native and feed ads to the mediation custom native loader. Each load yields at
@@ -55,7 +55,7 @@ public class QfqKsCustomerNative extends MediationCustomNativeLoader {
 
 
     private void loadAd(MediationCustomServiceConfig config, AdSlot adSlot, Context context) {
-        long slotId = SlotIdParser.parse(config.getADNNetworkSlotId());
+        long slotId = SlotIdParser.parseSlotId(config.getADNNetworkSlotId());
         // A parsed slot id of 0 is treated as invalid and fails with code 101 before any request
         // is made.
         if (slotId == 0) {

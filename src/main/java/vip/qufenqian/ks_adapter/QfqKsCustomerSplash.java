@@ -14,9 +14,9 @@ import com.kwad.sdk.api.KsSplashScreenAd;
 
 import java.util.Map;
 
-import adsupport.AdSlotHolder;
+import adutil.AdSlotHolder;
 import adutil.AsyncExecutor;
-import adsupport.SlotIdParser;
+import adutil.SlotIdParser;
 
 /**
  * Adapts Kuaishou splash screen ads to the mediation custom splash loader.
@@ -37,7 +37,7 @@ public class QfqKsCustomerSplash extends MediationCustomSplashLoader {
     }
 
     private void loadSplash(MediationCustomServiceConfig config) {
-        long slotId = SlotIdParser.parse(config.getADNNetworkSlotId());
+        long slotId = SlotIdParser.parseSlotId(config.getADNNetworkSlotId());
         // A parsed slot id of 0 is treated as invalid and fails with code 101.
         if (slotId == 0) {
             callLoadFail(101, "非法广告ID");

@@ -17,7 +17,7 @@ import com.sigmob.windad.rewardVideo.WindRewardVideoAdListener;
 import java.util.HashMap;
 import java.util.Map;
 
-import dispatch.RewardVideoCallback;
+import threads.RewardVideoCallback;
 
 /**
  * Adapter that loads and shows a Sigmob reward video for the mediation layer. Loading is posted

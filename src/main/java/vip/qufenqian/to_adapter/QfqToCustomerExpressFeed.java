@@ -12,7 +12,7 @@ import com.anythink.nativead.api.NativeAd;
 import com.bytedance.sdk.openadsdk.mediation.MediationConstant;
 import com.bytedance.sdk.openadsdk.mediation.bridge.custom.native_ad.MediationCustomNativeAd;
 
-import common.DisplayUtils;
+import app.device.DisplayUtils;
 import util.TaskRunner;
 
 /**

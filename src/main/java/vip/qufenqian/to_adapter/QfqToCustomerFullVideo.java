@@ -16,7 +16,7 @@ import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomServiceConfig
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
-import common.DisplayUtils;
+import utils.CommonUtils;
 import util.TaskRunner;
 
 /**
@@ -84,7 +84,7 @@ public class QfqToCustomerFullVideo extends MediationCustomFullVideoLoader {
                         // goes through resolveErrorCode, with 12500 as the fallback.
                         String tag = String.format("errCode:%s,errMsg:%s", adError.getCode(), adError.getFullErrorInfo());
                         // 回调失败
-                        callLoadFail(DisplayUtils.resolveErrorCode(adError.getCode(), 12500), tag);
+                        callLoadFail(CommonUtils.parseInt(adError.getCode(), 12500), tag);
                         computeScale(0.70718277F);
                     } else {
                         String errMsg = "no ad";
@@ -130,7 +130,7 @@ public class QfqToCustomerFullVideo extends MediationCustomFullVideoLoader {
                     String tag = String.format("errCode:%s,errMsg:%s", adError.getCode(), adError.getFullErrorInfo());
                     // Playback errors are reported through callLoadFail, with the same code
                     // mapping as a failed load.
-                    callLoadFail(DisplayUtils.resolveErrorCode(adError.getCode(), 12500), tag);
+                    callLoadFail(CommonUtils.parseInt(adError.getCode(), 12500), tag);
                     double value = computeScale(0.683805F);
                 }
 

@@ -9,7 +9,7 @@ import com.bytedance.sdk.openadsdk.mediation.bridge.custom.native_ad.MediationCu
 import java.util.ArrayList;
 import java.util.List;
 
-import util.AdDisplayUtil;
+import util.AdUtils;
 import app.device.ThreadUtil;
 
 public class QfqBdCustomerExpress extends MediationCustomNativeAd {
@@ -89,7 +89,7 @@ public class QfqBdCustomerExpress extends MediationCustomNativeAd {
             final View expressView = expressResponse.getExpressAdView();
             // Width is screen width minus 76dp (16 × 4.75), and height is 80% of width. At density
             // 3 on a 1080px screen, 1080 − 228 = 852 wide and (int) 681.6 = 681 high.
-            final int width = AdDisplayUtil.getScreenWidth(expressView.getContext()) - AdDisplayUtil.dp2px(expressView.getContext(), 16 * 4.75F);
+            final int width = AdUtils.getScreenWidth(expressView.getContext()) - AdUtils.dp2px(expressView.getContext(), 16 * 4.75F);
             final int height = (int) (width * 0.8);
             expressView.setVisibility(View.VISIBLE);
             final ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(width, height);

@@ -12,7 +12,7 @@ import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomServiceConfig
 
 import java.util.Map;
 
-import util.AdDisplayUtil;
+import util.AdUtils;
 import app.device.ThreadUtil;
 
 public class QfqBdCustomerFullVideo extends MediationCustomFullVideoLoader {
@@ -97,7 +97,7 @@ public class QfqBdCustomerFullVideo extends MediationCustomFullVideoLoader {
         };
         // The listener and the request parameters are attached before load() is called.
         final RequestParameters.Builder builder = new RequestParameters.Builder().downloadAppConfirmPolicy(2);
-        AdDisplayUtil.applyParams(adSlot, builder);
+        AdUtils.applyAdSlot(adSlot, builder);
         final RequestParameters parameters = builder.build();
         final String slotId = serviceConfig.getADNNetworkSlotId();
         // Each load replaces expressAd. Show, destroy and bid results act on the most recent
