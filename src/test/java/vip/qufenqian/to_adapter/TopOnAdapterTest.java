@@ -1,0 +1,29 @@
+package vip.qufenqian.to_adapter;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
+
+import vip.AdapterRun;
+
+/** The mediation stand-in creates the TopOn adapters by name for the console's TopOn slots: splash, reward video, full-screen video and express feed. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class TopOnAdapterTest {
+
+    @Test
+    public void slotsAreServedThroughTheTopOnAdapters() throws Exception {
+        assertEquals(Arrays.asList("loaded", "show", "close"), AdapterRun.splash("topon_splash").seen);
+        // the TopOn reward adapter hands no reward on (its reward callback is empty)
+        assertEquals(Arrays.asList("loaded", "show", "complete", "close"), AdapterRun.rewardVideo("topon_reward").seen);
+        assertEquals(Arrays.asList("loaded", "show", "complete", "close"), AdapterRun.fullScreen("topon_fullvideo").seen);
+        assertEquals(Arrays.asList("loaded", "render", "show"), AdapterRun.expressFeed("topon_native").seen);
+    }
+}
