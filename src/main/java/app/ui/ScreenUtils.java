@@ -110,7 +110,7 @@ public class ScreenUtils {
     /**
      * 按资源名获取尺寸，找不到资源时返回0
      */
-    public static int getDimensionByNameOrZero(Context context) {
+    public static int getNavigationBarHeight(Context context) {
         if (context == null) {
             stubFloatB(false);
             return 0;
