@@ -34,7 +34,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 /**
  * Stand-in for the app's own backend server (API, photo materials and H5 pages) and for the
- * Volcengine visual API host, which runs never reach. It serves on a free loopback port.
+ * Volcengine and Tencent Cloud AI hosts, which runs never reach. It serves on a free loopback port.
  *
  * API answers are JSON in the shape the app's request class parses: the status key and the model
  * key are erased in the app and read as the empty string, so a success is {"": model} and a refusal
@@ -60,6 +60,8 @@ public class BackendServer {
     private static byte[] secret;
     private static final AtomicInteger tokens = new AtomicInteger();
     private static final Map<String, Function<JsonObject, JsonElement>> api = new HashMap<>();
+    /** Images the cloud stand-in made, served under results/ by name. */
+    private static final Map<String, byte[]> results = new java.util.concurrent.ConcurrentHashMap<>();
 
     /** Starts with no photo folder: the photo-material lists are empty. */
     public static String start() {
@@ -161,6 +163,13 @@ public class BackendServer {
                 String name = path.isEmpty() ? "home" : path;
                 send(exchange, 200, "text/html; charset=utf-8", ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + name
                         + "</title></head><body><h1>" + name + "</h1></body></html>").getBytes(StandardCharsets.UTF_8));
+            } else if (path.startsWith("results/")) {
+                byte[] file = results.get(path.substring("results/".length()));
+                send(exchange, file == null ? 404 : 200, file == null ? "text/plain" : "image/png",
+                        file == null ? "not found".getBytes(StandardCharsets.UTF_8) : file);
+            } else if (exchange.getRequestHeaders().containsKey("X-TC-Action")) {
+                send(exchange, 200, "application/json; charset=utf-8", GSON.toJson(CloudImages.tencent(
+                        exchange.getRequestHeaders().getFirst("X-TC-Action"), params, BackendServer::keepResult)).getBytes(StandardCharsets.UTF_8));
             } else if (params.has("Action")) {
                 send(exchange, 200, "application/json; charset=utf-8", GSON.toJson(CloudImages.answer(params)).getBytes(StandardCharsets.UTF_8));
             } else if (path.isEmpty()) {
@@ -235,6 +244,13 @@ public class BackendServer {
         token.addProperty("accesskeysecret", Base64.getEncoder().encodeToString(secret));
         token.addProperty("securitytoken", hmacSha1(secret, id));
         return token;
+    }
+
+    /** Keeps a made image and gives its URL. */
+    private static String keepResult(byte[] png) {
+        String name = (results.size() + 1) + ".png";
+        results.put(name, png);
+        return baseUrl + "results/" + name;
     }
 
     /** Base64 of HMAC-SHA1 over stringToSign, keyed by the server's secret (as handed out in the token) plus "&". */

@@ -30,6 +30,82 @@ class CloudImages {
         return answer;
     }
 
+    /**
+     * Tencent Cloud API 3.0 as PrimaryImageService calls it (action in the X-TC-Action header, the
+     * image as Base64 under Image): {"Response": {ResultImage|EnhancedImage or ResultUrl, RequestId}}
+     * or {"Response": {Error: {Code, Message}, RequestId}}. EnhanceImage stretches each channel to
+     * the full range; ChangeAgePic fades the colours toward grey by AgeInfos[0].Age / 100; StyleImage
+     * blends each pixel toward a tint picked by FilterType by FilterDegree / 100 and, with RspImgType
+     * "url", keeps the PNG for results/ (store) and answers its URL.
+     */
+    static JsonObject tencent(String action, JsonObject params, java.util.function.Function<byte[], String> store) {
+        JsonObject response = new JsonObject();
+        response.addProperty("RequestId", java.util.UUID.randomUUID().toString());
+        JsonObject answer = new JsonObject();
+        answer.add("Response", response);
+        BufferedImage image;
+        try {
+            image = ImageIO.read(new ByteArrayInputStream(Base64.getMimeDecoder().decode(BackendServer.text(params, "Image"))));
+        } catch (IOException | IllegalArgumentException e) {
+            image = null;
+        }
+        String kind = action.equals("EnhanceImage") ? "ConvertPhotoV2" : action.equals("ChangeAgePic") ? "AllAgeGeneration"
+                : action.equals("StyleImage") ? action : null;
+        JsonObject error = new JsonObject();
+        if (kind == null || image == null) {
+            error.addProperty("Code", kind == null ? "InvalidAction" : "FailedOperation.ImageDecodeFailed");
+            error.addProperty("Message", kind == null ? "unknown action " + action : "image can not be read");
+            response.add("Error", error);
+            return answer;
+        }
+        JsonElement ages = params.get("AgeInfos");
+        JsonObject volc = new JsonObject();
+        volc.addProperty("target_age", ages != null && ages.isJsonArray() && ages.getAsJsonArray().size() > 0
+                ? BackendServer.number(ages.getAsJsonArray().get(0).getAsJsonObject(), "Age") : 0);
+        byte[] png = kind.equals("StyleImage") ? styled(image, BackendServer.number(params, "FilterType"),
+                BackendServer.number(params, "FilterDegree")) : convert(kind, image, volc);
+        if (png == null) {
+            error.addProperty("Code", "FailedOperation.InnerError");
+            error.addProperty("Message", "image can not be written");
+            response.add("Error", error);
+        } else if (BackendServer.text(params, "RspImgType").equals("url")) {
+            response.addProperty("ResultUrl", store.apply(png));
+        } else {
+            response.addProperty(action.equals("EnhanceImage") ? "EnhancedImage" : "ResultImage", Base64.getEncoder().encodeToString(png));
+        }
+        return answer;
+    }
+
+    private static final int[] TINTS = {0x000000, 0x704214, 0x1e5aa0, 0xc04060, 0x30a040, 0xe0a020};
+
+    private static byte[] styled(BufferedImage image, int type, int degree) {
+        int tint = TINTS[Math.floorMod(type, TINTS.length)];
+        double amount = Math.max(0, Math.min(100, degree)) / 100.0 / 2;
+        BufferedImage out = new BufferedImage(image.getWidth(), image.getHeight(), BufferedImage.TYPE_INT_ARGB);
+        for (int y = 0; y < image.getHeight(); y++) {
+            for (int x = 0; x < image.getWidth(); x++) {
+                int rgb = image.getRGB(x, y);
+                int v = 0;
+                for (int shift = 16; shift >= 0; shift -= 8) {
+                    int c = rgb >> shift & 255;
+                    v = v << 8 | (int) (c + ((tint >> shift & 255) - c) * amount);
+                }
+                out.setRGB(x, y, 0xff000000 | v);
+            }
+        }
+        return png(out);
+    }
+
+    private static byte[] png(BufferedImage out) {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(out, "png", png);
+        } catch (IOException e) {
+            return null;
+        }
+        return png.toByteArray();
+    }
+
     static JsonObject answer(JsonObject params) {
         String action = BackendServer.text(params, "Action");
         if (!Arrays.asList("HumanSegment", "AllAgeGeneration", "JPCartoon", "ConvertPhotoV2").contains(action)) {
@@ -47,6 +123,28 @@ class CloudImages {
         if (image == null) {
             return failure(50207, "image can not be read");
         }
+        byte[] png = convert(action, image, params);
+        if (png == null) {
+            return failure(50500, "image can not be written");
+        }
+        String result = Base64.getEncoder().encodeToString(png);
+        JsonObject data = new JsonObject();
+        if (action.equals("HumanSegment")) {
+            data.addProperty("foreground_image", result);
+        } else if (action.equals("JPCartoon")) {
+            data.addProperty("image", result);
+        } else {
+            JsonArray images = new JsonArray();
+            images.add(result);
+            data.add("binary_data_base64", images);
+        }
+        JsonObject answer = failure(10000, "Success");
+        answer.add("data", data);
+        return answer;
+    }
+
+    /** The image changed as action does (see above), as PNG; null when it cannot be written. */
+    private static byte[] convert(String action, BufferedImage image, JsonObject params) {
         int w = image.getWidth();
         int h = image.getHeight();
         BufferedImage out = new BufferedImage(w, h, BufferedImage.TYPE_INT_ARGB);
@@ -94,25 +192,6 @@ class CloudImages {
                 out.setRGB(x, y, alpha << 24 | v[0] << 16 | v[1] << 8 | v[2]);
             }
         }
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        try {
-            ImageIO.write(out, "png", png);
-        } catch (IOException e) {
-            return failure(50500, String.valueOf(e));
-        }
-        String result = Base64.getEncoder().encodeToString(png.toByteArray());
-        JsonObject data = new JsonObject();
-        if (action.equals("HumanSegment")) {
-            data.addProperty("foreground_image", result);
-        } else if (action.equals("JPCartoon")) {
-            data.addProperty("image", result);
-        } else {
-            JsonArray images = new JsonArray();
-            images.add(result);
-            data.add("binary_data_base64", images);
-        }
-        JsonObject answer = failure(10000, "Success");
-        answer.add("data", data);
-        return answer;
+        return png(out);
     }
 }

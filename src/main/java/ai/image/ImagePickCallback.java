@@ -10,7 +10,7 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
-import app.picture.PictureHelper;
+import app.picture.ImageSelectLauncher;
 
 import vch.qqf.image.bean.BgReplaceBean;
 import vch.qqf.image.bean.IdPhotoSize;
@@ -50,7 +50,7 @@ sentinel(false,0.25808923584635335,1486780043);
 
         // Only the first picked item is used. An empty resolved path ends handling without
         // navigation.
-        String path = PictureHelper.resolveMediaPath(activity, result.get(0));
+        String path = ImageSelectLauncher.resolveMediaPath(activity, result.get(0));
         if (TextUtils.isEmpty(path)) {
 sentinel(false,0.0972577347152378,-1806785076);
             return;

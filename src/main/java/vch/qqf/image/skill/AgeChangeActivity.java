@@ -28,7 +28,7 @@ import app.ui.ToastUtil;
 
 import ai.image.AiServiceFactory;
 
-import app.picture.PictureHelper;
+import app.picture.ImageSelectLauncher;
 
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -51,10 +51,10 @@ public class AgeChangeActivity extends BaseSkillActivity {
     @Override
     public void setupViews() {
         super.setupViews();
-        clearButton.setText("清除效果");
+        tvChangeImage.setText("清除效果");
         Drawable drawable = AppCompatResources.getDrawable(this, R.mipmap.ic_clear);
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-        clearButton.setCompoundDrawables(drawable, null, null, null);
+        tvChangeImage.setCompoundDrawables(drawable, null, null, null);
 
         recyclerView = findViewById(R.id.rv_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
@@ -75,12 +75,12 @@ public class AgeChangeActivity extends BaseSkillActivity {
                 // Global layout fires repeatedly. Removing the listener first makes the scale
                 // setup and original-image load run only once.
                 recyclerView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                Size size = PictureHelper.readImageSize(sourcePath);
-                PictureHelper.getImageFullScale2(photoView, size.getWidth(), size.getHeight());
-                loadImage(photoView, sourcePath);
+                Size size = ImageSelectLauncher.readImageSize(imgPath);
+                ImageSelectLauncher.getImageFullScale2(photoView, size.getWidth(), size.getHeight());
+                loadImage(photoView, imgPath);
             }
         });
-        QfqFunctionUtil.setClickEvent(clearButton, this::processImage);
+        QfqFunctionUtil.setClickEvent(tvChangeImage, this::processImage);
         adapter.setItemListener(this::onAdapterItemClick);
     }
 
@@ -92,14 +92,14 @@ public class AgeChangeActivity extends BaseSkillActivity {
         // Index 0 is always the "原图" entry added in handleResponse, so clearing selects the
         // original and reloads it.
         if (adapter.selectPosition(0)) {
-            loadImage(photoView, sourcePath);
+            loadImage(photoView, imgPath);
         }
         // Without a source image only the hint is shown, and the loading flag stays untouched.
-        if (!hasSourceImage()) {
-            ToastUtil.showToast(this, getHintText());
+        if (!isEditFlag()) {
+            ToastUtil.showToast(this, getEmptyMessage());
             return;
         }
-        setLoading(false);
+        setEditFlag(false);
     }
 
     public void onItemSelected(int position) {
@@ -107,11 +107,11 @@ public class AgeChangeActivity extends BaseSkillActivity {
         // Nothing happens when selectPosition returns false.
         if (adapter.selectPosition(position)) {
             if (item.isSource()) {
-                loadImage(photoView, sourcePath);
-                setLoading(false);
+                loadImage(photoView, imgPath);
+                setEditFlag(false);
             } else {
                 // The loading view gets the source path before the request starts.
-                loading.setSourcePath(sourcePath);
+                loadingDialog.showLoading(imgPath);
                 requestAge(item);
             }
         }
@@ -119,34 +119,34 @@ public class AgeChangeActivity extends BaseSkillActivity {
 
     public void requestAge(FaceBodyBean bean) {
         disposable = AiServiceFactory.createService(1)
-                .loadTemplate(bean.age, sourcePath)
+                .loadTemplate(bean.age, imgPath)
                 .doFinally(() -> dismissProgress())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::showResult, this::onError2);
     }
 
     @Override
-    public boolean needsSourceImage() {
+    public boolean isPhotoMode() {
         return true;
     }
 
     @Override
-    public String getTitleText() {
+    public String getDisplayName() {
         return "变老变年轻";
     }
 
     @Override
-    public String getHintText() {
+    public String getEmptyMessage() {
         return "请先选择效果";
     }
 
     @Override
-    public int getMaxCount() {
+    public int getActionType() {
         return 3;
     }
 
     @Override
-    public int getLayoutId() {
+    public int getContentLayoutId() {
         return R.layout.layout_skill_single_list;
     }
 
@@ -163,8 +163,8 @@ public class AgeChangeActivity extends BaseSkillActivity {
             return;
         }
         List<FaceBodyBean> faceBodyBeans = new ArrayList<>();
-        faceBodyBeans.add(new FaceBodyBean("原图", 0, sourcePath));
-        for (ImageBean imageBean : imageResponse.data) {
+        faceBodyBeans.add(new FaceBodyBean("原图", 0, imgPath));
+        for (ImageBean<HashMap<String, String>> imageBean : imageResponse.data) {
             HashMap<String, String> map = imageBean.data;
             for (Map.Entry<String, String> entry : map.entrySet()) {
                 String url = entry.getValue();
@@ -184,16 +184,16 @@ public class AgeChangeActivity extends BaseSkillActivity {
     }
 
     private void showResult(String base64) throws Exception {
-        setLoading(true);
+        setEditFlag(true);
         Bitmap bitmap = ImageUtils.bytes2Bitmap(Base64Utils.decode(base64));
         // The scale is computed from the result bitmap's own size, so results whose dimensions
         // differ from the source still fit the view.
-        float scale = PictureHelper.getImageFullScale2(photoView, bitmap.getWidth(), bitmap.getHeight());
+        float scale = ImageSelectLauncher.getImageFullScale2(photoView, bitmap.getWidth(), bitmap.getHeight());
         photoView.setImageBitmap(bitmap);
         photoView.setScale(scale);
     }
 
     private void dismissProgress() throws Exception {
-        loading.dismiss();
+        loadingDialog.dismiss();
     }
 }

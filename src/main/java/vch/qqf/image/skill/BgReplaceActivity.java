@@ -30,8 +30,6 @@ import org.json.JSONObject;
 
 import ui.photo.PhotoSizePopup;
 
-import annotation.UserManager;
-
 import json.ResponseTypeToken;
 
 import config.ConfigManager;
@@ -40,7 +38,7 @@ import app.ui.ToastUtil;
 
 import ai.image.AiServiceFactory;
 
-import app.picture.PictureHelper;
+import app.picture.ImageSelectLauncher;
 
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -76,17 +74,17 @@ public class BgReplaceActivity extends BaseSkillActivity {
     }
 
     @Override
-    public boolean isCropEnabled() {
+    public boolean isPhotoMode() {
         return false;
     }
 
     @Override
-    public int getSkillType() {
+    public int getActionType() {
         return 1;
     }
 
     @Override
-    public String getTabType() {
+    public String getDisplayName() {
         Intent intent = getIntent();
         // Must run after setupViews, because sizeText is only assigned there and is set here
         // whenever the intent carries a size.
@@ -106,21 +104,21 @@ public class BgReplaceActivity extends BaseSkillActivity {
         sizeText = findViewById(R.id.tv_size);
         sizeText.setText(photoSize.name);
         menuView = findViewById(R.id.mv_image);
-        setRequestCode(1001);
+        setTargetType(1001);
     }
 
     @Override
-    public String getHintText() {
+    public String getEmptyMessage() {
         return "请先添加人像";
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getContentLayoutId() {
         return R.layout.layout_skill_menu;
     }
 
     @Override
-    public void loadData(JSONObject json) {
+    public void handleResponse(JSONObject json) {
         Type type = new ResponseTypeToken<ImageResponse<BgReplaceBean>>() {
         }.getType();
         ImageResponse response = (ImageResponse) QfqStringUtil.fromJson(json.toString(), type);
@@ -139,11 +137,11 @@ public class BgReplaceActivity extends BaseSkillActivity {
     }
 
     @Override
-    public void initListeners() {
-        super.initListeners();
+    public void setupListeners() {
+        super.setupListeners();
         QfqFunctionUtil.setClickEvent(sizeLayout, () -> showSizePicker());
-        QfqFunctionUtil.setClickEvent(pickButton, () -> pickImage());
-        editView.setOnCancelListener(this::onCancelDialog);
+        QfqFunctionUtil.setClickEvent(tvChangeImage, () -> pickImage());
+        editImageView.setOnCancelListener(this::onCancelDialog);
         menuView.setOnItemSelectedListener(this::handleItemSelected);
     }
 
@@ -158,38 +156,38 @@ public class BgReplaceActivity extends BaseSkillActivity {
         }
         // The size row only applies to the item named "证件照"; other items hide it.
         sizeLayout.setVisibility(TextUtils.equals("证件照", bean.name) ? View.VISIBLE : View.GONE);
-        QfqImageUtil.load(editView.getIvBackground(), bean.getAvifBasemap());
+        QfqImageUtil.load(editImageView.getIvBackground(), bean.getAvifBasemap());
         // An empty foreground clears the previous item's foreground, so it cannot linger over the
         // new background.
         if (TextUtils.isEmpty(bean.foreground)) {
-            editView.getIvForeground().setImageDrawable(null);
+            editImageView.getIvForeground().setImageDrawable(null);
         } else {
-            QfqImageUtil.load(editView.getIvForeground(), bean.getAvifForeground());
+            QfqImageUtil.load(editImageView.getIvForeground(), bean.getAvifForeground());
         }
     }
 
     @Override
-    public void onNext() {
+    public void goPreview() {
         // "证件照" output is a screen capture of the composed edit view, cropped to photoSize; every
         // other item uses the base flow.
         if (menuView.getSelectedItem() != null && TextUtils.equals("证件照", menuView.getSelectedItem().name)) {
-            editView.reset();
+            editImageView.reset();
             // The 100 ms delay lets the reset view be drawn before its pixels are copied.
-            editView.postDelayed(this::captureWindow, 100);
+            editImageView.postDelayed(this::captureWindow, 100);
         } else {
-            super.onNext();
+            super.goPreview();
         }
     }
 
     private void captureWindow() {
         int[] viewLocationArray = new int[2];
-        editView.getLocationInWindow(viewLocationArray);
+        editImageView.getLocationInWindow(viewLocationArray);
         // The target bitmap matches the view size, so the copied window region fits it one to one.
-        Bitmap surfaceBitmap = Bitmap.createBitmap(editView.getWidth(), editView.getHeight(), Bitmap.Config.ARGB_8888, true);
+        Bitmap surfaceBitmap = Bitmap.createBitmap(editImageView.getWidth(), editImageView.getHeight(), Bitmap.Config.ARGB_8888, true);
         // Rectangle covering the edit view in window coordinates
         Rect surfaceRect = new Rect(viewLocationArray[0], viewLocationArray[1],
-                viewLocationArray[0] + editView.getWidth(),
-                viewLocationArray[1] + editView.getHeight());
+                viewLocationArray[0] + editImageView.getWidth(),
+                viewLocationArray[1] + editImageView.getHeight());
         // The callback is posted to the main looper because onPixelCopied updates views.
         Handler handler = new Handler(Looper.getMainLooper());
         PixelCopy.request(getWindow(), surfaceRect, surfaceBitmap, copyResult -> onPixelCopied(surfaceBitmap, copyResult), handler);
@@ -202,13 +200,13 @@ public class BgReplaceActivity extends BaseSkillActivity {
             // Scales and centre-crops the capture to the chosen size, e.g. a 720 x 960 view
             // becomes 260 x 378.
             Bitmap result = ThumbnailUtils.extractThumbnail(bitmap, photoSize.width, photoSize.height);
-            applyResult(menuView.getSelectedItem().name, PictureHelper.buildOutputFileName(getSkillType()), result);
-            editView.setEditViewVisibility(View.VISIBLE);
+            openPreview(menuView.getSelectedItem().name, ImageSelectLauncher.buildOutputFileName(getActionType()), result);
+            editImageView.setEditViewVisibility(View.VISIBLE);
         }
     }
 
     private void requestBackground() {
-        String path = sourcePath;
+        String path = imgPath;
         loadingDialog.showLoading(path);
         // Uses whatever sourcePath holds at call time; the subscription is stored in disposable,
         // replacing the previous one.
@@ -219,20 +217,20 @@ public class BgReplaceActivity extends BaseSkillActivity {
     }
 
     private void onCancelDialog(DialogInterface dialog) {
-        setBusy(false);
+        setEditFlag(false);
     }
 
     private void onImageLoaded(String image) throws Exception {
         // Marks the activity busy; dismissing the loading dialog through onCancelDialog clears it
         // again.
-        setBusy(true);
-        editView.setEditViewVisibility(View.VISIBLE);
+        setEditFlag(true);
+        editImageView.setEditViewVisibility(View.VISIBLE);
         // The result is either a URL to load or Base64-encoded image bytes.
         if (RegexUtils.isURL(image)) {
-            loadUrlInto(editView.getImageView(), image);
+            loadImage(editImageView.getImageView(), image);
         } else {
             Bitmap bitmap = ImageUtils.bytes2Bitmap(Base64Utils.decode(image));
-            editView.getImageView().setImageBitmap(bitmap);
+            editImageView.getImageView().setImageBitmap(bitmap);
             // Equivalent to !passed || checked: the dialog stays open only when passed is true and
             // checked is false.
             if (!ConfigManager.getInstance().isPassed()
@@ -249,10 +247,10 @@ public class BgReplaceActivity extends BaseSkillActivity {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @UserManager Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only the code set in setupViews (1001) triggers a new background request.
-        if (requestCode == getRequestCode()) {
+        if (requestCode == getTargetType()) {
             requestBackground();
         }
     }
@@ -285,20 +283,20 @@ public class BgReplaceActivity extends BaseSkillActivity {
     }
 
     private void pickImage() {
-        PictureHelper.openGalleryWithPermission(this, 1999, new OnResultCallbackListener<LocalMedia>() {
+        ImageSelectLauncher.openGalleryWithPermission(this, 1999, new OnResultCallbackListener<LocalMedia>() {
             @Override
             public void onResult(ArrayList<LocalMedia> result) {
                 // Only the first picked item is used; the list is taken as non-empty.
                 LocalMedia localMedia = result.get(0);
-                String path = PictureHelper.resolveMediaPath(BgReplaceActivity.this, localMedia);
+                String path = ImageSelectLauncher.resolveMediaPath(BgReplaceActivity.this, localMedia);
                 // An unresolved path is ignored and the previous source stays in place.
                 if (TextUtils.isEmpty(path)) {
                     return;
                 }
-                sourcePath = path;
+                imgPath = path;
                 requestBackground();
                 // Clears the edits right after starting the request for the new source.
-                editView.clearEdit();
+                editImageView.reset();
             }
 
             @Override

@@ -25,7 +25,7 @@ import app.ui.ToastUtil;
 
 import ai.image.AiServiceFactory;
 
-import app.picture.PictureHelper;
+import app.picture.ImageSelectLauncher;
 
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -49,20 +49,20 @@ public class ComicActivity extends AgeChangeActivity {
         // Sends the chosen bean's algoType with the current source image; the result replaces the
         // photo view content.
         disposable = AiServiceFactory.createService(2)
-                .compareFaces(bean.algoType, sourcePath)
+                .compareFaces(bean.algoType, imgPath)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleImageResult, this::onLoadError);
     }
 
     private void handleImageResult(String result) throws Exception {
-        setBusy(true);
+        setEditFlag(true);
         if (RegexUtils.isURL(result)) {
-            loadUrlInto(photoView, result);
+            loadImage(photoView, result);
         } else {
             Bitmap bitmap = ImageUtils.bytes2Bitmap(Base64Utils.decode(result));
             // The scale is computed from the decoded bitmap's own size before it is set on the
             // view.
-            float fullScale = PictureHelper.getImageFullScale2(photoView, bitmap.getWidth(), bitmap.getHeight());
+            float fullScale = ImageSelectLauncher.getImageFullScale2(photoView, bitmap.getWidth(), bitmap.getHeight());
             photoView.setImageBitmap(bitmap);
             photoView.setScale(fullScale);
             // Same as !passed || checked: the dialog stays open only when passed is true and
@@ -81,17 +81,17 @@ public class ComicActivity extends AgeChangeActivity {
     }
 
     @Override
-    public String getTabType() {
+    public String getDisplayName() {
         return "卡通人物";
     }
 
     @Override
-    public int getSkillType() {
+    public int getActionType() {
         return 4;
     }
 
     @Override
-    public void loadData(JSONObject object) {
+    public void handleResponse(JSONObject object) {
         // Reset so that a previous load cannot leave a stale selection behind.
         selectedIndex = -1;
         String algoType = getIntent().getStringExtra(ALGO_TYPE_EXTRA);
@@ -103,7 +103,7 @@ public class ComicActivity extends AgeChangeActivity {
         }
         List<FaceBodyBean> data = new ArrayList<>();
         // Position 0 is always the original image, which is why a match stores i + 1.
-        data.add(new FaceBodyBean("原图", "", sourcePath));
+        data.add(new FaceBodyBean("原图", "", imgPath));
         List<ImageBean> gridList = response.data;
         for (int i = 0; i < gridList.size(); i++) {
             HashMap<String, String> hashMap = (HashMap<String, String>) gridList.get(i).data;
@@ -119,7 +119,7 @@ public class ComicActivity extends AgeChangeActivity {
                 data.add(new FaceBodyBean(realAlgo, realAlgo, value));
             }
         }
-        adapter.setData(data, true);
+        adapter.replaceData(data, true);
         // A value above 0 means the intent's algorithm was found; 0 is the original image.
         if (selectedIndex > 0) {
             // Delayed so the adapter has laid out its items before selection scrolls to one.
@@ -128,6 +128,6 @@ public class ComicActivity extends AgeChangeActivity {
     }
 
     private void scrollToSelected() {
-        setSelectedPosition(selectedIndex);
+        onItemSelected(selectedIndex);
     }
 }

@@ -19,7 +19,7 @@ import app.ui.ToastUtil;
 
 import ai.image.AiServiceFactory;
 
-import app.picture.PictureHelper;
+import app.picture.ImageSelectLauncher;
 
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -35,54 +35,54 @@ public class FixActivity extends BaseSkillActivity {
     private TextView fixButton;
 
     @Override
-    public int getSkillType() {
+    public int getActionType() {
         return 1001;
     }
 
     @Override
-    public boolean isCropEnabled() {
+    public boolean isPhotoMode() {
         return true;
     }
 
     @Override
-    public String getTabType() {
+    public String getDisplayName() {
         return null;
     }
 
     @Override
-    public String getHintText() {
+    public String getEmptyMessage() {
         return "请先使用修复功能";
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getContentLayoutId() {
         return R.layout.layout_skill_fix;
     }
 
     @Override
-    public void loadData(JSONObject object) {
+    public void handleResponse(JSONObject object) {
     }
 
     @Override
     public void setupViews() {
         super.setupViews();
-        // This screen has no image picker; it only works on the sourcePath it was started with.
-        pickButton.setVisibility(View.GONE);
+        // This screen has no image picker; it only works on the imgPath it was started with.
+        tvChangeImage.setVisibility(View.GONE);
         fixButton = findViewById(R.id.tv_fix);
     }
 
     @Override
-    public void initListeners() {
-        super.initListeners();
+    public void setupListeners() {
+        super.setupListeners();
         photoView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 // Removed first so that loading and scaling run only once, on the first layout
                 // pass.
                 photoView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                Size size = PictureHelper.readImageSize(sourcePath);
-                PictureHelper.getImageFullScale2(photoView, size.getWidth(), size.getHeight());
-                QfqImageUtil.load(photoView, sourcePath);
+                Size size = ImageSelectLauncher.readImageSize(imgPath);
+                ImageSelectLauncher.getImageFullScale2(photoView, size.getWidth(), size.getHeight());
+                QfqImageUtil.load(photoView, imgPath);
                 // Applied after a 100 ms delay, so the minimum scale is set once the image has
                 // been loaded.
                 photoView.postDelayed(() -> photoView.setScale(photoView.getMinimumScale()), 100);
@@ -93,11 +93,11 @@ public class FixActivity extends BaseSkillActivity {
 
     private void startFix() {
         // A fixed image is not sent again; the user only gets a toast.
-        if (isFixed()) {
+        if (isEditFlag()) {
             ToastUtil.show(this, "图片已修复");
             return;
         }
-        String path = sourcePath;
+        String path = imgPath;
         loadingDialog.showLoading(path);
         // Uses service 1, unlike the other skills, which use 2.
         disposable = AiServiceFactory.createService(1)
@@ -107,14 +107,14 @@ public class FixActivity extends BaseSkillActivity {
     }
 
     private void handleResult(String image) throws Exception {
-        setBusy(true);
+        setEditFlag(true);
         if (RegexUtils.isURL(image)) {
-            loadUrlInto(photoView, image);
+            loadImage(photoView, image);
         } else {
             Bitmap bitmap = ImageUtils.bytes2Bitmap(Base64Utils.decode(image));
             // The scale comes from the decoded bitmap's dimensions and is applied after the bitmap
             // is set.
-            float fullScale = PictureHelper.getImageFullScale2(photoView, bitmap.getWidth(), bitmap.getHeight());
+            float fullScale = ImageSelectLauncher.getImageFullScale2(photoView, bitmap.getWidth(), bitmap.getHeight());
             photoView.setImageBitmap(bitmap);
             photoView.setScale(fullScale);
             // Same as !passed || checked: the dialog stays open only when passed is true and

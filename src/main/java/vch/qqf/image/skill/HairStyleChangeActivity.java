@@ -15,7 +15,7 @@ import org.json.JSONObject;
 
 import json.ResponseTypeToken;
 
-import picture.ImageSelectLauncher;
+import app.picture.ImageSelectLauncher;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -39,7 +39,7 @@ public class HairStyleChangeActivity extends BaseSkillActivity {
     }
 
     @Override
-    public void onDataLoaded(JSONObject json) {
+    public void handleResponse(JSONObject json) {
         String result = json.toString();
         // The empty anonymous subclass keeps the full generic type ImageResponse<BgReplaceBean>
         // for parsing, which a plain class literal would lose to erasure.
@@ -62,21 +62,21 @@ public class HairStyleChangeActivity extends BaseSkillActivity {
                 updatePreview();
             }
         });
-        QfqFunctionUtil.setClickEvent(confirmView, this::pickImage);
+        QfqFunctionUtil.setClickEvent(tvChangeImage, this::pickImage);
         editImageView.setOnCancelListener(this::onDialogCancel);
         menuView.setOnItemSelectedListener(this::onBodySelected);
     }
 
     private void onDialogCancel(DialogInterface dialog) {
-        setProgressShown(false);
+        setEditFlag(false);
     }
 
     private boolean onBodySelected(FaceBodyBean bodyBean) {
         // The progress indicator stays on until the edit view's cancel listener hides it in
         // onDialogCancel.
-        setProgressShown(true);
+        setEditFlag(true);
         editImageView.setEditViewVisibility(View.VISIBLE);
-        loadPreview(editImageView.getImageView(), bodyBean.getAvifThumbnail());
+        loadImage(editImageView.getImageView(), bodyBean.getAvifThumbnail());
         return true;
     }
 
@@ -89,7 +89,7 @@ public class HairStyleChangeActivity extends BaseSkillActivity {
                 String imagePath = ImageSelectLauncher.resolveMediaPath(HairStyleChangeActivity.this, result.get(0));
                 if (TextUtils.isEmpty(imagePath))
                     return;
-                HairStyleChangeActivity.this.imagePath = imagePath;
+                HairStyleChangeActivity.this.imgPath = imagePath;
                 updatePreview();
             }
 
@@ -103,35 +103,35 @@ public class HairStyleChangeActivity extends BaseSkillActivity {
     private void updatePreview() {
         // The image is scaled to full width by its own width and height before it is loaded into
         // the same view.
-        Size imageSize = ImageSelectLauncher.readImageSize(imagePath);
+        Size imageSize = ImageSelectLauncher.readImageSize(imgPath);
         int width = imageSize.getWidth();
         int height = imageSize.getHeight();
         ImageSelectLauncher.applyFullWidthScale(editImageView.getPvImage(), width, height);
-        loadPreview(editImageView.getPvImage(), imagePath);
+        loadImage(editImageView.getPvImage(), imgPath);
     }
 
     @Override
-    public boolean isMultiSelect() {
+    public boolean isPhotoMode() {
         return false;
     }
 
     @Override
-    public int getSkillType() {
+    public int getActionType() {
         return 2;
     }
 
     @Override
-    public String getCategoryName() {
+    public String getDisplayName() {
         return "女生";
     }
 
     @Override
-    public String getHintText() {
+    public String getEmptyMessage() {
         return "请先选择发型";
     }
 
     @Override
-    public int getLayoutId() {
+    public int getContentLayoutId() {
         return R.layout.layout_skill_menu;
     }
 }

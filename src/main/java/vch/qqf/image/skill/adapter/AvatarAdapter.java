@@ -54,13 +54,13 @@ public class AvatarAdapter extends SuperBaseAdapter<String, BaseViewHolder> {
     }
 
     @Override
-    public BaseViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_video_mix_avatar, parent, false);
         return new BaseViewHolder(view);
     }
 
     @Override
-    public void bindViewHolder(BaseViewHolder holder, int position) {
+    public void bindItemViewHolder(BaseViewHolder holder, int position) {
         final ImageView ivAddFace = holder.getView(R.id.iv_add_face);
         final AvatarView avFace = holder.getView(R.id.av_face);
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) holder.itemView.getLayoutParams();

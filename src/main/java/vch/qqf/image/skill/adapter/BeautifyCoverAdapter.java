@@ -46,13 +46,13 @@ public class BeautifyCoverAdapter extends SuperBaseAdapter<CoverBean, BaseViewHo
     }
 
     @Override
-    public BaseViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_beauty_cover, parent, false);
         return new BaseViewHolder(view);
     }
 
     @Override
-    public void bindViewHolder(BaseViewHolder holder, int position) {
+    public void bindItemViewHolder(BaseViewHolder holder, int position) {
         ImageView ivCover = holder.getView(R.id.iv_cover);
         View rlSelected = holder.getView(R.id.rl_selected);
         TextView tvTitle = holder.getView(R.id.tv_title);

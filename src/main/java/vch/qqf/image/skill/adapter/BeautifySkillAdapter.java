@@ -25,13 +25,13 @@ public class BeautifySkillAdapter extends SuperBaseAdapter<FaceBeautySkillBean, 
     }
 
     @Override
-    public BaseViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.items_beautify_skill, parent, false);
         return new BaseViewHolder(view);
     }
 
     @Override
-    public void bindViewHolder(BaseViewHolder holder, int position) {
+    public void bindItemViewHolder(BaseViewHolder holder, int position) {
         TextView tvName = holder.getView(R.id.tv_name);
         ImageView ivIcon = holder.getView(R.id.iv_icon);
         FaceBeautySkillBean bean = data.get(position);

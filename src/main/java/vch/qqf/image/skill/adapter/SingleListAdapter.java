@@ -43,13 +43,13 @@ public class SingleListAdapter extends SuperBaseAdapter<FaceBodyBean, BaseViewHo
     }
 
     @Override
-    public BaseViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_skill_single_list, parent, false);
         return new BaseViewHolder(view);
     }
 
     @Override
-    public void bindViewHolder(BaseViewHolder holder, int position) {
+    public void bindItemViewHolder(BaseViewHolder holder, int position) {
         View view = holder.getView(R.id.view_border);
         ImageView ivThumb = holder.getView(R.id.iv_thumb);
         TextView tvName = holder.getView(R.id.tv_name);

@@ -29,13 +29,13 @@ public class StickerAdapter extends SuperBaseAdapter<ImageBean<CoverBean>, BaseV
     }
 
     @Override
-    public BaseViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_sticker, parent, false);
         return new BaseViewHolder(view);
     }
 
     @Override
-    public void bindViewHolder(BaseViewHolder holder, int position) {
+    public void bindItemViewHolder(BaseViewHolder holder, int position) {
         ImageView ivSticker = holder.getView(R.id.iv_sticker);
         // Only the height is forced, set to the computed column width.
         ivSticker.getLayoutParams().height = itemSize;

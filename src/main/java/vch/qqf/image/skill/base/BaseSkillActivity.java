@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import shell.ApiConfig;
 import app.analytics.bridge.AppBridge;
 import app.http.ApiRequest;
-import app.picture.PictureHelper;
+import app.picture.ImageSelectLauncher;
 import app.ui.AppSettings;
 import app.ui.ScreenUtils;
 import app.ui.ToastUtil;
@@ -253,7 +253,7 @@ public abstract class BaseSkillActivity extends CommonBaseActivity {
     }
 
     public void goPreview() {
-        String displayName = PictureHelper.buildOutputFileName(getActionType());
+        String displayName = ImageSelectLauncher.buildOutputFileName(getActionType());
         if (isPhotoMode()) {
             openPreview(null, displayName, ImageUtils.drawable2Bitmap(photoView.getDrawable()));
         } else {
@@ -269,7 +269,7 @@ public abstract class BaseSkillActivity extends CommonBaseActivity {
      * 捕获视图生成的Bitmap
      */
     private void captureView(String tile) {
-        PictureHelper.captureViewBitmap(editImageView, bitmap -> onCaptured(tile, bitmap));
+        ImageSelectLauncher.captureViewBitmap(editImageView, bitmap -> onCaptured(tile, bitmap));
     }
 
 

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import ai.image.ImagePickCallback;
 
-import app.picture.PictureHelper;
+import app.picture.ImageSelectLauncher;
 
 import app.ui.ScreenUtils;
 
@@ -67,12 +67,12 @@ public class BeautifulFragment extends BaseFragment {
 
     private void applySticker() {
         imagePicker.reset(12);
-        PictureHelper.openDefaultGallery(getActivity(), imagePicker);
+        ImageSelectLauncher.openDefaultGallery(getActivity(), imagePicker);
     }
 
     private void applyEffect() {
         imagePicker.reset(11);
-        PictureHelper.openDefaultGallery(getActivity(), imagePicker);
+        ImageSelectLauncher.openDefaultGallery(getActivity(), imagePicker);
     }
 
     private void applyFilter() {
@@ -80,67 +80,67 @@ public class BeautifulFragment extends BaseFragment {
         // setWithAction(false) comes after reset, so the value reset leaves is replaced for this
         // entry. The four filter tiles use the same type 6 but keep whatever reset leaves.
         imagePicker.setWithAction(false);
-        PictureHelper.openDefaultGallery(getActivity(), imagePicker);
+        ImageSelectLauncher.openDefaultGallery(getActivity(), imagePicker);
     }
 
     private void applyFacialAlt() {
         imagePicker.reset(1002);
         imagePicker.setWithAction(false);
-        PictureHelper.openDefaultGallery(getActivity(), imagePicker);
+        ImageSelectLauncher.openDefaultGallery(getActivity(), imagePicker);
     }
 
     private void applyFunny() {
         imagePicker.reset(11);
         imagePicker.setWithAction(false);
-        PictureHelper.openDefaultGallery(getActivity(), imagePicker);
+        ImageSelectLauncher.openDefaultGallery(getActivity(), imagePicker);
     }
 
     private void applyFilterFour() {
         imagePicker.reset(6);
-        PictureHelper.openDefaultGallery(getActivity(), imagePicker);
+        ImageSelectLauncher.openDefaultGallery(getActivity(), imagePicker);
     }
 
     private void applyFilterThree() {
         imagePicker.reset(6);
-        PictureHelper.openDefaultGallery(getActivity(), imagePicker);
+        ImageSelectLauncher.openDefaultGallery(getActivity(), imagePicker);
     }
 
     private void applyFilterTwo() {
         imagePicker.reset(6);
-        PictureHelper.openDefaultGallery(getActivity(), imagePicker);
+        ImageSelectLauncher.openDefaultGallery(getActivity(), imagePicker);
     }
 
     private void applyFilterOne() {
         imagePicker.reset(6);
-        PictureHelper.openDefaultGallery(getActivity(), imagePicker);
+        ImageSelectLauncher.openDefaultGallery(getActivity(), imagePicker);
     }
 
     private void applyFilterTab() {
         imagePicker.reset(6);
         imagePicker.setWithAction(false);
-        PictureHelper.openDefaultGallery(getActivity(), imagePicker);
+        ImageSelectLauncher.openDefaultGallery(getActivity(), imagePicker);
     }
 
     private void applyHomeFacial() {
         imagePicker.reset(1003);
-        PictureHelper.openDefaultGallery(getActivity(), imagePicker);
+        ImageSelectLauncher.openDefaultGallery(getActivity(), imagePicker);
     }
 
     private void applyMakeup() {
         imagePicker.reset(10);
-        PictureHelper.openDefaultGallery(getActivity(), imagePicker);
+        ImageSelectLauncher.openDefaultGallery(getActivity(), imagePicker);
     }
 
     private void applyBeauty() {
         // Type 1002 is shared with applyFacial and applyFacialAlt. Unlike those two, this entry
         // does not call setWithAction(false).
         imagePicker.reset(1002);
-        PictureHelper.openDefaultGallery(getActivity(), imagePicker);
+        ImageSelectLauncher.openDefaultGallery(getActivity(), imagePicker);
     }
 
     private void applyFacial() {
         imagePicker.reset(1002);
         imagePicker.setWithAction(false);
-        PictureHelper.openDefaultGallery(getActivity(), imagePicker);
+        ImageSelectLauncher.openDefaultGallery(getActivity(), imagePicker);
     }
 }

@@ -24,20 +24,18 @@ import com.luck.picture.lib.photoview.PhotoView;
 
 import java.util.ArrayList;
 
-import annotation.UserManager;
-
 import app.sdk.core.AppContext;
 
 import app.analytics.bridge.AppBridge;
 
 import callback.Callbacks;
 
-import app.ui2.LoadingDialog;
+import app.ui.dialog.LoadingDialog;
 
 import imageloader.Glide;
 import imageloader.RequestBuilder;
 
-import app.picture.PictureHelper;
+import app.picture.ImageSelectLauncher;
 
 import request.RequestListener;
 
@@ -164,8 +162,8 @@ public abstract class BeautifyBaseActivity extends CommonBaseActivity {
                 // make the fitting run only once.
                 beforeView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 
-                Size size = PictureHelper.readImageSize(imagePath);
-                float fix = PictureHelper.applyFullWidthScale(beforeView, size.getWidth(), size.getHeight());
+                Size size = ImageSelectLauncher.readImageSize(imagePath);
+                float fix = ImageSelectLauncher.applyFullWidthScale(beforeView, size.getWidth(), size.getHeight());
                 // The levels rise in PhotoView's min, medium, max order. For example, fix 0.5
                 // gives 0.5, 0.875 and 1.5. The before image's full-width scale also becomes the
                 // after view's minimum, so both line up.
@@ -265,7 +263,7 @@ public abstract class BeautifyBaseActivity extends CommonBaseActivity {
     }
 
     private void captureView(View view){
-        PictureHelper.captureViewBitmap(view, bitmap -> {
+        ImageSelectLauncher.captureViewBitmap(view, bitmap -> {
             returnResult(bitmap);
         });
     }
@@ -282,7 +280,7 @@ public abstract class BeautifyBaseActivity extends CommonBaseActivity {
                 .listener(new RequestListener<Drawable>() {
 
                     @Override
-                    public boolean onLoadFailed(@Nullable @UserManager GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         return false;
                     }
 
@@ -306,7 +304,7 @@ public abstract class BeautifyBaseActivity extends CommonBaseActivity {
      * 保存，然后返回
      */
     private void returnResult(Bitmap bitmap) {
-        PictureHelper.saveBitmapAsPng(this, bitmap, new OnResultCallbackListener<String>() {
+        ImageSelectLauncher.saveBitmapAsPng(this, bitmap, new OnResultCallbackListener<String>() {
 
             @Override
             public void onResult(ArrayList<String> result) {

@@ -28,17 +28,17 @@ import java.util.List;
 
 import target.Target;
 
-import statusbar.StatusBarHelper;
+import app.analytics.bridge.AppBridge;
 
 import ai.image.AiServiceFactory;
 
-import app.picture.PictureHelper;
+import app.picture.ImageSelectLauncher;
 
 import app.ui.ToastUtil;
 
 import imageloader.Glide;
 
-import app.ui2.LoadingDialog;
+import app.ui.dialog.LoadingDialog;
 
 import request.RequestListener;
 
@@ -93,8 +93,8 @@ public class BeautifySkillActivity extends CommonBaseActivity {
                 photoView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 // This runs after the first layout so photoView already has its measured width
                 // when the full-width scale is applied.
-                Size size = PictureHelper.readImageSize(sourcePath);
-                PictureHelper.applyFullWidthScale(photoView, size.getWidth(), size.getHeight());
+                Size size = ImageSelectLauncher.readImageSize(sourcePath);
+                ImageSelectLauncher.applyFullWidthScale(photoView, size.getWidth(), size.getHeight());
                 loadImage3(sourcePath);
             }
         });
@@ -121,7 +121,7 @@ public class BeautifySkillActivity extends CommonBaseActivity {
 
     private void detectFace() {
         Observable<FaceDetectInfo> observable = AiServiceFactory.createService(2)
-                .fillerCode(sourcePath);
+                .detectFaces(sourcePath);
         disposable = observable.subscribe(
                 this::setDetectInfo,
                 this::showError
@@ -142,7 +142,7 @@ public class BeautifySkillActivity extends CommonBaseActivity {
             ToastUtil.show(this, "图片已保存");
             return;
         }
-        loadingDialog.setMessage("保存中...");
+        loadingDialog.showMessage("保存中...", 0);
         // The timestamp keeps each file name unique, for example "beautify_1234567890123.png".
         String phone = QfqStringUtil.format("%s_%d.png", "beautify", System.currentTimeMillis());
         OnResultCallbackListener listener = new OnResultCallbackListener<String>() {
@@ -162,9 +162,9 @@ public class BeautifySkillActivity extends CommonBaseActivity {
         // A remote result is downloaded into the gallery. Anything else is read from the local
         // path as a bitmap.
         if (RegexUtils.isURL(imagePath)) {
-            PictureHelper.downloadImageToGallery(this, imagePath, phone, listener);
+            ImageSelectLauncher.downloadImageToGallery(this, imagePath, phone, listener);
         } else {
-            PictureHelper.saveBitmapToAlbum(this, ImageUtils.getBitmap(imagePath), phone, listener);
+            ImageSelectLauncher.saveImageToGallery(this, ImageUtils.getBitmap(imagePath), phone, listener);
         }
     }
 
@@ -179,7 +179,7 @@ public class BeautifySkillActivity extends CommonBaseActivity {
     // 处理被选中点击效果
     private void onItemClick(View view, int position) {
         // Clear every item first so that only the clicked skill stays selected.
-        for (FaceBeautySkillBean item : adapter.items) {
+        for (FaceBeautySkillBean item : adapter.data) {
             item.setSelected(false);
         }
         FaceBeautySkillBean skillBean = adapter.getItem(position);
@@ -287,7 +287,7 @@ public class BeautifySkillActivity extends CommonBaseActivity {
     public void configureWindow() {
         // FLAG_SECURE keeps this window out of screenshots and screen recordings.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
-        StatusBarHelper.setStatusBar(this, true, "#CC000000", true);
+        AppBridge.showBanner(this, true, "#CC000000", true);
     }
 
     @Override

@@ -134,7 +134,7 @@ public class FaceBeautifyActivity extends BeautifyBaseActivity {
         // The editor dialog is dismissed in both the result path and the error path.
         editor.show();
         Observable<String> observable = AiServiceFactory.createService(2)
-                .beautify(path, sharpness, avgSmooth, whitening)
+                .scaleImage(path, sharpness, avgSmooth, whitening)
                 .observeOn(AndroidSchedulers.mainThread());
         observable.subscribe(
                 s -> onBeautifyResult(format, s)

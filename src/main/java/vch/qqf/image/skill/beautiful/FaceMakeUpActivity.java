@@ -69,7 +69,7 @@ public class FaceMakeUpActivity extends BeautifyBaseActivity {
         // selected. The full refresh redraws every row.
         adapter.setItemListener((itemView, position) -> {
             // 主动点击美颜改变
-            for (ImageBean item : adapter.dataList) {
+            for (ImageBean item : adapter.data) {
                 ((CoverBean) item.data).setSelected(false);
             }
             ((CoverBean) ((ImageBean) adapter.getItem(position)).data).setSelected(true); // 设置当前选中项
@@ -155,7 +155,7 @@ public class FaceMakeUpActivity extends BeautifyBaseActivity {
 
         AiServiceFactory
                 .createService(2)
-                .process(url, "whole", index, 0.5f)
+                .renderPreview(url, "whole", index, 0.5f)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<String>() {
                     @Override

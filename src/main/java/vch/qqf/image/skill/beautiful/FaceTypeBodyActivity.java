@@ -123,7 +123,7 @@ public class FaceTypeBodyActivity extends BeautifyBaseActivity {
 
         } else {
             // 原强度非默认值，需要多次匹配
-            editor.setMessage("图片美化中");
+            editor.showMessage("图片美化中", 0);
 
             // 深度优先
             bestCacheNode = null;
@@ -200,7 +200,7 @@ public class FaceTypeBodyActivity extends BeautifyBaseActivity {
 
         AiServiceFactory
                 .createService(2)
-                .submit(url1, parentNode.shapeType, parentNode.strength * 1f / 10)
+                .applyFilter(url1, parentNode.shapeType, parentNode.strength * 1f / 10)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<String>() {
                     @Override
@@ -230,11 +230,11 @@ public class FaceTypeBodyActivity extends BeautifyBaseActivity {
 
     // 请求美型
     private void requestProcessing(String path, int shapeType, int strength) {
-        editor.setMessage("图片美化中");
+        editor.showMessage("图片美化中", 0);
 
         AiServiceFactory
                 .createService(2)
-                .submit(path, shapeType, strength * 1f / 10)
+                .applyFilter(path, shapeType, strength * 1f / 10)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<String>() {
                     @Override

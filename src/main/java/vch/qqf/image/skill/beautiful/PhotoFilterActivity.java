@@ -139,7 +139,7 @@ public class PhotoFilterActivity extends BeautifyBaseActivity {
 
         editor.show();
         AiServiceFactory.createService(1)
-                .convert(path, position, 80)
+                .cropImage(path, position, 80)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(s -> {
                     editor.dismiss();

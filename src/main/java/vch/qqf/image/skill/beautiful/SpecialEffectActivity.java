@@ -33,7 +33,7 @@ import app.ui.ToastUtil;
 
 import ai.image.AiServiceFactory;
 
-import app.picture.PictureHelper;
+import app.picture.ImageSelectLauncher;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;
@@ -180,7 +180,7 @@ public class SpecialEffectActivity extends BeautifyBaseActivity {
         } else {
             editor.show();
             disposable = AiServiceFactory.createService(2)
-                    .detect(imagePath)
+                    .detectFaces(imagePath)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                             face -> onDetectInfoLoaded(content, face),
@@ -195,7 +195,7 @@ public class SpecialEffectActivity extends BeautifyBaseActivity {
         // The preview view and overlay are built once, positioned from the first faceInfo. Later
         // calls only reload the image.
         if (ivPreview == null) {
-            Size size = PictureHelper.readImageSize(imagePath);
+            Size size = ImageSelectLauncher.readImageSize(imagePath);
             RectF rectF = beforeView.getDisplayRect();
             float top = rectF.top;
             // A negative top means the image starts above the view. Example: top -40, bottom 600

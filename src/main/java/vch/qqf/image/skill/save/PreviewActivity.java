@@ -10,7 +10,7 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import java.util.ArrayList;
 
 import app.ui.AppSettings;
-import app.feed.widget.view.FeedWidget;
+import app.widget.NativeAdView;
 
 import router.ActivityRouter;
 
@@ -18,7 +18,7 @@ import config.ConfigManager;
 
 import ai.image.LoginManager;
 
-import app.picture.PictureHelper;
+import app.picture.ImageSelectLauncher;
 
 import imageloader.Glide;
 
@@ -70,11 +70,11 @@ public class PreviewActivity extends CommonBaseActivity {
         saveView = findViewById(R.id.tv_save);
         continueView = findViewById(R.id.tv_continue);
         backHomeView = findViewById(R.id.tv_back_home);
-        FeedWidget feedView = findViewById(R.id.feed_view);
+        NativeAdView feedView = findViewById(R.id.feed_view);
         setLoadingProgress(0.97853845F, true);
 
         if (ConfigManager.get().isFeedEnabled()) {
-            feedView.refresh();
+            feedView.loadAd();
         }
     }
 
@@ -180,7 +180,7 @@ public class PreviewActivity extends CommonBaseActivity {
 
     private void saveImage() {
 
-        PictureHelper.saveBitmapToAlbum(this, bitmap, displayName, resultCallback);
+        ImageSelectLauncher.saveImageToGallery(this, bitmap, displayName, resultCallback);
     }
 
     @Override

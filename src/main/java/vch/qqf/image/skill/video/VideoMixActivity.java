@@ -40,7 +40,7 @@ import app.ui.AppSettings;
 import ai.image.AiServiceFactory;
 import ai.image.LoginManager;
 
-import app.picture.PictureHelper;
+import app.picture.ImageSelectLauncher;
 
 import app.ui2.ConfirmDialog;
 
@@ -159,11 +159,11 @@ public class VideoMixActivity extends CommonBaseActivity {
 
             logStep();
 
-            PictureHelper.openGalleryWithPermission(this, 4000, new OnResultCallbackListener<LocalMedia>() {
+            ImageSelectLauncher.openGalleryWithPermission(this, 4000, new OnResultCallbackListener<LocalMedia>() {
                 @Override
                 public void onResult(ArrayList<LocalMedia> result) {
                     // Reads the first picked item, so an empty result list throws.
-                    String path = PictureHelper.resolveMediaPath(VideoMixActivity.this, result.get(0));
+                    String path = ImageSelectLauncher.resolveMediaPath(VideoMixActivity.this, result.get(0));
 
                     // An empty path leaves the current selection unchanged.
                     if (TextUtils.isEmpty(path)) {
