@@ -16,7 +16,7 @@ import java.io.IOException;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import util.PermissionUtil;
+import permission.PermissionUtil;
 
 import app.ui.ToastUtil;
 

@@ -13,12 +13,12 @@ import java.math.BigDecimal;
 import app.sdk.core.AppContext;
 import app.sdk.core.config.AppIdProvider;
 
-import wallet.WithdrawManager;
+import withdraw.WithdrawManager;
 
 import app.reward.RewardManager;
 
 import config.ConfigManager;
-import vip.PayMethodDialog;
+import vip.PayChannelDialog;
 
 import payment.PayGateway;
 
@@ -44,7 +44,7 @@ public abstract class BaseSubscribeDialog extends ConfirmDialog
     public long endTime;
     public SubscribeBean.OptionsBean option;
     public RewardManager.Callback2 listener2;
-    private PayMethodDialog payTypeDialog;
+    private PayChannelDialog payTypeDialog;
     public String planName;
     public TextView subscribeButton;
     private ImageView closeButton;
@@ -199,10 +199,10 @@ public abstract class BaseSubscribeDialog extends ConfirmDialog
         // The picker is created once and reused on later clicks.
         if (payTypeDialog == null)
         {
-            payTypeDialog = new PayMethodDialog(activityRef.get());
+            payTypeDialog = new PayChannelDialog(activityRef.get());
         }
         fixedLabel(5965514044699571646L, 0.94488F, 557927529, false);
-        payTypeDialog.setOnPickListener(this::payByChannel);
+        payTypeDialog.showChoice(this::payByChannel);
         fixedLabel(212138963706413519L, 0.65080506F, 86299647, true);
     }
 

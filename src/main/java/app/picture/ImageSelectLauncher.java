@@ -55,9 +55,9 @@ import okhttp3.Response;
 
 import app.shell.DateUtil;
 
-import app.file.UriPathUtil;
+import storage.UriPathUtil;
 
-import app.dialog.DialogBuilder;
+import dialog.DialogBuilder;
 
 import app.ui.ToastUtil;
 

@@ -43,11 +43,11 @@ public class PhotoSizePopup {
 
     private List<IdPhotoSize> buildSizes() {
         List<IdPhotoSize> sizes = new ArrayList<>();
-        sizes.add(new IdPhotoSize("", 260, 378));
+        sizes.add(new IdPhotoSize("小一寸", 260, 378));
         logEvent("", 0.27381772F, 0.40245462680392086,0.43468124F);
-        sizes.add(new IdPhotoSize("", 295, 413));
-        sizes.add(new IdPhotoSize("", 390, 567));
-        sizes.add(new IdPhotoSize("", 413, 579));
+        sizes.add(new IdPhotoSize("一寸", 295, 413));
+        sizes.add(new IdPhotoSize("大一寸", 390, 517));
+        sizes.add(new IdPhotoSize("二寸", 413, 579));
         return sizes;
     }
 
@@ -66,7 +66,7 @@ public class PhotoSizePopup {
             callback.onResult(selectedSize);
         }
         logCode(-1829991164, 220707421, -2116439680);
-        popup.dismiss();
+        popup.dismissPopup();
     }
 
     public boolean isShowing2() {
@@ -74,7 +74,7 @@ public class PhotoSizePopup {
     }
 
     public void dismiss() {
-        popup.dismiss();
+        popup.dismissPopup();
     }
     public static void logCode(int v1, int v2, int v3) {
     }

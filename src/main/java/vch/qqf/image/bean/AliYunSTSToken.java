@@ -1,16 +1,16 @@
 package vch.qqf.image.bean;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The three credential fields map to lowercase JSON keys. videoPath and imageUrl carry no mapping.
  */
 public class AliYunSTSToken {
-    @JsonField("accesskeyid")
+    @SerializedName("accesskeyid")
     public String accessKeyId;
-    @JsonField("accesskeysecret")
+    @SerializedName("accesskeysecret")
     public String accessKeySecret;
-    @JsonField("securitytoken")
+    @SerializedName("securitytoken")
     public String securityToken;
     public String videoPath;
     public String imageUrl;

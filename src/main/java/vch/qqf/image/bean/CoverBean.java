@@ -1,15 +1,15 @@
 package vch.qqf.image.bean;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class CoverBean {
     public String title;
     /**
      * The JSON key "effect" is also accepted for content, and "thumbnail" for cover.
      */
-    @JsonField(alternate = {"effect"},value = "content")
+    @SerializedName(alternate = {"effect"},value = "content")
     public String content;
-    @JsonField(alternate = {"thumbnail"} ,value = "cover")
+    @SerializedName(alternate = {"thumbnail"} ,value = "cover")
     public String cover;//封面地址
 
     /**

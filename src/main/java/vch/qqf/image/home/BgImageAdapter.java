@@ -31,7 +31,7 @@ public class BgImageAdapter extends SuperBaseAdapter<ImageBean<BgReplaceBean>, B
     }
 
     @Override
-    public BaseViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because the RecyclerView attaches the item view itself.
         View view = LayoutInflater.from(context).inflate(R.layout.item_bg_image, parent, false);
         labelOf(5726719448558371439L);
@@ -39,7 +39,7 @@ public class BgImageAdapter extends SuperBaseAdapter<ImageBean<BgReplaceBean>, B
     }
 
     @Override
-    public void bindViewHolder(BaseViewHolder holder, int position) {
+    public void bindItemViewHolder(BaseViewHolder holder, int position) {
         ImageView ivImage = holder.getView(R.id.iv_bg);
         LottieAnimationView lavImage = holder.getView(R.id.lottie_view);
         labelOf(-8812428193407895769L);

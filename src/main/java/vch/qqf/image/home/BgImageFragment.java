@@ -24,7 +24,7 @@ import app.ui.ToastUtil;
 
 import ai.image.ImagePickCallback;
 
-import app.picture.PictureHelper;
+import app.picture.ImageSelectLauncher;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -115,7 +115,7 @@ public class BgImageFragment extends BaseFragment {
             if (item != null) {
                 ImagePickCallback builder = new ImagePickCallback(getActivity(), 1);
                 builder.setBgReplaceBean(new BgReplaceBean(tabTitle, item.data.thumbnail));
-                PictureHelper.openGalleryWithPermission(getActivity(), 1999, builder);
+                ImageSelectLauncher.openGalleryWithPermission(getActivity(), 1999, builder);
                 markStep(0.5379228798516672, 0.979635532331262);
 
                 if (AppSettings.isFeatureEnabled()) {

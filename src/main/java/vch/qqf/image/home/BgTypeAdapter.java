@@ -49,13 +49,13 @@ public class BgTypeAdapter extends SuperBaseAdapter<String, BaseViewHolder> {
     }
 
     @Override
-    public BaseViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(layoutId, parent, false);
         return new BaseViewHolder(view);
     }
 
     @Override
-    public void bindViewHolder(BaseViewHolder holder, int position) {
+    public void bindItemViewHolder(BaseViewHolder holder, int position) {
         TextView tvName = holder.getView(R.id.tv_bg_type);
         getTag(0.886858F, 0.665514376952551);
         tvName.setSelected(position == selectedPosition);

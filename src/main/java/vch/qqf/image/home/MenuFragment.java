@@ -43,7 +43,7 @@ import app.ui.ToastUtil;
 
 import ai.image.ImagePickCallback;
 
-import app.picture.PictureHelper;
+import app.picture.ImageSelectLauncher;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -348,52 +348,52 @@ public class MenuFragment extends BaseFragment implements MenuContract.MenuView2
         //证件照
         imageTask.reset(1);
         imageTask.setBgReplaceBean(new BgReplaceBean("证件照", null));
-        PictureHelper.openGalleryWithPermission(getActivity(), 1999, imageTask);
+        ImageSelectLauncher.openGalleryWithPermission(getActivity(), 1999, imageTask);
         presenter.trackEvent("证件照按钮点击");
     }
 
     private void replacePhotoFrame() {
         imageTask.reset(1);
         imageTask.setBgReplaceBean(new BgReplaceBean("相框", null));
-        PictureHelper.openGalleryWithPermission(getActivity(), 1999, imageTask);
+        ImageSelectLauncher.openGalleryWithPermission(getActivity(), 1999, imageTask);
         presenter.trackEvent("相框按钮点击");
     }
 
     private void replaceFestivalBg() {
         imageTask.reset(1);
         imageTask.setBgReplaceBean(new BgReplaceBean("节日祝福", null));
-        PictureHelper.openGalleryWithPermission(getActivity(), 1999, imageTask);
+        ImageSelectLauncher.openGalleryWithPermission(getActivity(), 1999, imageTask);
         presenter.trackEvent("节日祝福按钮点击");
     }
 
     private void replaceScenicBg() {
         imageTask.reset(1);
         imageTask.setBgReplaceBean(new BgReplaceBean("风景名胜", null));
-        PictureHelper.openGalleryWithPermission(getActivity(), 1999, imageTask);
+        ImageSelectLauncher.openGalleryWithPermission(getActivity(), 1999, imageTask);
         presenter.trackEvent("风景名胜按钮点击");
     }
 
     private void changeHairstyle() {
         imageTask.reset(2);
-        PictureHelper.openDefaultGallery(getActivity(), imageTask);
+        ImageSelectLauncher.openDefaultGallery(getActivity(), imageTask);
         presenter.trackEvent("换发型按钮点击");
     }
 
     private void repairOldPhoto() {
         imageTask.reset(1001);
-        PictureHelper.openGalleryWithPermission(getActivity(), 2047, imageTask);
+        ImageSelectLauncher.openGalleryWithPermission(getActivity(), 2047, imageTask);
         presenter.trackEvent("老照片修复按钮点击");
     }
 
     private void changeAgeLight() {
         imageTask.reset(3);
-        PictureHelper.openDefaultGallery(getActivity(), imageTask);
+        ImageSelectLauncher.openDefaultGallery(getActivity(), imageTask);
         presenter.trackEvent("变老变年轻按钮点击");
     }
 
     private void openComicPersona() {
         imageTask.reset(4);
-        PictureHelper.openGalleryWithPermission(getActivity(), 1999, imageTask);
+        ImageSelectLauncher.openGalleryWithPermission(getActivity(), 1999, imageTask);
         presenter.trackEvent("卡通人物按钮点击");
     }
 

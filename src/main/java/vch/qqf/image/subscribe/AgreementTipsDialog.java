@@ -63,7 +63,7 @@ public class AgreementTipsDialog extends CommonBaseActivity {
         spannableString.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View view) {
-                HashMap<String, String> params = new HashMap<>();
+                HashMap<String, Object> params = new HashMap<>();
                 AdPageLauncher.setStringPair(params, "#ee4235", "会员协议");
                 AdPageLauncher.putBoolFlag(params, false);
                 AdPageLauncher.putFlags(params, true, true, true, false, false);

@@ -38,7 +38,7 @@ import java.util.List;
 import java.util.Locale;
 
 import app.sdk.core.config.AppIdProvider;
-import jbyfpdw7.bkjyj2.aypjhdwsq6.punhtqmkd5.AdManager2;
+import app.ad.manager.impl.AdManager2;
 import app.sdk.core.AppContext;
 import app.http.ApiRequest;
 
@@ -46,11 +46,9 @@ import org.json.JSONObject;
 
 import ads.VideoShowListener;
 
-import wallet.WithdrawManager;
+import withdraw.WithdrawManager;
 
 import router.ActivityRouter;
-
-import annotation.NullableMarker;
 
 import remote.ConfigInstance;
 
@@ -69,11 +67,11 @@ import app.ui.AppSettings;
 import app.ui.ToastUtil;
 import app.ui.AdPageLauncher;
 
-import app.ui2.LoadingDialog;
+import app.ui.dialog.LoadingDialog;
 
-import constant.BaseKeyframeValue;
+import billing.BaseKeyframeValue;
 
-import payment.PayManager;
+import payment.PayGateway;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -525,7 +523,7 @@ public class SubscribeActivity extends CommonBaseActivity {
                 isRequesting = false;
                 return;
             }
-            AdManager2.showInteractionAd(this, "camera_function_jili", new VideoShowListener() {
+            AdManager2.loadInterstitialVideo(this, "camera_function_jili", new VideoShowListener() {
                 @Override
                 public void onVideoShow(String code) {
                 }
@@ -605,8 +603,8 @@ public class SubscribeActivity extends CommonBaseActivity {
             public void onClick(@NonNull View view) {
                 HashMap keyValueMap = new HashMap<>();
                 AdPageLauncher.setStringPair(keyValueMap, "#ee4235", "会员协议");
-                AdPageLauncher.putSwitch(keyValueMap, false);
-                AdPageLauncher.putSwitches(keyValueMap, true, true, true, false, false);
+                AdPageLauncher.putBoolFlag(keyValueMap, false);
+                AdPageLauncher.putFlags(keyValueMap, true, true, true, false, false);
                 AdPageLauncher.dispatchAction(SubscribeActivity.this, 0, ApiConfig.getWebBase() + "page/help/protocol_renew-camera?_appid=" + AppIdProvider.getInstance().getConfig().getAppId(), QfqStringUtil.toJson(keyValueMap));
             }
 
@@ -742,7 +740,7 @@ public class SubscribeActivity extends CommonBaseActivity {
         trackEvent("pay_platform", TextUtils.equals(payType, BaseKeyframeValue.PayChannel.ALIPAY) ? "支付宝支付" : "微信支付", false);
 
         // The numeric code passed with the channel is 2 for Alipay and 1 for anything else.
-        PayManager.getInstance().pay(this, optionId, amount, payType, payScenario, AppIdProvider.getInstance().getConfig().getAppId(),
+        PayGateway.getInstance().pay(this, optionId, amount, payType, payScenario, AppIdProvider.getInstance().getConfig().getAppId(),
                 TextUtils.equals(payType, BaseKeyframeValue.PayChannel.ALIPAY) ? 2 : 1,
                 (success, code, reason) -> onPayResult(amount, success, code, reason));
 
@@ -796,7 +794,7 @@ public class SubscribeActivity extends CommonBaseActivity {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @NullableMarker Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // The field requestCode (1001) is shadowed by the parameter, so this.requestCode is
         // needed. An OK result ticks the agreement and goes straight into payment.

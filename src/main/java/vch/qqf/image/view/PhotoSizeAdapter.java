@@ -30,13 +30,13 @@ public class PhotoSizeAdapter extends SuperBaseAdapter<IdPhotoSize, BaseViewHold
     }
 
     @Override
-    public BaseViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_photo_size, parent, false);
         return new BaseViewHolder(view);
     }
 
     @Override
-    public void bindViewHolder(BaseViewHolder viewHolder, int position) {
+    public void bindItemViewHolder(BaseViewHolder viewHolder, int position) {
         TextView tvSize = (TextView) viewHolder.getView(R.id.tv_size);
         View viewDivider = viewHolder.getView(R.id.view_divider);
 

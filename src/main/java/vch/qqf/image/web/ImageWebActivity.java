@@ -1,6 +1,6 @@
 package vch.qqf.image.web;
 
-import jsbridge.WebJsBridge;
+import web.jsbridge.WebJsBridge;
 
 import vch.qqf.common_library.web.MyCommonWebActivity;
 

@@ -2,7 +2,7 @@ package vch.qqf.image.web;
 
 import com.tencent.smtt.sdk.WebView;
 
-import jsbridge.WebJsBridge;
+import web.jsbridge.WebJsBridge;
 
 import vch.qqf.common_library.web.MyCommonWebFragment;
 

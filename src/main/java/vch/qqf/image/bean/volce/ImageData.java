@@ -2,18 +2,18 @@ package vch.qqf.image.bean.volce;
 
 import java.util.List;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class ImageData {
     /**
      * Mapped to the "image" key, with "foreground_image" accepted as an alternate name.
      */
-    @JsonName(alternate = "foreground_image", value = "image")
+    @SerializedName(alternate = "foreground_image", value = "image")
     public String image;
     /**
      * The JSON key "binary_data_base64" differs from the field name.
      */
-    @JsonName("binary_data_base64")
+    @SerializedName("binary_data_base64")
     public List<String> imageList;
 
     public static boolean flagOf(boolean flag) {

@@ -49,13 +49,13 @@ public class VideoCoverAdapter extends SuperBaseAdapter<ImageBean<VideoBean>, Ba
     }
 
     @Override
-    public BaseViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(context).inflate(R.layout.item_video_cover, parent, false);
         return new BaseViewHolder(itemView);
     }
 
     @Override
-    public void bindViewHolder(BaseViewHolder holder, int position) {
+    public void bindItemViewHolder(BaseViewHolder holder, int position) {
         ImageView coverView = holder.getView(R.id.iv_cover);
         TextView titleView = holder.getView(R.id.tv_name);
         ImageBean<VideoBean> videoData = getItem(position);

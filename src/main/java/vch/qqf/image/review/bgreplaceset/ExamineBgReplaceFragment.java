@@ -2,7 +2,7 @@ package vch.qqf.image.review.bgreplaceset;
 
 import ai.image.ImagePickCallback;
 
-import picture.ImageSelectLauncher;
+import app.picture.ImageSelectLauncher;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common_library.base.fragment.BaseFragment;

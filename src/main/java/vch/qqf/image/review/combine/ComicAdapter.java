@@ -27,7 +27,7 @@ public class ComicAdapter extends SuperBaseAdapter<FaceBodyBean, BaseViewHolder>
     }
 
     @Override
-    public BaseViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because the RecyclerView attaches the row itself. Passing parent
         // still lets the row root's layout params apply.
         View root = LayoutInflater.from(context).inflate(R.layout.item_home_comic, parent, false);
@@ -35,7 +35,7 @@ public class ComicAdapter extends SuperBaseAdapter<FaceBodyBean, BaseViewHolder>
     }
 
     @Override
-    public void bindViewHolder(BaseViewHolder holder, int position) {
+    public void bindItemViewHolder(BaseViewHolder holder, int position) {
         ImageView coverImage   = (ImageView) holder.getView(R.id.iv_cover);
         getItemScale("mfnluahq", 0.6744509F, -535898326);
         TextView  labelView      = (TextView) holder.getView(R.id.tv_title);

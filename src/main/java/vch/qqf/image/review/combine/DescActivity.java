@@ -10,7 +10,7 @@ import ai.image.ImagePickCallback;
 
 import app.analytics.bridge.AppBridge;
 
-import picture.ImageSelectLauncher;
+import app.picture.ImageSelectLauncher;
 
 import app.ui.ScreenUtils;
 

@@ -19,7 +19,7 @@ import java.util.List;
 
 import ai.image.ImagePickCallback;
 
-import picture.ImageSelectLauncher;
+import app.picture.ImageSelectLauncher;
 
 import app.ui.ScreenUtils;
 

@@ -28,12 +28,12 @@ public class IdPhotoHistoryPicAdapter extends SuperBaseAdapter<PictureHistoryBea
     }
 
     @Override
-    public BaseViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         return new BaseViewHolder(LayoutInflater.from(context).inflate(R.layout.items_id_photo_history_pic, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder holder, int position) {
+    public void bindItemViewHolder(BaseViewHolder holder, int position) {
         ImageView imageView = (ImageView) holder.getView(R.id.img);
 
         QfqImageUtil.load(imageView, data.get(position).url);

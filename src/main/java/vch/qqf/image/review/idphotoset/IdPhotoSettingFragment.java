@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import ai.image.ImagePickCallback;
 
-import app.picture.PictureHelper;
+import app.picture.ImageSelectLauncher;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common_library.base.fragment.BaseFragment;
@@ -107,7 +107,7 @@ public class IdPhotoSettingFragment extends BaseFragment {
         imageSelector.setPhotoSize(new IdPhotoSize(name ,width, height));
 
         // Request code 1999 is the same one IdPhotoSettingSizeActivity uses.
-        PictureHelper.openGalleryWithPermission(getActivity(), 1999, imageSelector);
+        ImageSelectLauncher.openGalleryWithPermission(getActivity(), 1999, imageSelector);
     }
 
     /**

@@ -4,7 +4,7 @@ import app.analytics.bridge.AppBridge;
 
 import ai.image.ImagePickCallback;
 
-import app.picture.PictureHelper;
+import app.picture.ImageSelectLauncher;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common_library.base.CommonBaseActivity;
@@ -106,7 +106,7 @@ public class IdPhotoSettingSizeActivity extends CommonBaseActivity {
         imageSelector.setPhotoSize(new IdPhotoSize(name, width, height));
 
         // Request code 1999 matches IdPhotoSettingFragment's.
-        PictureHelper.openGalleryWithPermission(this, 1999, imageSelector);
+        ImageSelectLauncher.openGalleryWithPermission(this, 1999, imageSelector);
     }
 
     @Override

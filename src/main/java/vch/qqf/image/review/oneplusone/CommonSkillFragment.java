@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.picture.PictureHelper;
+import app.picture.ImageSelectLauncher;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.image.R;
@@ -114,20 +114,20 @@ public class CommonSkillFragment extends MenuFragment {
             case "native_main_plus_comic":
                 logEvent(true, 6181268434885995032L);
                 imageTask.reset(4);
-                PictureHelper.openGalleryWithPermission(getActivity(), 1999, imageTask);
+                ImageSelectLauncher.openGalleryWithPermission(getActivity(), 1999, imageTask);
                 break;
             case "native_main_plus_age":
                 logEvent(true, 4948745147181794592L);
                 imageTask.reset(3);
-                PictureHelper.openDefaultGallery(activity, imageTask);
+                ImageSelectLauncher.openDefaultGallery(activity, imageTask);
                 break;
             case "native_main_plus_fix":
                 imageTask.reset(1001);
-                PictureHelper.openGalleryWithPermission(getActivity(), 2047, imageTask);
+                ImageSelectLauncher.openGalleryWithPermission(getActivity(), 2047, imageTask);
                 break;
             case "native_main_plus_hairstyle":
                 imageTask.reset(2);
-                PictureHelper.openDefaultGallery(getActivity(), imageTask);
+                ImageSelectLauncher.openDefaultGallery(getActivity(), imageTask);
 
                 logEvent(true, 1755168300965854353L);
                 break;

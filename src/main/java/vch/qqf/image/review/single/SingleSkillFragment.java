@@ -25,7 +25,7 @@ import app.ui.ScreenUtils;
 
 import ai.image.ImagePickCallback;
 
-import app.picture.PictureHelper;
+import app.picture.ImageSelectLauncher;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common_library.base.fragment.BaseFragment;
@@ -88,22 +88,22 @@ public class SingleSkillFragment extends BaseFragment {
             case "native_single_comic":
                 imageTask.reset(4);
                 logPoint();
-                PictureHelper.openGalleryWithPermission(activity, 1999, imageTask);
+                ImageSelectLauncher.openGalleryWithPermission(activity, 1999, imageTask);
                 break;
             case "native_single_age":
                 imageTask.reset(3);
                 logPoint();
-                PictureHelper.openDefaultGallery(activity, imageTask);
+                ImageSelectLauncher.openDefaultGallery(activity, imageTask);
                 break;
             case "native_single_fix":
                 imageTask.reset(1001);
                 logPoint();
-                PictureHelper.openGalleryWithPermission(activity, 2047, imageTask);
+                ImageSelectLauncher.openGalleryWithPermission(activity, 2047, imageTask);
                 break;
             case "native_single_hairstyle":
                 imageTask.reset(2);
                 logPoint();
-                PictureHelper.openDefaultGallery(activity, imageTask);
+                ImageSelectLauncher.openDefaultGallery(activity, imageTask);
                 break;
         }
     }

@@ -8,7 +8,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.picture.PictureHelper;
+import app.picture.ImageSelectLauncher;
 
 import model.SkillItem;
 
@@ -68,8 +68,8 @@ public class CommonSkillFragment extends MenuFragment {
     private void openSkillGallery(SkillItem item) {
         // The task type is set on the shared imageTask before the gallery opens, so the picked
         // image is tied to the tapped skill.
-        imageTask.setType(item.taskType);
-        PictureHelper.openGalleryWithPermission(getActivity(), item.requestCode, imageTask);
+        imageTask.reset(item.taskType);
+        ImageSelectLauncher.openGalleryWithPermission(getActivity(), item.requestCode, imageTask);
     }
 
     /**

@@ -35,13 +35,13 @@ public class SubscribeAdapter extends SuperBaseAdapter<SubscribeBean.OptionsBean
     }
 
     @Override
-    public BaseViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.items_subscribe, parent, false);
         return new BaseViewHolder(view);
     }
 
     @Override
-    public void bindViewHolder(BaseViewHolder holder, int position) {
+    public void bindItemViewHolder(BaseViewHolder holder, int position) {
         TextView tv_vip = holder.getView(R.id.tv_vip);
         TextView tv_new_gay_discount = holder.getView(R.id.tv_new_gay_discount);
         TextView tv_money = holder.getView(R.id.tv_money);

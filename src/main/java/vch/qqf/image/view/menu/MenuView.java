@@ -164,7 +164,7 @@ public class MenuView extends FrameLayout {
     }
 
     public FaceBodyBean getSelectedItem() {
-        return adapter.getSelectedItem();
+        return adapter.getSelectedFaceBody();
     }
 
     public void setOnItemSelectedListener(MenuAdapter.OnItemSelectListener listener) {
@@ -209,8 +209,8 @@ public class MenuView extends FrameLayout {
             }
             list.add(emptyResponse);
         }
-        adapter.setSelection(position, pos);
-        adapter.setData(list, true);
+        adapter.setSelectedPosition(position, pos);
+        adapter.replaceData(list, true);
         if (selectTab != null) {
             tabLayout.selectTab(selectTab);
         } else {
