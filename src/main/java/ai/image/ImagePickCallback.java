@@ -14,6 +14,7 @@ import app.picture.ImageSelectLauncher;
 
 import vch.qqf.image.bean.BgReplaceBean;
 import vch.qqf.image.bean.IdPhotoSize;
+import vch.qqf.image.bean.VideoBean;
 import vch.qqf.image.skill.AgeChangeActivity;
 import vch.qqf.image.skill.BgReplaceActivity;
 import vch.qqf.image.skill.ComicActivity;
@@ -109,7 +110,12 @@ sentinel(true,0.010762330982027057,490691880);
                 break;
             }
             case 5:{
+                // The face-merge screen needs the template video the picking screen holds.
+                if (!activity.getIntent().hasExtra(VideoMixActivity.class.getSimpleName())) {
+                    return;
+                }
                 dstClass = VideoMixActivity.class;
+                intent.putExtra(VideoMixActivity.class.getSimpleName(), (VideoBean) activity.getIntent().getParcelableExtra(VideoMixActivity.class.getSimpleName()));
 sentinel(false,0.8101832649051118,220292181);
                 break;
             }

@@ -30,7 +30,7 @@ import app.analytics.bridge.AppBridge;
 
 import callback.Callbacks;
 
-import app.ui.dialog.LoadingDialog;
+import app.ui2.LoadingDialog;
 
 import imageloader.Glide;
 import imageloader.RequestBuilder;

@@ -38,7 +38,7 @@ import app.ui.ToastUtil;
 
 import imageloader.Glide;
 
-import app.ui.dialog.LoadingDialog;
+import app.ui2.LoadingDialog;
 
 import request.RequestListener;
 
@@ -142,7 +142,7 @@ public class BeautifySkillActivity extends CommonBaseActivity {
             ToastUtil.show(this, "图片已保存");
             return;
         }
-        loadingDialog.showMessage("保存中...", 0);
+        loadingDialog.setMessage("保存中...");
         // The timestamp keeps each file name unique, for example "beautify_1234567890123.png".
         String phone = QfqStringUtil.format("%s_%d.png", "beautify", System.currentTimeMillis());
         OnResultCallbackListener listener = new OnResultCallbackListener<String>() {

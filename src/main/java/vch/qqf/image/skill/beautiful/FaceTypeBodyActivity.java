@@ -123,7 +123,7 @@ public class FaceTypeBodyActivity extends BeautifyBaseActivity {
 
         } else {
             // 原强度非默认值，需要多次匹配
-            editor.showMessage("图片美化中", 0);
+            editor.setMessage("图片美化中");
 
             // 深度优先
             bestCacheNode = null;
@@ -230,7 +230,7 @@ public class FaceTypeBodyActivity extends BeautifyBaseActivity {
 
     // 请求美型
     private void requestProcessing(String path, int shapeType, int strength) {
-        editor.showMessage("图片美化中", 0);
+        editor.setMessage("图片美化中");
 
         AiServiceFactory
                 .createService(2)

@@ -1,0 +1,51 @@
+package vch.qqf.image.skill.save;
+
+import static org.junit.Assert.assertEquals;
+
+import android.graphics.Color;
+import android.view.View;
+import android.widget.ImageView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import ai.image.ImagePickCallback;
+import app.sdk.core.AppContext;
+import config.ConfigManager;
+import vch.qqf.image.R;
+import vch.qqf.image.skill.FixActivity;
+import vch.qqf.image.skill.SkillTestSupport;
+
+/** Job 17: a skill's result is previewed, enlarged and saved to the album. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppContext.class)
+public class PreviewJobTest extends SkillTestSupport {
+
+    @Test
+    public void job17_previewEnlargeAndSave() throws Exception {
+        startBackend();
+        grantFullFeatures(true);
+        ConfigManager.getInstance().setSubscribed(hostWithPicture(), true);
+        FixActivity fix = Robolectric.buildActivity(FixActivity.class, pick(2047, new ImagePickCallback(host, 1001))).setup().get();
+        fix.findViewById(R.id.rl_preview).performClick();
+        assertEquals("请先使用修复功能", ShadowToast.getTextOfLatestToast());
+        fix.findViewById(R.id.tv_fix).performClick();
+        await(fix::isEditFlag);
+        fix.findViewById(R.id.rl_preview).performClick();
+
+        PreviewActivity preview = Robolectric.buildActivity(PreviewActivity.class, nextStarted(fix)).setup().get();
+        awaitShown(preview.findViewById(R.id.iv_result), Color.BLACK, Color.WHITE);
+        preview.findViewById(R.id.iv_enlarge).performClick();
+        PreviewDetailActivity detail = Robolectric.buildActivity(PreviewDetailActivity.class, nextStarted(preview)).setup().get();
+        awaitShown((ImageView) detail.findViewById(R.id.image), Color.BLACK, Color.WHITE);
+
+        preview.findViewById(R.id.tv_save).performClick();
+        await(() -> preview.findViewById(R.id.tv_continue).getVisibility() == View.VISIBLE);
+        assertEquals("图片已保存至相册", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, preview.findViewById(R.id.tv_save).getVisibility());
+    }
+}
