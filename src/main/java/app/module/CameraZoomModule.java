@@ -2,7 +2,7 @@ package app.module;
 
 import androidx.fragment.app.Fragment;
 
-import app.annotation.ModuleIds;
+import annotation.ModuleIds;
 
 import vch.qqf.common.module.loaders.QfqFragmentModule;
 import vch.qqf.common_library.review.toolbox.camera.CameraZoomFragment;

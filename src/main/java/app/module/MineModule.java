@@ -9,7 +9,7 @@ import java.util.Map;
 import app.checkin.reward.UserCenterFragment;
 import app.checkin.reward.UserCenterFragment2;
 
-import app.annotation.ModuleIds;
+import annotation.ModuleIds;
 
 import vch.qqf.common.module.loaders.QfqFragmentModule;
 import vch.qqf.common_library.reward.QfqUserAccountFragment;

@@ -24,9 +24,9 @@ import codec.StringDecoder;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.loaders.IQfqModule;
-import vch.qqf.common.module.loaders2.IQfqModuleLoader$$image;
-import vch.qqf.common.module.loaders2.IQfqModuleLoader$$z_common_library;
-import vch.qqf.common.module.loaders2.IQfqModuleLoader$$z_common_walk;
+import vch.qqf.common.module.loaders.IQfqModuleLoader$$image;
+import vch.qqf.common.module.loaders.IQfqModuleLoader$$z_common_library;
+import vch.qqf.common.module.loaders.IQfqModuleLoader$$z_common_walk;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -79,7 +79,7 @@ public class ModuleManager {
             module = moduleFactory.createModule(moduleName);
         }
         traceTime(true, EMPTY_PREFIX, -957056483);
-        HashMap<String, Class> moduleMap = IQfqModule.moduleMap;
+        HashMap<String, Class<? extends IQfqModule>> moduleMap = IQfqModule.moduleMap;
         if (!moduleMap.isEmpty()) {
             Class moduleClass = moduleMap.get(moduleName);
             if (moduleClass == null && CollectionUtils.isNotEmpty(config.getBackupNameList())) {
@@ -162,7 +162,7 @@ public class ModuleManager {
     }
 
     public void loadModules(Context context) {
-        IQfqModuleLoader$$z_common_library loader1 = new IQfqModuleLoader$$z_common_library(); HashMap<String, Class> moduleMap = IQfqModule.moduleMap; loader1.loadInto(moduleMap);
+        IQfqModuleLoader$$z_common_library loader1 = new IQfqModuleLoader$$z_common_library(); HashMap<String, Class<? extends IQfqModule>> moduleMap = IQfqModule.moduleMap; loader1.loadInto(moduleMap);
         IQfqModuleLoader$$z_common_walk loader2 = new IQfqModuleLoader$$z_common_walk(); loader2.loadInto(moduleMap);
         IQfqModuleLoader$$image loader3 = new IQfqModuleLoader$$image(); loader3.loadInto(moduleMap);
         checkState();
@@ -197,7 +197,7 @@ public class ModuleManager {
                 for (int i = 0; i < modules.size(); i++) {
                     IQfqModule module = modules.get(i); QfqModuleConfig moduleConfig = module.getConfig();
                     if (selectedHash != 0 && System.identityHashCode(moduleConfig) == selectedHash) { traceTime(false, EMPTY_PREFIX, -1245423832); selectedIndex = i; }
-                    if (moduleConfig.isSupportPreloading()) { module.attachFragment(context, selectedIndex != i); }
+                    if (moduleConfig.getSupportPreloading() == 1) { module.attachFragment(context, selectedIndex != i); }
                 }
             }
             checkState();

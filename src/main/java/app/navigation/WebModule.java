@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.Map;
 
-import app.checkin.reward.web.WebFragment;
+import web.base.core.page.WebFragment;
 
 import app.ui.ActivityUtils;
 import app.ui.AdPageLauncher;

@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.Set;
 
 import app.sdk.core.config.AppIdProvider;
-import app.splash2.BaseSplashActivity;
+import app.sdk.core.splash.SplashActivityBase;
 import app.splash.lifecycle.ActivityStack;
 
 import ads.core.AdManager2;
@@ -128,7 +128,7 @@ public class SplashAdManager {
                 public void onForeground() {
                     String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + SplashAdManager.this.isSplashShowing;
                     if (AppIdProvider.getProvider().isAvailable() && SplashAdManager.this.isTimedOut()) {
-                        if (!SplashAdManager.this.isSplashShowing && !BaseSplashActivity.isAlive) {
+                        if (!SplashAdManager.this.isSplashShowing && !SplashActivityBase.isAlive) {
                             SplashAdManager.this.isAdReady = true;
                             SplashAdManager.launchSplash(application, SplashAdManager.this.getAdType());
                         }

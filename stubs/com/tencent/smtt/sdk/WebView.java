@@ -162,6 +162,10 @@ public class WebView extends FrameLayout {
         webView.onResume();
     }
 
+    public void onPause() {
+        webView.onPause();
+    }
+
     public void destroy() {
         webView.destroy();
     }

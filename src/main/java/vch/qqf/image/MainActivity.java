@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import jbyfpdw7.bkjyj2.aypjhdwsq6.punhtqmkd5.AdManager2;
+import app.ad.manager.impl.AdManager2;
 
 import org.json.JSONObject;
 
@@ -23,9 +23,9 @@ import remote.ConfigInstance;
 import config.ConfigManager;
 
 import shell.ApiConfig;
-import util.ActivityUtil;
+import shell.ActivityUtil;
 
-import helper.FeatureSwitch;
+import app.ui.AppSettings;
 import app.ui.KeyboardHeightObserver;
 import app.ui.AdPageLauncher;
 
@@ -148,7 +148,7 @@ public class MainActivity extends CommonBaseMainActivity {
     }
 
     public void refreshFeedbackButton() {
-        if (customerServiceView == null || !FeatureSwitch.isFeatureEnabled()) {
+        if (customerServiceView == null || !AppSettings.isFeatureEnabled()) {
             return;
         }
         ConfigInstance.getInstance().observe(result -> showFeedbackButton(result));
@@ -172,13 +172,13 @@ public class MainActivity extends CommonBaseMainActivity {
         super.onLoginChecked(authCode);
         // With the feature off, this sets up the report button, the camera tab and the captcha
         // flag, then returns. The font-scale prompt and coin setup run only with the feature on.
-        if (!FeatureSwitch.isFeatureEnabled()) {
+        if (!AppSettings.isFeatureEnabled()) {
             showReportButton();
             bindCameraTab();
             ConfigInstance.getInstance().observe(result -> {
                 // The switch is read again when the result arrives, so verification is set only
                 // while the feature is still off. A missing "isNeedCaptcha" key means false.
-                boolean ok = result != null && !FeatureSwitch.isFeatureEnabled() && result.optBoolean("isNeedCaptcha", false);
+                boolean ok = result != null && !AppSettings.isFeatureEnabled() && result.optBoolean("isNeedCaptcha", false);
                 PhoneAuthManager.getInstance().setVerified(ok);
             });
             return;
@@ -207,8 +207,8 @@ public class MainActivity extends CommonBaseMainActivity {
 
     private void setupFloatPacket() {
         // The lifecycle is bound before show so the view is tied to this activity from the start.
-        floatPacketView.bindLifecycle(getLifecycle());
-        floatPacketView.show();
+        floatPacketView.attachLifecycle(getLifecycle());
+        floatPacketView.showFloatLayout();
         RewardManager.showRewardOnLaunch(this, StatusBarHelper.statusBarEnabled
                 && (AppBridge.isEnabled() || TextUtils.equals("0", AppBridge.getSessionId())));
         loadFloatEntrances();

@@ -11,6 +11,7 @@ import app.sdk.core.AppContext;
 import app.settings3.AppSettings;
 import app.settings3.ResultListener;
 import state.AppState;
+import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
  * The app's identity and SDK state: app id and key, package, the settings the application builds
@@ -20,6 +21,7 @@ import state.AppState;
 public class AppIdProvider {
 
     private static final AppIdProvider INSTANCE = new AppIdProvider();
+    private static final String KEY_CONSENT = "privacy_consent";
 
     private AppSettings settings;
     private Context context;
@@ -117,8 +119,26 @@ public class AppIdProvider {
         this.resultListener = resultListener;
     }
 
+    /** The listener hears of the user's agreement to the privacy terms; at once when already agreed. */
     public void setConsentListener(Consumer<Boolean> consentListener) {
         this.consentListener = consentListener;
+        if (consentListener != null && isConsentGranted()) {
+            consentListener.accept(true);
+        }
+    }
+
+    /** Whether the user has agreed to the privacy terms (kept across starts). */
+    public boolean isConsentGranted() {
+        return AppContext.context != null && QfqPreferencesUtil.getBoolean(AppContext.context, KEY_CONSENT);
+    }
+
+    /** Keeps the user's answer to the privacy terms; an agreement is told to the consent listener. */
+    public void setConsent(boolean granted) {
+        boolean changed = granted != isConsentGranted();
+        QfqPreferencesUtil.putBoolean(AppContext.context, KEY_CONSENT, granted);
+        if (changed && granted && consentListener != null) {
+            consentListener.accept(true);
+        }
     }
 
     public void prepare(Context context) {

@@ -526,4 +526,30 @@ public class TabBar extends LinearLayout {
     public void setCurPositionAndNotify(int pos, boolean notify) {
         selectTab(pos, notify);
     }
+
+    public int getPageSize() {
+        return getTabSize();
+    }
+
+    public IQfqModule getPage(int position) {
+        return getModule(position);
+    }
+
+    public void setCurPage(int position) {
+        setCurPosition(position);
+    }
+
+    /** The position of the tab whose page address ends with url; -1 when none does. */
+    public int findPageIndex(String url) {
+        if (TextUtils.isEmpty(url)) {
+            return -1;
+        }
+        for (int i = 0; i < getTabSize(); i++) {
+            String pageUrl = modules.get(i).getConfig().getUrl();
+            if (pageUrl != null && pageUrl.endsWith(url)) {
+                return i;
+            }
+        }
+        return -1;
+    }
 }

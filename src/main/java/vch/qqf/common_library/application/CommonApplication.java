@@ -19,7 +19,7 @@ import java.lang.ref.WeakReference;
 import app.sdk.core.AppContext;
 import app.sdk.core.config.AppIdProvider;
 import app.splash.SplashConfig;
-import app.sdk.core.splash.lifecycle.LifecycleHolder;
+import app.splash.lifecycle.ActivityStack;
 
 import app.overlay.StubCallback;
 
@@ -146,7 +146,7 @@ public abstract class CommonApplication extends AppContext implements LifecycleO
 
             // The observer detaches only after permission is granted. Until then every foreground
             // start checks again, and once detached the permission event is not sent again.
-            LifecycleHolder.get().getLifecycle().removeObserver(this);
+            ActivityStack.current().getLifecycle().removeObserver(this);
             QfqStatistics.create("umengpushpermission").params("pushstatuspermission", "2").send();
         }
     }

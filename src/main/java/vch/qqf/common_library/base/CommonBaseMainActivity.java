@@ -35,9 +35,9 @@ import java.util.List;
 import app.settings2.PermissionActivity;
 import app.reward.model.HomeInfo;
 import app.reward.model.TextCard;
-import app.common.sdk.ad.AdManager2;
-import app.common.sdk.splash.SplashAdManager;
-import app.common.sdk.splash.lifecycle.AppLifecycleOwner;
+import app.ad.manager.impl.AdManager2;
+import app.splash.SplashAdManager;
+import app.splash.lifecycle.ActivityStack;
 import app.config.settings.AppConfig;
 import app.common.sdk.BaseActivity;
 
@@ -50,7 +50,8 @@ import app.reward.RewardManager;
 
 import app.navigation.ModuleManager;
 
-import u17a8.u3ebf;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.analytics.bridge.AppBridge;
 
@@ -63,7 +64,7 @@ import shell.ApiConfig;
 import shell.ActivityUtil;
 import app.shell.DateUtil;
 
-import callback.ResultCallback;
+import app.popup.ResultCallback;
 
 import app.ui.AppSettings;
 import app.ui.AppUtils;
@@ -72,7 +73,6 @@ import app.ui.ToastUtil;
 import app.ui.SignatureUtils;
 
 import ads.core.AdCacheManager;
-import adcache.AdService;
 
 import event.EventMessage;
 
@@ -80,7 +80,6 @@ import notify.InAppNotify;
 
 import page.PageParams;
 
-import remoteconfig.ConfigProvider;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.module.loaders.IQfqModule;
@@ -140,14 +139,14 @@ public abstract class CommonBaseMainActivity extends BaseActivity implements Sho
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Paired with the call in onDestroy.
-        u17a8.u648.㡌().㚘(this);
+        EventBus.getDefault().register(this);
         controller = ShortcutHelper.getInstance();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        u17a8.u648.㡌().ⴈ(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -185,7 +184,7 @@ public abstract class CommonBaseMainActivity extends BaseActivity implements Sho
      *
      * @param event 事件
      */
-    @u3ebf(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveEvent(EventMessage event) {
         // Type 4 toggles the tip timer. It does nothing when AppBridge is enabled or the session
         // id is "0". Only Boolean true resumes; false, null or other data cancels the queued tip.
@@ -253,7 +252,7 @@ public abstract class CommonBaseMainActivity extends BaseActivity implements Sho
         // Promo channels never get the interaction ad.
         if (AdConfig2.getInstance().isPromoChannel()) return;
         //显示互动广告
-        ConfigProvider.observeConfig(this::showInteraction);
+        splash.SplashAdManager.fetchAppConfig(this::showInteraction);
     }
 
     private void checkDeviceAbnormal() {
@@ -298,7 +297,7 @@ public abstract class CommonBaseMainActivity extends BaseActivity implements Sho
         // The pending flag is cleared here because the tip is being rescheduled now. It is set
         // again only when handleBackground cancels a queued tip.
         receivePacketTipsPending = false;
-        ConfigProvider.observeConfig((config -> scheduleReceivePacketTips(config)));
+        splash.SplashAdManager.fetchAppConfig((config -> scheduleReceivePacketTips(config)));
     }
 
     /**
@@ -316,7 +315,7 @@ public abstract class CommonBaseMainActivity extends BaseActivity implements Sho
 
     public void loadFloatEntrances() {
         //悬浮按钮
-        ConfigProvider.observeConfig(appConfig -> handleFloatEntrance(appConfig));
+        splash.SplashAdManager.fetchAppConfig(appConfig -> handleFloatEntrance(appConfig));
     }
 
     private void handleFloatEntrance(AppConfig appConfig) {
@@ -414,7 +413,7 @@ public abstract class CommonBaseMainActivity extends BaseActivity implements Sho
             boolean isFirstAward = mmkv.decodeBool("IS_FIRST_AWARD", false);
             if (isFirstAward) {
                 if (AdConfig2.getInstance().isPromoChannel()) return;
-                ConfigProvider.observeConfig(appConfig -> handleFirstAwardInteraction(appConfig));
+                splash.SplashAdManager.fetchAppConfig(appConfig -> handleFirstAwardInteraction(appConfig));
             }
         }
     }
@@ -423,7 +422,7 @@ public abstract class CommonBaseMainActivity extends BaseActivity implements Sho
         if (null == appConfig) return;
         if (appConfig.isShowInteractionAfterSplash()) {
             if (!AdConfig2.getInstance().shouldHideInteraction(appConfig) || !RewardManager.isDialogShown()) {
-                AdCacheManager adCacheManager = AdService.getInstance().getAdCacheManager(this);
+                AdCacheManager adCacheManager = ads.core.AdManager2.getAdService().createCache(this);
                 // 预加载开屏后的插屏广告
                 if (appConfig.isShowFullScreenInstead()) {
                     // Preloads the "after_splash_interaction" position that
@@ -636,7 +635,7 @@ public abstract class CommonBaseMainActivity extends BaseActivity implements Sho
 
     public void registerLifecycleObserver() {
         //监听应用的前后台
-        AppLifecycleOwner.getInstance().getLifecycle().addObserver(new LifecycleObserver() {
+        ActivityStack.current().getLifecycle().addObserver(new LifecycleObserver() {
             @OnLifecycleEvent(Lifecycle.Event.ON_START)
             public void onForeground() {
                 handleForeground();
@@ -675,7 +674,7 @@ public abstract class CommonBaseMainActivity extends BaseActivity implements Sho
             boolean isFirstAward = mmkv.decodeBool("IS_FIRST_AWARD", false);
             if (isFirstAward) {
                 if (AdConfig2.getInstance().isPromoChannel()) return;
-                ConfigProvider.observeConfig(appConfig -> handleSplashInteraction(appConfig));
+                splash.SplashAdManager.fetchAppConfig(appConfig -> handleSplashInteraction(appConfig));
             }
         }
     }

@@ -2,7 +2,7 @@ package vch.qqf.common_library.base;
 
 import android.text.TextUtils;
 
-import jbyfpdw7.bkjyj2.aypjhdwsq6.punhtqmkd5.AdManager2;
+import app.ad.manager.impl.AdManager2;
 import app.sdk.core.config.AppIdProvider;
 import app.sdk.core.splash.SplashActivityBase;
 import app.splash.SplashAdManager;
@@ -28,7 +28,7 @@ public class CommonSplashActivity extends SplashActivityBase {
     public void onSplashStart() {
         // A default-kind splash shows the default ad immediately and only resolves the stored
         // mode. Other kinds read that stored mode to pick an ad.
-        if (SplashAdManager.TYPE_DEFAULT.equals(splashKind)) {
+        if (SplashAdManager.TYPE_DEFAULT.equals(action)) {
             showDefaultAd();
             resetSplashState();
             String appId = AppIdProvider.getInstance().getAppInfo().getAppId();
@@ -206,14 +206,14 @@ public class CommonSplashActivity extends SplashActivityBase {
     private void beginSplashFlow() {
         // The showing flag is set before the ad views are laid out. closeSplash clears it before
         // finishing.
-        SplashAdManager.getInstance().setSplashShowing(true);
+        SplashAdManager.getInstance().setShowing(true);
         getSplashTag();
         prepareSplashViews();
         applySplashLayout();
     }
 
     private void closeSplash() {
-        SplashAdManager.getInstance().setSplashShowing(false);
+        SplashAdManager.getInstance().setShowing(false);
         resetSplashState();
         applySplashLayout();
         finish();

@@ -1,9 +1,10 @@
-package app.splash2;
+package app.sdk.core.splash;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -23,6 +24,7 @@ import androidx.fragment.app.FragmentActivity;
 import java.lang.ref.WeakReference;
 import java.util.Locale;
 
+import app.sdk.core.AppContext;
 import app.sdk.core.R;
 import app.sdk.core.config.AppIdProvider;
 import app.sdk.core.splash.ActivityGuard;
@@ -55,7 +57,7 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.common.utils.QfqSystemUtil;
 
-public abstract class BaseSplashActivity extends FragmentActivity {
+public abstract class SplashActivityBase extends FragmentActivity {
 
     public static boolean isAlive = false;
     public final String tag = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -75,48 +77,50 @@ public abstract class BaseSplashActivity extends FragmentActivity {
     private boolean splashLoaded;
     private boolean reloadRequested;
 
-    public BaseSplashActivity() {
+    public SplashActivityBase() {
         log("");
         log("");
         splashLoaded = false;
     }
 
-    public static int getRetryCount(BaseSplashActivity activity) {
+    public static int getRetryCount(SplashActivityBase activity) {
         return activity.retryCount;
     }
 
-    public static int incrementRetryCount(BaseSplashActivity activity) {
+    public static int incrementRetryCount(SplashActivityBase activity) {
         return activity.retryCount++;
     }
 
-    public static boolean setAnimationCancelled(BaseSplashActivity activity, boolean stopped) {
+    public static boolean setAnimationCancelled(SplashActivityBase activity, boolean stopped) {
         activity.animationCancelled = stopped;
         return stopped;
     }
 
-    public static void showLoadErrorFor(BaseSplashActivity activity) {
+    public static void showLoadErrorFor(SplashActivityBase activity) {
         activity.showLoadError();
     }
 
-    public static int setRetryCount(BaseSplashActivity activity, int count) {
+    public static int setRetryCount(SplashActivityBase activity, int count) {
         activity.retryCount = count;
         return count;
     }
 
-    public static boolean isAnimationCancelled(BaseSplashActivity activity) {
+    public static boolean isAnimationCancelled(SplashActivityBase activity) {
         return activity.animationCancelled;
     }
 
-    public static boolean isSplashLoaded(BaseSplashActivity activity) {
+    public static boolean isSplashLoaded(SplashActivityBase activity) {
         return activity.splashLoaded;
     }
 
-    public static void showLoadCompleteFor(BaseSplashActivity activity) {
+    public static void showLoadCompleteFor(SplashActivityBase activity) {
         activity.showLoadComplete();
     }
 
     @Override
-    public abstract int getRequestedOrientation();
+    public int getRequestedOrientation() {
+        return ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
+    }
 
     /**
      * 提供布局文件
@@ -125,7 +129,14 @@ public abstract class BaseSplashActivity extends FragmentActivity {
         return R.layout.activity_qfq_splash;
     }
 
-    public abstract void onPermissionGranted();
+    /**
+     * The user agreed to the privacy terms: the agreement is kept (the application's consent
+     * listener hears of it) and the start goes on.
+     */
+    public void onPermissionGranted() {
+        AppIdProvider.getInstance().setConsent(true);
+        checkStartupState();
+    }
 
     /**
      * 获取默认错误提示
@@ -173,7 +184,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
             if (shouldSkipLoad()) {
                 loadDefaultSplash();
             } else {
-                loadSplashContent();
+                onSplashStart();
             }
             log("");
             AppIdProvider.getInstance().prepare(this.getApplicationContext());
@@ -261,7 +272,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
         progressAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationCancel(Animator animation) {
-                setAnimationCancelled(BaseSplashActivity.this, true);
+                setAnimationCancelled(SplashActivityBase.this, true);
             }
 
             @Override
@@ -269,12 +280,12 @@ public abstract class BaseSplashActivity extends FragmentActivity {
                 //已登录时显示加载完成
                 if (AppIdProvider.getInstance().isLoggedIn()) {
                     log("");
-                    showLoadCompleteFor(BaseSplashActivity.this);
+                    showLoadCompleteFor(SplashActivityBase.this);
                     return;
                 }
 
                 // 动画被取消或启动页已加载时不再重试
-                if (isAnimationCancelled(BaseSplashActivity.this) || isSplashLoaded(BaseSplashActivity.this)) {
+                if (isAnimationCancelled(SplashActivityBase.this) || isSplashLoaded(SplashActivityBase.this)) {
                     log("");
                     return;
                 }
@@ -283,17 +294,17 @@ public abstract class BaseSplashActivity extends FragmentActivity {
 
 
                 //自动重试
-                if (getRetryCount(BaseSplashActivity.this) < SplashAdManager.getInstance().getConfig().getAutoRetryTimes()) {
-                    incrementRetryCount(BaseSplashActivity.this);
+                if (getRetryCount(SplashActivityBase.this) < SplashAdManager.getInstance().getConfig().getAutoRetryTimes()) {
+                    incrementRetryCount(SplashActivityBase.this);
                     reloadSplash(true);
                     log(tag + "");
                 } else {
                     //通知加载失败
                     log(tag + "");
-                    showLoadErrorFor(BaseSplashActivity.this);
+                    showLoadErrorFor(SplashActivityBase.this);
 
                     //重置重试次数
-                    setRetryCount(BaseSplashActivity.this, 0);
+                    setRetryCount(SplashActivityBase.this, 0);
 
                     log(tag + "");
                 }
@@ -371,7 +382,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
     private void exitApp() {
         sendBroadcast(new Intent(StringDecoder.decode(new byte[]{}, new byte[]{})));
         log("");
-        finish();
+        finishAffinity();
     }
 
     @Override
@@ -513,12 +524,37 @@ public abstract class BaseSplashActivity extends FragmentActivity {
     /**
      * 每次发起启动页加载后调用
      */
-    public abstract void onSplashReady();
+    public void onSplashReady() {
+    }
 
     /**
      * 加载结果处理完后调用
      */
-    public abstract void onLoadFinished(boolean result);
+    public void onLoadFinished(boolean result) {
+    }
+
+    /** The SDK has loaded and the user is signed in: the splash shows its ad. */
+    public void onSplashStart() {
+        showDefaultAd();
+    }
+
+    /** The splash ad of the splash's kind (action). */
+    public void showDefaultAd() {
+        loadSplashContent();
+    }
+
+    /** Another ad covers the splash: its loading progress goes. */
+    public void prepareSplashViews() {
+        stopProgressAnimation();
+    }
+
+    /** The app's wallpaper (AppContext.getWallpaperResId) fills the splash behind what covers it. */
+    public void applySplashLayout() {
+        ImageView ivTop = findViewById(R.id.iv_splash_top);
+        if (ivTop != null && getApplication() instanceof AppContext) {
+            ivTop.setImageResource(((AppContext) getApplication()).getWallpaperResId());
+        }
+    }
 
 
     /**
