@@ -98,6 +98,10 @@ public class Fragment implements LifecycleOwner {
         return activity.getResources();
     }
 
+    public final String getString(int resId) {
+        return getResources().getString(resId);
+    }
+
     public final boolean isHidden() {
         return hidden;
     }

@@ -11,11 +11,11 @@ import java.util.Date;
 import java.util.Locale;
 
 import app.reward.RewardManager;
-import app.shell.ActivityUtil;
+import shell.ActivityUtil;
 import app.shell.AdConfig2;
 import shell.ApiConfig;
-import app.splash.SplashAdManager;
-import jbyfpdw7.bkjyj2.aypjhdwsq6.punhtqmkd5.AdManager2;
+import splash.SplashAdManager;
+import app.ad.manager.impl.AdManager2;
 import app.http.ApiRequest;
 
 import org.json.JSONObject;
@@ -128,7 +128,7 @@ public class ChipsManager {
                         String productName = data.optString("productName");
                         String productPic = data.optString("productPic");
                         int chip = data.optInt("chip");
-                        OneChipDialog.show(context, productName, productPic, chip);
+                        OneChipDialog.launch(context, productName, productPic, chip);
                         // 成功弹出奖励弹框后， 再保存当日
                         saveToday();
                     }

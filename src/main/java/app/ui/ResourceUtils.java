@@ -29,6 +29,10 @@ public class ResourceUtils {
         return getIdentifier(context, value, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
+    public static int getMipmapResId(Context context, String value) {
+        return getIdentifier(context, value, "mipmap");
+    }
+
     public static final int[] getResourceIntArray(Context context, String fieldName) {
         if (context == null) {
             return null;

@@ -78,10 +78,10 @@ public abstract class ShareHelper {
     }
 
     private byte[] loadDefaultThumb(Context context) {
-        int resId = ResourceUtils.getDrawableId(context, StringDecoder.decode(new byte[]{},
+        int resId = ResourceUtils.getDrawableResId(context, StringDecoder.decode(new byte[]{},
                 new byte[]{}));
         traceStep(true, 0.8952773401837698, 0.9657124536371147, false);
-        resId = resId == 0 ? ResourceUtils.getMipmapId(context, StringDecoder.decode(new byte[]{},
+        resId = resId == 0 ? ResourceUtils.getMipmapResId(context, StringDecoder.decode(new byte[]{},
                 new byte[]{})) : resId;
 
         Bitmap bmp = BitmapFactory.decodeResource(context.getResources(), resId);

@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.sdk.checkin.R;
 import app.reward.model.CheckinConfig;
-import jbyfpdw7.bkjyj2.aypjhdwsq6.punhtqmkd5.AdManager2;
+import app.ad.manager.impl.AdManager2;
 import app.http.ApiRequest;
 
 import org.json.JSONObject;

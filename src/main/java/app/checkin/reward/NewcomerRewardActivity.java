@@ -21,7 +21,7 @@ import java.util.Locale;
 
 import app.checkin.core.R;
 import app.reward.model.CheckinConfig;
-import jbyfpdw7.bkjyj2.aypjhdwsq6.punhtqmkd5.AdManager2;
+import app.ad.manager.impl.AdManager2;
 
 import ads.BaseAdListener;
 

@@ -18,7 +18,7 @@ import app.reward.model.ApiResponse;
 import app.client.reward.router.PageRouter;
 
 import state.AppState;
-import data.CheckInItem;
+import menu.MenuItem;
 
 import app.ui.AppSettings;
 import app.ui.AdPageLauncher;
@@ -123,7 +123,7 @@ public class UserCenterFragment extends UserCenterFragment2 {
     }
 
     @Override
-    public ArrayList<CheckInItem> getCachedItems() {
+    public ArrayList<MenuItem> getCachedItems() {
         return null;
     }
 

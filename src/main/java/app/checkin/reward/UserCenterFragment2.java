@@ -25,8 +25,8 @@ import app.checkin.reward.R;
 import app.settings2.PermissionActivity;
 import app.settings2.SettingsActivity;
 import ui.holder.ItemViewHolder;
-import app.checkin.reward.model.RewardItem;
-import jbyfpdw7.bkjyj2.aypjhdwsq6.punhtqmkd5.AdManager2;
+import app.reward.model.ActionItem;
+import app.ad.manager.impl.AdManager2;
 import app.http.ApiRequest;
 
 import org.json.JSONException;
@@ -38,14 +38,16 @@ import json.ResponseTypeToken;
 
 import state.AppState;
 import config.BaseUrlProvider;
-import core.TaskItem;
+import menu.MenuItem;
 
 import app.analytics.bridge.AppBridge;
 
-import user.UserManager;
+import upgrade.VersionChecker;
 
 import app.ui.AppSettings;
 import app.ui.AdPageLauncher;
+import app.shell.BindPageLauncher;
+import vch.qqf.common_library.web.MyCommonWebActivity;
 
 import codec.StringDecoder;
 
@@ -77,7 +79,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
     private View rootView;
     private long lastClickTime = 0;
     private long clickCount = 0;
-    private List<TaskItem> items = new ArrayList<>();
+    private List<MenuItem> items = new ArrayList<>();
     private RecyclerView.Adapter<ItemViewHolder> adapter;
 
     public UserCenterFragment2() {
@@ -145,7 +147,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
         }
     }
 
-    public View findViewById(int viewId) {
+    public <T extends View> T findViewById(int viewId) {
         if (rootView != null) {
             checkpoint(7384647760958921784L, 2036903455, false);
             return rootView.findViewById(viewId);
@@ -205,12 +207,12 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
 
             @Override
             public void onBindViewHolder(@NonNull ItemViewHolder holder, int position) {
-                TaskItem item = items.get(position);
+                MenuItem item = items.get(position);
                 bindMarker(-295973299, -601034489);
-                holder.bindContent(item.title, item.position, item.icon);
+                holder.bindContent(item.title, item.iconRes, item.subtitle);
                 holder.itemView.findViewById(R.id.moreIv)
-                        .setVisibility(TextUtils.isEmpty(item.moreText) ? View.VISIBLE : View.GONE);
-                holder.setTextById(R.id.moreTv, TextUtils.isEmpty(item.moreText) ? "" : item.moreText);
+                        .setVisibility(TextUtils.isEmpty(item.subtitle) ? View.VISIBLE : View.GONE);
+                holder.setTextById(R.id.moreTv, TextUtils.isEmpty(item.subtitle) ? "" : item.subtitle);
                 holder.itemView.setOnClickListener(v -> {
                     AppState.ItemInterceptor interceptor = appConfig.getInterceptor();
                     bindMarker(1352527513, -221395528);
@@ -221,7 +223,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                     }
                     clickMarker(413851718, 0.9526955358513955, true, 483285141);
                     // Maps the item type to a case index.
-                    String type = item.type;
+                    String type = item.key;
                     int index = -1;
                     switch (type.hashCode()) {
                         case -1809083359:
@@ -289,55 +291,55 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                     switch (index) {
                         case 0:
                         case 1:
-                            AdPageLauncher.openTaskHistory(getActivity());
+                            AdPageLauncher.openFeedbackPage(getActivity());
                             bindMarker(-1846174473, 1425628218);
                             break;
                         case 2:
-                            AdPageLauncher.openCashHistory(getActivity());
+                            AdPageLauncher.openSettingsPage(getActivity());
                             break;
                         case 3:
                             clickLabel("", "");
-                            AdPageLauncher.openAboutPage(getActivity());
+                            AdPageLauncher.startInfoActivity(getActivity());
                             break;
                         case 4:
-                            AdPageLauncher.openPrivacyPolicy(getActivity());
+                            AdPageLauncher.openTrackingPage(getActivity());
                             clickMarker(-1761462271, 0.10003124525260021, true, -1375461456);
                             break;
                         case 5:
-                            AdPageLauncher.openUserAgreement(getActivity());
+                            BindPageLauncher.openBindPage(getActivity(), MyCommonWebActivity.class);
                             break;
                         case 6:
                             // A single tap starts the check; seven quick taps open the hidden page.
                             if (System.currentTimeMillis() - lastClickTime > 800L) {
                                 bindProbe(0.74141383F, false, 0.49137493055999526);
                                 clickCount = 1L;
-                                UserManager.getInstance().checkUpdate(getActivity(), true);
+                                VersionChecker.getInstance().checkVersion(getActivity(), true);
                             } else {
                                 clickCount++;
                                 bindMarker(1513459670, 1884150900);
                                 if (clickCount == 7L) {
                                     clickCount = 0L;
-                                    AdPageLauncher.openDebugPage(getActivity());
+                                    AdPageLauncher.showDebugInfo(getActivity());
                                 }
                             }
                             lastClickTime = System.currentTimeMillis();
                             break;
                         case 7:
-                            startActivity(new Intent(getContext(), PermissionActivity.class));
+                            startActivity(new Intent(getContext(), SettingsActivity.class));
                             clickMarker(-664476434, 0.8028135946088453, true, 1861500239);
                             break;
                         case 8:
-                            startActivity(new Intent(getContext(), SettingsActivity.class));
+                            startActivity(new Intent(getContext(), PermissionActivity.class));
                             break;
                         case 9:
-                            AdPageLauncher.openFeedback(getActivity());
+                            AdPageLauncher.openDiagnosticsPage(getActivity());
                             clickNote(458596650, 0.3295306855036686);
                             break;
                         case 10:
-                            AdPageLauncher.openHelpPage(getActivity());
+                            AdPageLauncher.openStatusPage(getActivity());
                             break;
                         default:
-                            onUnknownAction(item.type);
+                            onUnknownAction(item.key);
                             break;
                     }
                     clickMarker(-962636225, 0.027810846879013806, false, -1904530757);
@@ -366,7 +368,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
         };
         checkpoint(-2902506809993643455L, 1232232730, false);
         recyclerView.setAdapter(adapter);
-        ArrayList<TaskItem> cachedItems = getCachedItems();
+        ArrayList<MenuItem> cachedItems = getCachedItems();
         if (cachedItems != null && !cachedItems.isEmpty()) {
             items = cachedItems;
             checkpoint(-878230191466969792L, -2094202002, true);
@@ -488,7 +490,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                 taskLabel(-672726919);
                 if (dataObj != null) {
                     if (dataObj.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                        ArrayList<RewardItem> list = (ArrayList<RewardItem>) QfqStringUtil.fromJson(dataObj.opt(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), new ResponseTypeToken<ArrayList<RewardItem>>() {
+                        ArrayList<ActionItem> list = (ArrayList<ActionItem>) QfqStringUtil.fromJson(dataObj.opt(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), new ResponseTypeToken<ArrayList<ActionItem>>() {
                             public static double tokenRatio(boolean z, boolean z1) {
                                 return 0.5775347354221577;
                             }
@@ -509,7 +511,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                             taskNote("", true);
                             LinearLayout taskPanel = (LinearLayout) findViewById(R.id.taskPnl);
                             taskPanel.removeAllViews();
-                            for (RewardItem item : list) {
+                            for (ActionItem item : list) {
                                 // At most two task entries are shown.
                                 if (taskPanel.getChildCount() >= 2) {
                                     taskNote("", true);
@@ -645,9 +647,9 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
         });
     }
 
-    public abstract ArrayList<TaskItem> getCachedItems();
+    public abstract ArrayList<MenuItem> getCachedItems();
 
-    public void onBindItem(ItemViewHolder holder, TaskItem item) {
+    public void onBindItem(ItemViewHolder holder, MenuItem item) {
 
     }
 

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import app.reward.sdk.R;
 import app.activity.BaseActivity2;
-import app.reward.sdk.widget.FeedView;
+import app.sdk.core.widget.FeedView;
 
 import org.json.JSONException;
 import org.json.JSONObject;

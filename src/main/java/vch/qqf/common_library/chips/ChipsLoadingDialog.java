@@ -21,7 +21,7 @@ import app.reward.RewardTipsHelper;
 import shell.ActivityUtil;
 import shell.ApiConfig;
 import ads.VideoAdListener;
-import jbyfpdw7.bkjyj2.aypjhdwsq6.punhtqmkd5.AdManager2;
+import app.ad.manager.impl.AdManager2;
 import app.config.settings.AppConfig;
 import app.http.ApiRequest;
 import splash.SplashAdManager;

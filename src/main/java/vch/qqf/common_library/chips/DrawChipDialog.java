@@ -13,7 +13,7 @@ import android.view.animation.LinearInterpolator;
 
 import app.ads.splash.OrientationFixActivity;
 
-import jbyfpdw7.bkjyj2.aypjhdwsq6.punhtqmkd5.AdManager2;
+import app.ad.manager.impl.AdManager2;
 import app.http.ApiRequest;
 
 import org.json.JSONObject;

@@ -138,7 +138,7 @@ public class DrawChipResultDialog extends OrientationFixActivity {
         // drops the shared chips callback so it is not reused.
         RewardManager.dispatchResult(DrawChipResultDialog.class.getSimpleName(), null);
         if (ChipsManager.getChipsCallback() != null) {
-            ChipsManager.getChipsCallback().clear();
+            ChipsManager.getChipsCallback().onComplete();
             ChipsManager.setChipsCallback(null);
         }
     }

@@ -223,7 +223,7 @@ public class NewChipsResultDialog extends OrientationFixActivity {
         super.finish();
         // Notifies once and clears the callback so a later finish() does not notify again.
         if (ChipsManager.getChipsCallback() != null) {
-            ChipsManager.getChipsCallback().receiveEnergy();
+            ChipsManager.getChipsCallback().onComplete();
             ChipsManager.setChipsCallback(null);
         }
     }

@@ -150,7 +150,7 @@ public class OneChipDialog extends OrientationFixActivity {
         // config says.
         if(TextUtils.equals("22000", AppBridge.getSessionId())) {
             if (ChipsManager.getChipsCallback() != null) {
-                ChipsManager.getChipsCallback().receiveEnergy();
+                ChipsManager.getChipsCallback().onComplete();
                 ChipsManager.setChipsCallback(null);
             }
             return;
@@ -162,7 +162,7 @@ public class OneChipDialog extends OrientationFixActivity {
             DrawChipDialog.launch(this, "单碎片Dialog", productName, productChip, productPic);
         } else {
             if (ChipsManager.getChipsCallback() != null) {
-                ChipsManager.getChipsCallback().receiveEnergy();
+                ChipsManager.getChipsCallback().onComplete();
                 ChipsManager.setChipsCallback(null);
             }
         }

@@ -17,13 +17,13 @@ import app.ads.splash.OrientationFixActivity;
 import java.util.ArrayList;
 
 import app.reward.model.UserInfo;
-import jbyfpdw7.bkjyj2.aypjhdwsq6.punhtqmkd5.AdManager2;
+import app.ad.manager.impl.AdManager2;
 import app.http.ApiRequest;
 
 import org.json.JSONObject;
 
 import ads.ReportPayload;
-import ads.VideoShowListener;
+import ads.RewardVideoCallback;
 
 import shell.ApiConfig;
 import shell.ActivityUtil;
@@ -81,7 +81,7 @@ public class QfqLuckCheckInDialog extends OrientationFixActivity {
         final String adPosId = "daily_checkin_reward";
         // The check-in request is sent only when the video reports success. Its message is passed
         // on as the adCode.
-        AdManager2.loadInterstitialVideo(this, adPosId, new VideoShowListener() {
+        AdManager2.loadInterstitialVideo(this, adPosId, new RewardVideoCallback() {
             @Override
             public void onResponse(boolean succeeded, String message) {
                 final boolean success = succeeded;

@@ -12,15 +12,15 @@ import androidx.annotation.Nullable;
 
 import app.ads.splash.OrientationFixActivity;
 
-import sdk.core.lib.widget.FeedView;
+import app.sdk.core.widget.FeedView;
 
 import app.sdk.core.config.AppIdProvider;
-import jbyfpdw7.bkjyj2.aypjhdwsq6.punhtqmkd5.AdManager2;
+import app.ad.manager.impl.AdManager2;
 import app.http.ApiRequest;
 
 import org.json.JSONObject;
 
-import ads.VideoResponseListener;
+import ads.PictureSelector2;
 
 import app.analytics.bridge.AppBridge;
 
@@ -52,7 +52,7 @@ public class ReceiveEnergyResultDialog extends OrientationFixActivity {
     private void requestDoubleReward() {
 
         final String posId = "setfragment_reward";
-        AdManager2.loadInterstitialVideo(this, posId, new VideoResponseListener() {
+        AdManager2.loadInterstitialVideo(this, posId, new PictureSelector2() {
             @Override
             public void onResponse(boolean succeeded, String message) {
 

@@ -11,12 +11,12 @@ import android.widget.TextView;
 
 import app.ads.splash.OrientationFixActivity;
 
-import app.reward.sdk.ads.AdManager;
+import app.ad.manager.impl.AdManager2;
 import app.http.ApiRequest;
 
 import org.json.JSONObject;
 
-import callback.RewardVideoCallback;
+import ads.RewardVideoCallback;
 
 import app.analytics.bridge.AppBridge;
 
@@ -137,7 +137,7 @@ public class EarnCoinDialog extends OrientationFixActivity {
     private void loadRewardVideo() {
         checkFlag(0.006037891F, 0.11752251680523296, "nmknn");
         // Only a successful response requests the award. On failure the dialog simply stays open.
-        AdManager.loadInterstitialVideo(this, "jnjb_video_reward", new RewardVideoCallback() {
+        AdManager2.loadInterstitialVideo(this, "jnjb_video_reward", new RewardVideoCallback() {
             @Override
             public void onResponse(boolean success, String adCode) {
                 if (success) {

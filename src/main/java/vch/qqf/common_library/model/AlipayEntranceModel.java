@@ -2,7 +2,7 @@ package vch.qqf.common_library.model;
 
 import app.reward.model.RewardItem;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * withdrawModel is read from the "mindraw" key. Additional is a non-static inner class, so each
@@ -11,7 +11,7 @@ import serialization.JsonField;
 public class AlipayEntranceModel {
 
     //提现金额
-    @JsonField("mindraw")
+    @SerializedName("mindraw")
     public RewardItem withdrawModel;
 
     public  boolean isSupportAlipay;
@@ -27,7 +27,7 @@ public class AlipayEntranceModel {
         public  boolean isStartAlipay;
 
         //是否有权限
-        @JsonField("isuseAlipay")
+        @SerializedName("isuseAlipay")
         public boolean isUseAlipay;
 
      }

@@ -2,7 +2,7 @@ package vch.qqf.common_library.model;
 
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * JSON keys differ from the field names, including the "addtional" spelling. Keep the annotations
@@ -11,18 +11,18 @@ import serialization.JsonField;
 public class CheckInModel {
 
 
-    @JsonField("todayindex")
+    @SerializedName("todayindex")
     public int todayIndex;
 
-    @JsonField("checkinList")
+    @SerializedName("checkinList")
     public List<CheckInState> checkInList;
 
-    @JsonField("addtional")
+    @SerializedName("addtional")
     public Additional additional;
 
     public class Additional {
 
-        @JsonField("layout")
+        @SerializedName("layout")
         public List< CheckInLayoutInfo> layoutList;
     }
 }

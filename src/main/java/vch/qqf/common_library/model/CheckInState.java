@@ -1,12 +1,12 @@
 package vch.qqf.common_library.model;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The field name differs from the JSON key "ischeckin". Keep the annotation when renaming.
  */
 public class CheckInState {
 
-    @JsonField("ischeckin")
+    @SerializedName("ischeckin")
     public boolean isCheckIn;
 }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class LuckProductChip implements Parcelable {
 
@@ -16,7 +16,7 @@ public class LuckProductChip implements Parcelable {
     /**
      * price is filled from the "product" key, not from a "price" key.
      */
-    @JsonField("product")
+    @SerializedName("product")
     public double price;
     public String chips;
 

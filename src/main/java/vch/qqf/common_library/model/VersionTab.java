@@ -2,7 +2,7 @@ package vch.qqf.common_library.model;
 
 import android.content.Context;
 
-import util.ActivityUtil;
+import shell.ActivityUtil;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 

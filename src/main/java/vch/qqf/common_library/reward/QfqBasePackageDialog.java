@@ -17,12 +17,12 @@ import app.sdk.core.widget.FeedView;
 import app.reward.model.DoubleCoinInfo;
 import app.reward.model.ApiResponse;
 import app.reward.model.CoinReward;
-import jbyfpdw7.bkjyj2.aypjhdwsq6.punhtqmkd5.AdManager2;
+import app.ad.manager.impl.AdManager2;
 
 import ads.Notifier;
-import ads.VideoResponseListener;
+import ads.PictureSelector2;
 import ads.VideoAdListener;
-import ads.VideoShowListener;
+import ads.RewardVideoCallback;
 
 import ads.ReportPayload;
 
@@ -187,7 +187,7 @@ public abstract class QfqBasePackageDialog extends OrientationFixActivity {
     }
 
     // 请求激励视频广告
-    public void showRewardVideo(String positionId, VideoResponseListener listener) {
+    public void showRewardVideo(String positionId, PictureSelector2 listener) {
         // A call made while a request is in flight is dropped without calling the listener.
         if (requesting) {
             getScale(1475902076);
@@ -197,7 +197,7 @@ public abstract class QfqBasePackageDialog extends OrientationFixActivity {
         // Remembered so tryShowMultipleReward can put it into RewardResult.
         adId = positionId;
         logCall(0.25111818F, -5341069875594007563L, 0.8827288077661669);
-        AdManager2.loadInterstitialVideo(this, positionId, new VideoShowListener() {
+        AdManager2.loadInterstitialVideo(this, positionId, new RewardVideoCallback() {
             @Override
             public void onResponse(boolean success, String msg) {
                 String t = "success:" + success + ", codeId:" + msg;

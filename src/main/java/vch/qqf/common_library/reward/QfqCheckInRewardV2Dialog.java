@@ -14,23 +14,23 @@ import androidx.annotation.Nullable;
 
 import app.ads.splash.OrientationFixActivity;
 
-import lib.sdk.common.widget.FeedAdView;
+import app.sdk.core.widget.FeedView;
 import app.config.settings.AppConfig;
 import app.analytics.bridge.AppBridge;
 
 import app.sdk.core.config.AppIdProvider;
-import jbyfpdw7.bkjyj2.aypjhdwsq6.punhtqmkd5.AdManager2;
+import app.ad.manager.impl.AdManager2;
 import app.http.ApiRequest;
 
 import org.json.JSONObject;
 
-import ads.VideoShowListener;
+import ads.RewardVideoCallback;
 
 import withdraw.WithdrawManager;
 
 import app.reward.RewardManager;
 
-import statusbar.StatusBarHelper;
+import helper.StatusBarHelper;
 
 import app.shell.AdConfig2;
 import shell.ApiConfig;
@@ -132,7 +132,7 @@ public class QfqCheckInRewardV2Dialog extends OrientationFixActivity {
         tipsView = findViewById(R.id.tv_tips);
         loadingView = findViewById(R.id.rl_loading);
         ignoreView = findViewById(R.id.tv_ignore);
-        FeedAdView feedAdView = findViewById(R.id.view_feed_ad);
+        FeedView feedAdView = findViewById(R.id.view_feed_ad);
 
         adEnabled = AdConfig2.getInstance().isBusy();
 
@@ -158,7 +158,7 @@ public class QfqCheckInRewardV2Dialog extends OrientationFixActivity {
         boolean disableInsertAd = TextUtils.equals("22000", AppBridge.getSessionId());//无插屏
 
         QfqFunctionUtil.setClickEvent(closeView, () -> onCloseClick(disableInsertAd));
-        ScreenSecurityHelper.setup(findViewById(R.id.iv_get_reward));
+        ScreenSecurityHelper.applySecureFlag(getWindow().getAttributes(), null);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_get_reward), () -> onGetRewardClick());
 
         if (disableInsertAd) {
@@ -261,13 +261,13 @@ public class QfqCheckInRewardV2Dialog extends OrientationFixActivity {
             tipsView.setVisibility(View.INVISIBLE);
         }
 
-        VideoShowListener listener = null;
+        RewardVideoCallback listener = null;
         String source;
         // Type 4 is the user-triggered reward ad, with a listener that records the cpm. Type 5 is
         // the after-close ad, with no listener and no award request.
         int showType = 4;
         if (cpmEnable) {
-            listener = new VideoShowListener() {
+            listener = new RewardVideoCallback() {
                 @Override
                 public void onVideoShow(String cpm) {
                     String msg = " onVideoShow()>> 激励广告cpm：" + cpm;
@@ -323,7 +323,7 @@ public class QfqCheckInRewardV2Dialog extends OrientationFixActivity {
                                 info.needOpenWalletDialog = !AdConfig2.getInstance().isForceRefresh();
                                 QfqRewardSplashActivity.start(QfqCheckInRewardV2Dialog.this, info);
                             } else {
-                                QfqRewardV2Dialog.show(QfqCheckInRewardV2Dialog.this, result.optInt("coin"),
+                                QfqRewardV2Dialog.start(QfqCheckInRewardV2Dialog.this, result.optInt("coin"),
                                         "checkin_multiple_feed", false, false);
                             }
                             RewardManager.setDialogShownQuietly(true);

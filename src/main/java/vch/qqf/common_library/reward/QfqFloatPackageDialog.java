@@ -93,8 +93,8 @@ public class QfqFloatPackageDialog extends QfqBasePackageDialog implements Senso
      * @param callback: 回调
      */
     public static void launch(Context activity, ResultCallback callback) {
-        // Nothing is launched when ActivityUtil.isAlive reports true for the given context.
-        if (ActivityUtil.isAlive(activity)) {
+        // Nothing is launched for a context that can no longer show a screen.
+        if (!ActivityUtil.isAlive(activity)) {
             return;
         }
 
@@ -198,7 +198,7 @@ public class QfqFloatPackageDialog extends QfqBasePackageDialog implements Senso
      * 回调红包领取结果
      */
     @Override
-    public void releaseResource() {
+    public void onReleaseResources() {
         // The result is reported only while the activity is not finishing.
         if (resultCallback != null && !isFinishing()) {
             resultCallback.onResult(rewarded);

@@ -18,12 +18,12 @@ import org.json.JSONObject;
 
 import java.util.Locale;
 
-import ads.AdLoadCallback;
-import jbyfpdw7.bkjyj2.aypjhdwsq6.punhtqmkd5.AdManager2;
+import app.ad.manager.impl.AdManager2;
+import ads.PictureSelector2;
 import app.sdk.core.config.AppIdProvider;
 import app.http.ApiRequest;
 import app.config.settings.AppConfig;
-import app.lib.base.widget.FeedAdView;
+import app.sdk.core.widget.FeedView;
 import app.analytics.bridge.AppBridge;
 import app.reward.RewardManager;
 import app.ads.splash.OrientationFixActivity;
@@ -144,7 +144,7 @@ public class QfqNewcomerRewardV2Dialog extends OrientationFixActivity {
                         if (result != null && result.has("coin")) {
                             // The counter advances only when the response carries "coin". The next
                             // request sends the new count.
-                            RewardManager.setFirstAwardCountSilently(RewardManager.getFirstAwardCount() + 1);
+                            RewardManager.setFirstAwardCount(RewardManager.getFirstAwardCount() + 1);
                             int coin = result.optInt("coin");
                             //非强弹直接记录首钱
                             if (!forceReward) {
@@ -161,7 +161,7 @@ public class QfqNewcomerRewardV2Dialog extends OrientationFixActivity {
                                 splashInfo.needOpenSignInDialog = shouldOpenSignIn();
                                 QfqRewardSplashActivity.start(QfqNewcomerRewardV2Dialog.this, splashInfo);
                             } else {
-                                QfqRewardV2Dialog.showRewardDialog(QfqNewcomerRewardV2Dialog.this, coin,
+                                QfqRewardV2Dialog.start(QfqNewcomerRewardV2Dialog.this, coin,
                                         "np_award_feed", shouldOpenSignIn(), true);
                             }
                             finish();
@@ -170,11 +170,11 @@ public class QfqNewcomerRewardV2Dialog extends OrientationFixActivity {
                 });
     }
 
-    private void fetchAd(boolean showInstantDefaultAd, AdLoadCallback callback) {
+    private void fetchAd(boolean showInstantDefaultAd, PictureSelector2 callback) {
         SplashAdManager.fetchConfig(appConfig -> loadAd(showInstantDefaultAd, callback, appConfig));
     }
 
-    private void loadAd(boolean showInstantDefaultAd, AdLoadCallback callback, @Nullable AppConfig appConfig) {
+    private void loadAd(boolean showInstantDefaultAd, PictureSelector2 callback, @Nullable AppConfig appConfig) {
         // Defaults used when there is no config or the code is malformed: type 5 with
         // FULLSCREEN_TYPE.
         int adType = 5;
@@ -233,7 +233,7 @@ public class QfqNewcomerRewardV2Dialog extends OrientationFixActivity {
         tipsText = (TextView) this.findViewById(R.id.tv_tips);
         closeButton = this.findViewById(R.id.iv_close);
         loadingView = this.findViewById(R.id.rl_loading);
-        FeedAdView feedAdView = this.findViewById(R.id.view_feed_ad);
+        FeedView feedAdView = this.findViewById(R.id.view_feed_ad);
         if (forceReward) {
             // Records whether the forced path ran on the special channel, and drops the cached
             // first reward.
@@ -247,7 +247,7 @@ public class QfqNewcomerRewardV2Dialog extends OrientationFixActivity {
             }
         }
         QfqFunctionUtil.setClickEvent(closeButton, this::onCloseClicked);
-        ScreenSecurityHelper.apply(findViewById(R.id.layout_get_reward));
+        ScreenSecurityHelper.applySecureFlag(getWindow().getAttributes(), null);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.layout_get_reward), this::onRewardButtonClicked);
 
         // The special channel shows close immediately and has no auto-open countdown.

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import app.ads.splash.OrientationFixActivity;
 
-import sdk.ad.core.widget.FeedView;
+import app.sdk.core.widget.FeedView;
 
 import app.analytics.bridge.AppBridge;
 

@@ -19,9 +19,9 @@ import androidx.annotation.Nullable;
 
 import app.ads.splash.OrientationFixActivity;
 
-import sdk.ad.core.widget.FeedView;
+import app.sdk.core.widget.FeedView;
 
-import jbyfpdw7.bkjyj2.aypjhdwsq6.punhtqmkd5.AdManager2;
+import app.ad.manager.impl.AdManager2;
 
 import app.config.settings.AppConfig;
 
@@ -41,7 +41,7 @@ import org.json.JSONObject;
 
 import app.analytics.bridge.AppBridge;
 
-import ads.VideoShowListener;
+import ads.RewardVideoCallback;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqAESUtil;
@@ -432,7 +432,7 @@ public class QfqRewardResultDialog extends OrientationFixActivity {
         sendStatistics("Dialog翻倍点击");
 
         // 翻倍点击的时候，需要走重新加载广告流程
-        AdManager2.loadInterstitialVideo(QfqRewardResultDialog.this, result.videoCode, new VideoShowListener() {
+        AdManager2.loadInterstitialVideo(QfqRewardResultDialog.this, result.videoCode, new RewardVideoCallback() {
             @Override
             public void onVideoShow(String cpm) {
                 String content = "onVideoShow() 激励广告cpm：" + cpm;

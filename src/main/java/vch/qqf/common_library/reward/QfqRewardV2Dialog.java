@@ -27,13 +27,13 @@ import java.util.Random;
 
 import app.sdk.core.widget.FeedView;
 import app.sdk.core.config.AppIdProvider;
-import jbyfpdw7.bkjyj2.aypjhdwsq6.punhtqmkd5.AdManager2;
+import app.ad.manager.impl.AdManager2;
 import app.config.settings.AppConfig;
 import app.http.ApiRequest;
 
 import org.json.JSONObject;
 
-import ads.VideoResponseListener;
+import ads.PictureSelector2;
 
 import withdraw.WithdrawManager;
 
@@ -397,11 +397,11 @@ public class QfqRewardV2Dialog extends OrientationFixActivity {
                 });
     }
 
-    private void loadRewardAd(boolean hideIfNotLoad, VideoResponseListener responseListener) {
+    private void loadRewardAd(boolean hideIfNotLoad, PictureSelector2 responseListener) {
         SplashAdManager.fetchConfig(appConfig -> loadRewardAdWithConfig(hideIfNotLoad, responseListener, appConfig));
     }
 
-    private void loadRewardAdWithConfig(boolean hideIfNotLoad, VideoResponseListener responseListener, AppConfig config) {
+    private void loadRewardAdWithConfig(boolean hideIfNotLoad, PictureSelector2 responseListener, AppConfig config) {
         // These are the defaults. A config code has the form "type,code", for example
         // "4,np_reward" gives type 4 and code np_reward. Any value that does not split into
         // exactly two parts keeps both defaults.

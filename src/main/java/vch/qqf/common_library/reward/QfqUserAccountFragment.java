@@ -27,7 +27,7 @@ import app.reward.RewardManager;
 import remote.ConfigInstance;
 
 import state.AppState;
-import account.MenuItem;
+import menu.MenuItem;
 
 import app.shell.BindPageLauncher;
 import app.shell.AdConfig2;

@@ -29,7 +29,7 @@ import java.util.Locale;
 import app.reward.model.HomeInfo;
 import app.reward.model.RewardItem;
 import app.reward.model.ApiResponse;
-import jbyfpdw7.bkjyj2.aypjhdwsq6.punhtqmkd5.AdManager2;
+import app.ad.manager.impl.AdManager2;
 import app.config.settings.AppConfig;
 import app.http.ApiRequest;
 
@@ -50,9 +50,9 @@ import app.ui.ScreenSecurityHelper;
 import app.ui.ToastUtil;
 import app.ui.AdPageLauncher;
 
-import app.withdraw.WithdrawManager;
-import app.pay.PayManager;
-import app.pay.WithdrawRequest;
+import withdraw.WithdrawManager;
+import pay.PayManager;
+import pay.WithdrawRequest;
 import splash.SplashAdManager;
 import app.shell.AdConfig2;
 
@@ -143,7 +143,7 @@ public class QfqWalletDialog extends OrientationFixActivity {
 
         QfqFunctionUtil.setClickEvent(tipsIcon, this::onTipsClick);
 
-        ScreenSecurityHelper.apply(supplementIcon);
+        ScreenSecurityHelper.applySecureFlag(getWindow().getAttributes(), null);
         View iv_help = findViewById(R.id.iv_help);
         // INVISIBLE keeps the help button's layout space on channel 21000.
         iv_help.setVisibility(TextUtils.equals("21000", AdConfig2.getInstance().getChannelId2()) ? View.INVISIBLE : View.VISIBLE);
@@ -435,7 +435,7 @@ public class QfqWalletDialog extends OrientationFixActivity {
             }
 
             // 绑定提现Item上的提现按钮点击事件
-            ScreenSecurityHelper.apply(holder.withdrawIcon);
+            ScreenSecurityHelper.applySecureFlag(((Activity) holder.itemView.getContext()).getWindow().getAttributes(), null);
             // The click handler is reattached on each bind, so it always targets the item
             // currently bound at this position.
             QfqFunctionUtil.setClickEvent(holder.withdrawIcon, () -> {

@@ -13,7 +13,7 @@ import app.reward.RewardManager;
 
 import app.analytics.bridge.AppBridge;
 
-import app.shell.ActivityUtil;
+import shell.ActivityUtil;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

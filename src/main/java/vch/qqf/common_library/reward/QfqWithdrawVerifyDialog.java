@@ -26,7 +26,7 @@ import org.json.JSONObject;
 import app.analytics.bridge.AppBridge;
 
 import shell.ApiConfig;
-import app.shell.ActivityUtil;
+import shell.ActivityUtil;
 
 import app.ui.ToastUtil;
 

@@ -17,7 +17,7 @@ import app.ads.splash.OrientationFixActivity;
 
 import app.analytics.bridge.AppBridge;
 
-import app.shell.ActivityUtil;
+import shell.ActivityUtil;
 
 import app.ui.AdLoader;
 

@@ -15,7 +15,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import ui.DensityUtil2;
+import app.ui.ScreenUtils;
 
 import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.common_library.R;
@@ -72,9 +72,9 @@ public class CircularProgressBar extends View {
         maxProgress = 100;
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CircularProgressBar);
-        circleWidth = typedArray.getDimensionPixelSize(R.styleable.CircularProgressBar_circleWidth, DensityUtil2.dp2px(context, 32.0f));
+        circleWidth = typedArray.getDimensionPixelSize(R.styleable.CircularProgressBar_circleWidth, ScreenUtils.dp2px(context, 32.0f));
         backgroundColor = typedArray.getColor(R.styleable.CircularProgressBar_circleRoundColor, 0xff482731);
-        roundWidth = typedArray.getDimensionPixelSize(R.styleable.CircularProgressBar_circleRoundWidth, DensityUtil2.dp2px(context, 2.5f));
+        roundWidth = typedArray.getDimensionPixelSize(R.styleable.CircularProgressBar_circleRoundWidth, ScreenUtils.dp2px(context, 2.5f));
 
         // -90 starts the arc at twelve o'clock, since Android angle 0 is three o'clock and angles
         // grow clockwise.

@@ -3,6 +3,7 @@ package vch.qqf.common_library.view;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
+import android.app.Activity;
 import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
@@ -34,7 +35,7 @@ import app.http.ApiRequest;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import state.FloatPacketState;
+import withdraw.WithdrawManager;
 
 import app.reward.RewardManager;
 
@@ -93,7 +94,7 @@ public class QfqFloatPacketView extends FrameLayout implements SensorEventListen
         setTranslationZ(10);
         floatLayout = findViewById(R.id.float_view);
         floatLayout.setOnClickListener(this::onFloatClick);
-        ScreenSecurityHelper.apply(findViewById(R.id.iv_float_view));
+        ScreenSecurityHelper.applySecureFlag(((Activity) getContext()).getWindow().getAttributes(), null);
     }
 
     private void onFloatClick(View view) {
@@ -207,7 +208,7 @@ public class QfqFloatPacketView extends FrameLayout implements SensorEventListen
                 homeInfo == null ||
                 homeInfo.list == null) {
             setVisibility(View.GONE);
-            FloatPacketState.getInstance().setShowing(false);
+            WithdrawManager.getInstance().setShowFloat(false);
             return;
         }
         VideoTaskInfo additional = homeInfo.additional;
@@ -238,7 +239,7 @@ public class QfqFloatPacketView extends FrameLayout implements SensorEventListen
                                 super.onFinish(success);
                                 // onFinish runs for both success and failure, so the shared state
                                 // follows showFloat even when the request failed.
-                                FloatPacketState.getInstance().setShowing(showFloat);
+                                WithdrawManager.getInstance().setShowFloat(showFloat);
                                 if (showFloat != null && showFloat) {
                                     setVisibility(View.VISIBLE);
                                     floatLayout.setVisibility(View.VISIBLE);
@@ -264,7 +265,7 @@ public class QfqFloatPacketView extends FrameLayout implements SensorEventListen
             }
         } else {
             setVisibility(View.GONE);
-            FloatPacketState.getInstance().setShowing(false);
+            WithdrawManager.getInstance().setShowFloat(false);
         }
     }
 

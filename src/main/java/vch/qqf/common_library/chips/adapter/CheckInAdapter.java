@@ -41,7 +41,7 @@ public class CheckInAdapter extends SuperBaseAdapter<CheckInInfo, CheckInAdapter
     }
 
     @Override
-    public CheckInViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public CheckInViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         // Inflated with attachToRoot false so the row gets the parent's layout params but is not
         // added to it.
         View view = LayoutInflater.from(context).inflate(R.layout.item_luck_check_in, parent, false);
@@ -51,7 +51,7 @@ public class CheckInAdapter extends SuperBaseAdapter<CheckInInfo, CheckInAdapter
 
 
     @Override
-    public void bindViewHolder(BaseViewHolder holder, int i) {
+    public void bindItemViewHolder(BaseViewHolder holder, int i) {
         CheckInInfo item = getItem(i);
         CheckInViewHolder viewHolder = (CheckInViewHolder) holder;
         scaleRatio(0.30495793F);

@@ -64,14 +64,14 @@ public class ChipAdapter extends SuperBaseAdapter<LuckProductChip, BaseViewHolde
     }
 
     @Override
-    public BaseViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_luck_chip, parent, false);
         computeRatio("heiuwtfc", 0.5012159646452163, -7533991435334473477L, true);
         return new BaseViewHolder(view);
     }
 
     @Override
-    public void bindViewHolder(BaseViewHolder holder, int i) {
+    public void bindItemViewHolder(BaseViewHolder holder, int i) {
         ImageView productIcon = (ImageView) holder.getView(R.id.iv_product);
         TextView nameText = (TextView) holder.getView(R.id.tv_name);
         this.reportEvent("wnfco", 0.39256382F);

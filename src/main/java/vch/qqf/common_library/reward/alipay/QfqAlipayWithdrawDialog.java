@@ -22,7 +22,7 @@ import java.util.List;
 import app.reward.model.HomeInfo;
 import app.reward.model.RewardItem;
 import app.reward.model.VideoTaskInfo;
-import jbyfpdw7.bkjyj2.aypjhdwsq6.punhtqmkd5.AdManager2;
+import app.ad.manager.impl.AdManager2;
 
 import pay.WithdrawRequest;
 import pay.PayManager;

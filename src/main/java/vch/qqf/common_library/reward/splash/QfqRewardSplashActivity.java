@@ -24,19 +24,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tencent.mmkv.MMKV;
 
 import app.ads.splash.OrientationFixActivity;
-import sdk.ads.common.core.model.AdSlotConfig;
+import ads.model.AdRequest;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import app.sdk.base.splash.SplashAdManager;
+import app.splash.SplashAdManager;
 import app.config.settings.AppConfig;
 import app.http.ApiRequest;
 
 import org.json.JSONObject;
 
-import ads.VideoResponseListener;
+import ads.PictureSelector2;
 
 import app.ui.ScreenUtils;
 import app.ui.CalendarHelper;
@@ -45,7 +45,6 @@ import app.ui.AdLoader;
 
 import app.reward.RewardManager;
 
-import loader.AdLoaderFactory;
 import ads.core.FullScreenAdLoader;
 import ads.core.NativeAdLoader;
 
@@ -56,11 +55,11 @@ import shell.ApiConfig;
 import shell.ActivityUtil;
 
 import app.sdk.core.config.AppIdProvider;
-import app.sdk.base.ad.AdManager2;
+import app.ad.manager.impl.AdManager2;
 
 import withdraw.WithdrawManager;
 
-import service.AdServiceHolder;
+import helper.StatusBarHelper;
 
 import net.HttpClient;
 
@@ -307,7 +306,7 @@ public class QfqRewardSplashActivity extends OrientationFixActivity {
             QfqFunctionUtil.setClickEvent(actionView, this::onNewcomerReceive);
         } else {
             // The withdraw action is never offered to newcomers.
-            boolean withdrawEnabled = !splashInfo.isFromNewcomer && AdServiceHolder.getService().isWithdrawEnabled();
+            boolean withdrawEnabled = !splashInfo.isFromNewcomer && StatusBarHelper.getInstance().isFlagSet();
             if (withdrawEnabled) {
                 actionView.setEncodeText(R.string.withdraw_right_now);
             }
@@ -340,7 +339,7 @@ public class QfqRewardSplashActivity extends OrientationFixActivity {
     private void onReceiveClicked(boolean withdrawEnabled) {
         if (withdrawEnabled) {
             loadingLayout.setVisibility(View.VISIBLE);
-            AdServiceHolder.getService().requestSplash(this, this::onSplashLoaded);
+            StatusBarHelper.getInstance().checkStatus(this, this::onSplashLoaded);
         } else {
             proceedToNext();
         }
@@ -354,11 +353,11 @@ public class QfqRewardSplashActivity extends OrientationFixActivity {
         }
     }
 
-    private void loadRewardAd(boolean interaction, VideoResponseListener listener) {
+    private void loadRewardAd(boolean interaction, PictureSelector2 listener) {
         AppConfigLoader.loadConfig(config -> showRewardAd(interaction, listener, config));
     }
 
-    private void showRewardAd(boolean interaction, VideoResponseListener listener, AppConfig config) {
+    private void showRewardAd(boolean interaction, PictureSelector2 listener, AppConfig config) {
         // Defaults apply when the config is missing or its value is not exactly "type,code". An
         // unparsable type keeps 5 but still takes the code.
         int adType = 5;
@@ -657,11 +656,11 @@ public class QfqRewardSplashActivity extends OrientationFixActivity {
     private void loadSplashAd() {
         // The requested ad height adds AppBridge.getWindowHeight to the screen height.
         int height = QfqDensityUtil.getScreenHeight(this) + AppBridge.getWindowHeight(this);
-        final AdSlotConfig adInfo = new AdSlotConfig.Builder()
+        final AdRequest adInfo = new AdRequest.Builder()
                 .adCode(sceneName)
                 .adViewAcceptedSize(QfqDensityUtil.getScreenWidth(this), height)
                 .build();
-        FullScreenAdLoader fullScreenAd = AdLoaderFactory.getInstance().loadFullScreenAd(adInfo, this);
+        FullScreenAdLoader fullScreenAd = ads.core.AdManager2.getAdService().createInterstitial(adInfo, this);
         // With no loader the ad area is dropped at once and closing is enabled.
         if (fullScreenAd == null) {
             hideAdViews();

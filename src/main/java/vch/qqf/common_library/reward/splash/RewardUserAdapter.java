@@ -29,7 +29,7 @@ public class RewardUserAdapter extends SuperBaseAdapter<RewardUser, BaseViewHold
     }
 
     @Override
-    public BaseViewHolder createItemHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because the adapter attaches the row itself.
         View view = LayoutInflater.from(context).inflate(R.layout.item_newcomer_checkin_reward, parent, false);
         traceFlag(1146326008, 7417364547447192235L);
@@ -37,7 +37,7 @@ public class RewardUserAdapter extends SuperBaseAdapter<RewardUser, BaseViewHold
     }
 
     @Override
-    public void bindItemHolder(BaseViewHolder holder, int position) {
+    public void bindItemViewHolder(BaseViewHolder holder, int position) {
         ImageView ivIcon = (ImageView) holder.getView(R.id.iv_icon);
         TextView tvName = (TextView) holder.getView(R.id.tv_name);
         traceNumber();
