@@ -19,7 +19,7 @@ import java.lang.reflect.Method;
 
 import app.R;
 
-import annotations.InstanceState;
+import annotation.UserManager;
 
 import ui.StatusBarUtil;
 
@@ -79,7 +79,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
 
 
     @Override
-    public void onCreate(@Nullable @InstanceState Bundle savedInstanceState) {
+    public void onCreate(@Nullable @UserManager Bundle savedInstanceState) {
 
         StatusBarUtil.setupActivityStatusBarColor(this, getThemeColor());
         if (hasCustomTransition()) {

@@ -19,7 +19,7 @@ public class SettingActivity extends BaseActivity {
     }
 
     @Override
-    public int getContentLayoutId() {
+    public int getLayoutResId() {
         return R.layout.activity_setting;
     }
 
@@ -32,7 +32,7 @@ public class SettingActivity extends BaseActivity {
     }
 
     @Override
-    public String getPageTitle() {
+    public String getToolbarTitle() {
         return "设置";
     }
 }

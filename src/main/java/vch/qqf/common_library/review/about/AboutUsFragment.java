@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import app.settings2.PermissionActivity;
-import app.base.feature.tools.HiddenPageLauncher;
+import app.base.core.debug.DebugToolHelper;
 
 import app.ui.AppUtils;
 import app.ui.AdPageLauncher;
@@ -80,7 +80,7 @@ public class AboutUsFragment extends Fragment {
         // one more.
         if (logoTapCount == 15) {
             logoTapCount = 0;
-            HiddenPageLauncher.open(getContext());
+            DebugToolHelper.show(getContext());
         }
     }
 
