@@ -46,7 +46,6 @@ import app.settings3.ResultListener;
 
 import app.ui.AppBootstrap;
 import app.ui.ToastUtil;
-import ui.UiSettings;
 import app.ui.WindowUtils;
 
 import codec.StringDecoder;
@@ -784,7 +783,7 @@ public abstract class SplashActivityBase extends FragmentActivity {
             TextView tvUser = findViewById(R.id.tv_user);
             tvUser.setVisibility(View.VISIBLE);
 
-            tvUser.setText(QfqStringUtil.format(StringDecoder.decode(new byte[]{}, new byte[]{}), version, UiSettings.getSettingSecondary()));
+            tvUser.setText(QfqStringUtil.format(StringDecoder.decode(new byte[]{}, new byte[]{}), version, app.ui.AppSettings.getSettingSecondary()));
             tvUser.postDelayed(() -> tvUser.setVisibility(View.GONE), 500);
         }
         log("");
