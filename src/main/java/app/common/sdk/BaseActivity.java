@@ -42,6 +42,11 @@ public abstract class BaseActivity extends FragmentActivity {
         initViews(savedInstanceState);
         AppIdProvider.getProvider().addCallback(available -> {
             if (!isFinishing()) {
+                // On a first start the tab list comes with the SDK's config, after the tabs were
+                // first set up: they are set up again with it.
+                if (modulePager != null && modulePager.getPageSize() == 0) {
+                    setupTabs(true);
+                }
                 onStateChanged(AppIdProvider.getInstance().getStatus());
                 onLoginChecked(AppIdProvider.getInstance().isLoggedIn() ? 1 : 0);
             }

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
 
+import app.adsdk.AdSdkManager;
 import app.sdk.core.AppContext;
 import app.settings3.AppSettings;
 import app.settings3.ResultListener;
@@ -94,8 +95,9 @@ public class AppIdProvider {
         return getSettings() != null && getSettings().isReady();
     }
 
+    /** Signed in: the server handed the account a token, or the ad SDK holds a signed-in session. */
     public boolean isLoggedIn() {
-        return AppState.getInstance().isLoggedIn();
+        return AppState.getInstance().isLoggedIn() || AdSdkManager.getInstance().getUserInfo() != null;
     }
 
     /** Nothing in the app binds a WeChat account to this one, so it reads as not bound. */
