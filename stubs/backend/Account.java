@@ -30,6 +30,8 @@ class Account {
     private int coins;
     private int energy;
     private int multipleCodes;
+    private boolean boundWechat;
+    private boolean boundAlipay;
     private String captcha;
     private final List<JsonObject> firstAwards = new ArrayList<>();
     private final TreeSet<LocalDate> signDays = new TreeSet<>();
@@ -44,6 +46,11 @@ class Account {
     Account(JsonObject data) {
         this.data = data;
         this.awards = data.getAsJsonObject("awards");
+    }
+
+    /** The balance in coins. */
+    synchronized int coins() {
+        return coins;
     }
 
     private int award(String name) {
@@ -223,15 +230,21 @@ class Account {
         info.add("list", list);
         info.add("additional", additional);
         info.add("bind", bindState());
-        info.addProperty("wechat", 0);
+        info.addProperty("wechat", boundWechat ? 1 : 0);
         return info;
     }
 
     synchronized JsonObject bindState() {
         JsonObject bind = new JsonObject();
-        bind.addProperty("alipay", 0);
-        bind.addProperty("wechat", 0);
+        bind.addProperty("alipay", boundAlipay ? 1 : 0);
+        bind.addProperty("wechat", boundWechat ? 1 : 0);
         return bind;
+    }
+
+    /** The payout accounts bound to this user (WeChat, Alipay); binding itself happens outside the app. */
+    synchronized void bind(boolean wechat, boolean alipay) {
+        boundWechat = wechat;
+        boundAlipay = alipay;
     }
 
     synchronized JsonElement alipayEntrance() {

@@ -56,10 +56,14 @@ public class BackendServer {
     private static String baseUrl;
     private static JsonObject data;
     private static Account account;
+    private static AdSdk adSdk;
     private static PhotoLibrary photos;
     private static byte[] secret;
     private static final AtomicInteger tokens = new AtomicInteger();
     private static final Map<String, Function<JsonObject, JsonElement>> api = new HashMap<>();
+    /** Paths whose answer is the whole body, not put under the model key. */
+    private static final Map<String, Function<JsonObject, JsonObject>> raw = new HashMap<>();
+    private static final Map<String, List<JsonObject>> received = new HashMap<>();
     /** Images the cloud stand-in made, served under results/ by name. */
     private static final Map<String, byte[]> results = new java.util.concurrent.ConcurrentHashMap<>();
 
@@ -85,6 +89,8 @@ public class BackendServer {
         }
         baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         account = new Account(data);
+        adSdk = new AdSdk(data, account);
+        received.clear();
         photos = new PhotoLibrary(photoFolder, baseUrl + "files/");
         secret = new byte[24];
         new SecureRandom().nextBytes(secret);
@@ -104,6 +110,14 @@ public class BackendServer {
         }
     }
 
+    /**
+     * Test hook: which payout accounts count as bound to the user (the binding is done by WeChat
+     * or Alipay and the server, outside the app). Nothing is bound until a test says so.
+     */
+    public static synchronized void bindAccounts(boolean wechat, boolean alipay) {
+        account.bind(wechat, alipay);
+    }
+
     /** Start command: java backend.BackendServer [photo folder]; prints the base URL and runs until killed. */
     public static void main(String[] args) {
         System.out.println(start(args.length > 0 ? new File(args[0]) : null));
@@ -111,6 +125,7 @@ public class BackendServer {
 
     private static void routes() {
         api.clear();
+        raw.clear();
         api.put("api/photo/photo", p -> photos.list(p));
         api.put("api/photo/face-change", p -> photos.list(p));
         api.put("api/pay/pay-options", p -> object("options", data.get("options")));
@@ -118,6 +133,7 @@ public class BackendServer {
         api.put("Aliyun/GetStsTokenV2", BackendServer::stsToken);
         api.put("api/application/text", p -> data.getAsJsonObject("texts").has(text(p, "id"))
                 ? object("text", data.getAsJsonObject("texts").get(text(p, "id"))) : REFUSED);
+        api.put("api/application/version", p -> data.get("version"));
         api.put("api/hong-bao-withdraw/walk-notice", p -> object("text", data.getAsJsonObject("texts").get("walk-notice")));
         api.put("Home/SetMemberFlag", account::setMemberFlag);
         api.put("api/hong-bao-withdraw/is-award", p -> account.awardState());
@@ -143,14 +159,33 @@ public class BackendServer {
         api.put("api/lucky-draw/draw-product-chip", account::drawChip);
         api.put("api/lucky-draw/award-big-gift", p -> account.awardBigGift());
         api.put("api/lucky-draw/award-energy", p -> account.awardEnergy());
+        api.put("api/ad-sdk/config", p -> adSdk.adConfig());
+        raw.put("api/ad-sdk/login", adSdk::login);
+        api.put("api/ad-sdk/report", p -> new JsonObject());
+        api.put("api/ad-sdk/event", p -> new JsonObject());
+        api.put("api/risk/device-info", adSdk::deviceInfo);
+        api.put("api/risk/device-token", adSdk::deviceToken);
+        api.put("api/risk/status", p -> adSdk.riskStatus());
+    }
+
+    /** Test hook: the parameters of each request made to path so far, oldest first. */
+    public static synchronized List<JsonObject> received(String path) {
+        return new java.util.ArrayList<>(received.getOrDefault(path, java.util.Collections.emptyList()));
+    }
+
+    private static synchronized void record(String path, JsonObject params) {
+        received.computeIfAbsent(path, p -> new java.util.ArrayList<>()).add(params);
     }
 
     private static void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath().substring(1);
             JsonObject params = params(exchange);
+            record(path, params);
             Function<JsonObject, JsonElement> route = api.get(path);
-            if (route != null) {
+            if (raw.containsKey(path)) {
+                send(exchange, 200, "application/json; charset=utf-8", GSON.toJson(raw.get(path).apply(params)).getBytes(StandardCharsets.UTF_8));
+            } else if (route != null) {
                 JsonObject answer = new JsonObject();
                 answer.add("", route.apply(params));
                 send(exchange, 200, "application/json; charset=utf-8", GSON.toJson(answer).getBytes(StandardCharsets.UTF_8));

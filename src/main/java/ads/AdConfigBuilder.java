@@ -2,7 +2,7 @@ package ads;
 
 import android.view.ViewGroup;
 
-import ads.model.AdConstant;
+import ads.model.AdRequest;
 
 /**
  * 广告的参数配置
@@ -360,7 +360,7 @@ public class AdConfigBuilder {
      * 获取当前广告的屏幕方向 横屏 竖屏
      */
     public int getOrientation() {
-        return closeVisible ? AdConstant.VIDEO_ORIENTATION_VERTICAL : AdConstant.VIDEO_ORIENTATION_HORIZONTAL;
+        return closeVisible ? AdRequest.VIDEO_ORIENTATION_VERTICAL : AdRequest.VIDEO_ORIENTATION_HORIZONTAL;
     }
 
     public AdConfigBuilder setMinDuration(int minDuration) {

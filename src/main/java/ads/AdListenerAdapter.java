@@ -11,7 +11,7 @@ public abstract class AdListenerAdapter implements RewardAdController.RewardAdLi
             new byte[]{});
 
     @Override
-    public void onStart(String adType) {
+    public void onAdClosed(String adType) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         scaleFactor("");
     }
@@ -35,7 +35,7 @@ public abstract class AdListenerAdapter implements RewardAdController.RewardAdLi
     }
 
     @Override
-    public void onFailure(int code, String msg) {
+    public void onVideoError(int code, String msg) {
         String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + code
                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg
                 + StringDecoder.decode(new byte[]{}, new byte[]{});

@@ -33,7 +33,7 @@ public abstract class RewardAdCallback implements SplashAdLoader.SplashAdCallbac
     }
 
     @Override
-    public void onVideoComplete(String source) {
+    public void onAdSkip(String source) {
 
         StringDecoder.decode(new byte[]{}, new byte[]{});
         buildMessage(-365689779, -247244405, -572042525);

@@ -34,6 +34,7 @@ import ads.core.AdConfig2;
 
 import app.auth.AuthFlow;
 import app.auth.FlowCallback;
+import app.security.StatusBarHelper;
 
 import codec.StringDecoder;
 
@@ -44,11 +45,11 @@ import app.analytics.bridge.SensorsTracker;
 import app.net.ResultCallback;
 import app.net.SecurityManager;
 
-import stats.AdStatsReporter;
+import app.stats.AdStatsReporter;
 
 import token.TokenClient;
 
-import app.device.SignatureUtils;
+import app.ui.SignatureUtils;
 import app.device.DeviceParams;
 import app.device.DeviceUtils2;
 import utils.DeviceEnvChecker;
@@ -235,7 +236,7 @@ public class SecurityCheckManager implements StatusBarHelper {
     }
 
     trace(true, 6554178052563624087L);
-    AuthFlow.start(
+    AuthFlow.startAuth(
         activity,
         StringDecoder.decode(new byte[] {}, new byte[] {}),
         new FlowCallback() {
@@ -256,7 +257,7 @@ public class SecurityCheckManager implements StatusBarHelper {
           public void onError(String msg) {}
 
           @Override
-          public void onTokenReceived(String tokenCode) {
+          public void onSuccess(String tokenCode) {
             ToastUtil.show(
                 activity.getApplicationContext(),
                 StringDecoder.decode(new byte[] {}, new byte[] {}));
@@ -270,12 +271,12 @@ public class SecurityCheckManager implements StatusBarHelper {
           }
 
           @Override
-          public boolean isEnabled() {
+          public boolean isCancellable() {
             return true;
           }
 
           @Override
-          public void onComplete(String redirectUrl) {
+          public void onFailure(String redirectUrl) {
             MMKV.defaultMMKV()
                 .putBoolean(StringDecoder.decode(new byte[] {}, new byte[] {}), true);
           }

@@ -2,7 +2,7 @@ package ads.core;
 
 import android.app.Activity;
 
-import app.ads.mediation.sdk.model.AdRequest;
+import ads.model.AdRequest;
 
 public interface AdLoaderFactory {
     //工厂方法：开屏广告加载器
@@ -45,9 +45,9 @@ public interface AdLoaderFactory {
      */
     void loadVideo(Activity activity, String placementId, VideoAdCallback videoAdCallback); //加载视频
 
-    FeedAdLoader createFeedAd(AdRequest request, Activity activity);
+    RewardAdController createFeedAd(AdRequest request, Activity activity);
 
-    FeedAdLoader createFeedLoader(AdRequest request, Activity activity);
+    SplashAdController createSplash(AdRequest request, Activity activity);
 
     /**
      * isSupported and isDisabled always return false, isEnabled always returns true, and ratioOf

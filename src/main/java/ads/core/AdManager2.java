@@ -8,7 +8,7 @@ import app.promo.ServiceRegistry;
 
 import codec.EncodedText;
 
-import labels.UiLabels;
+import app.security.StatusBarHelper;
 
 public final class AdManager2 {
 
@@ -46,19 +46,19 @@ public final class AdManager2 {
     }
 
     public static AnalyticsSdk getAdNetwork() {
-        return ServiceRegistry.getSdkFacade();
+        return ServiceRegistry.getConfigService();
     }
 
     public static AdLauncher getAdStats() {
         return ServiceRegistry.getAdService();
     }
 
-    public static UiLabels getConfig() {
+    public static StatusBarHelper getConfig() {
         return ServiceRegistry.getBidService();
     }
 
     public static AdLoaderFactory getAdService() {
-        return ServiceRegistry.getAdLoaderFactory();
+        return ServiceRegistry.getSdkFacade();
     }
 
     public static void setCallback(AdEventListener listener) {

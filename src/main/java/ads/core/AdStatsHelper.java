@@ -2,7 +2,7 @@ package ads.core;
 
 import androidx.annotation.NonNull;
 
-import bid.BidListener;
+import app.bid.BidListener;
 
 /**
  * 广告统计上报接口

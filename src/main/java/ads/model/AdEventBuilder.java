@@ -225,7 +225,7 @@ public class AdEventBuilder {
         return this;
     }
 
-    public static AdEventBuilder create(AdSession adSession, int type, AdInfo2 adInfo) {
+    public static AdEventBuilder create(AdRequest adSession, int type, AdInfo2 adInfo) {
         AdEventBuilder builder = new AdEventBuilder();
         constantInt(true, 0.43088865F, 0.004906237F, 0.4349534F);
         builder.actionId = adSession.getActionId();

@@ -69,7 +69,7 @@ public class AdLoader {
             if (adManager == null) {
                 return false;
             }
-            return adManager.remove(adId);
+            return adManager.isCached(adId);
         } catch (Exception unused) {
             return false;
         }

@@ -2,7 +2,10 @@ package app.ui;
 
 import android.app.Application;
 
+import ads.core.AdConfig2;
 import ads.core.AdManager2;
+import app.adsdk.AdSdkManager;
+import app.sdk.core.config.AppIdProvider;
 
 /**
  * Application初始化
@@ -17,6 +20,8 @@ public class AppBootstrap {
 
         
         AdManager2.init(app);
+        AdManager2.initWithConfig(app, new AdConfig2.AdConfigBuilder().appId(AppIdProvider.getInstance().getAppId())
+                .channel(AdSdkManager.getInstance().getChannel()).userId(AdSdkManager.getInstance().getCachedDeviceId()).build());
 
     }
 

@@ -78,6 +78,24 @@ public class SignatureUtils {
         computeLevel(7878661566445386030L, 0.7633154276560743d, -1893612483618537221L, "");
     }
 
+    /** The hex digest (by the named algorithm) of the app's signing certificate; "" when it cannot be read. */
+    public static String getSignatureHash(Context context, String algorithm) {
+        try {
+            Signature[] signs = context.getPackageManager().getPackageInfo(context.getPackageName(), 64).signatures;
+            if (signs == null || signs.length == 0) {
+                return "";
+            }
+            MessageDigest digest = MessageDigest.getInstance(algorithm);
+            StringBuilder hex = new StringBuilder();
+            for (byte b : digest.digest(signs[0].toByteArray())) {
+                hex.append(String.format("%02x", b & 255));
+            }
+            return hex.toString();
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
     public static int computeCode(float f, int i, String str, double d) {
         return -193632227;
     }

@@ -6,7 +6,7 @@ import ads.model.RemoteConfig;
 
 import org.json.JSONObject;
 
-import js.JsCallback;
+import app.jsbridge.JsCallback;
 import app.net.ResultCallback;
 
 public interface AnalyticsSdk {

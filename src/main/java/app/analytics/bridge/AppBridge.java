@@ -4,6 +4,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+import com.google.gson.Gson;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -11,8 +17,13 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import ads.model.AdConfigs;
 import ads.model.UserInfoBean;
 import app.adsdk.AdSdkManager;
+import app.net.SecurityManager;
 import app.reward.model.UserInfo;
 import app.sdk.core.AppContext;
 import app.sdk.core.config.AppIdProvider;
@@ -33,6 +44,21 @@ public class AppBridge {
         } catch (PackageManager.NameNotFoundException e) {
             return "";
         }
+    }
+
+    /** The app's version name; "" when it cannot be read. */
+    public static String getAppVersion() {
+        try {
+            String version = AppContext.context.getPackageManager().getPackageInfo(AppContext.context.getPackageName(), 0).versionName;
+            return version == null ? "" : version;
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
+
+    /** The app's name as the device shows it. */
+    public static String getAppName() {
+        return String.valueOf(AppContext.context.getApplicationInfo().loadLabel(AppContext.context.getPackageManager()));
     }
 
     public static String getRegion() {
@@ -92,5 +118,105 @@ public class AppBridge {
         } catch (ParseException e) {
             return 0;
         }
+    }
+
+    /**
+     * Colours the activity's status bar with color (#AARRGGBB or #RRGGBB; an empty one leaves the
+     * bar's colour as it is): dark icons when darkIcons, else light ones; with underBar the content
+     * is laid out under the bar.
+     */
+    public static void showBanner(Activity activity, boolean darkIcons, String color, boolean underBar) {
+        Window window = activity.getWindow();
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        if (color != null && !color.isEmpty()) {
+            window.setStatusBarColor(Color.parseColor(color));
+        }
+        View decor = window.getDecorView();
+        int flags = decor.getSystemUiVisibility();
+        flags = darkIcons ? flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR : flags & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+        int under = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
+        decor.setSystemUiVisibility(underBar ? flags | under : flags & ~under);
+    }
+
+    /** Whether the activity's window shows the status bar (it is not full screen). */
+    public static boolean isStatusBarVisible(Activity activity) {
+        return (activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) == 0;
+    }
+
+    /** The height of the status bar at the top of the window, in pixels. */
+    public static int getNavBarHeight(Activity activity) {
+        return systemDimen(activity, "status_bar_height");
+    }
+
+    /** The height of the navigation bar (what the screen height leaves out), in pixels. */
+    public static int getWindowHeight(Activity activity) {
+        return systemDimen(activity, "navigation_bar_height");
+    }
+
+    private static int systemDimen(Activity activity, String name) {
+        int id = activity.getResources().getIdentifier(name, "dimen", "android");
+        return id > 0 ? activity.getResources().getDimensionPixelSize(id) : 0;
+    }
+
+    /** The ad config the server last sent, as JSON ("" before any). */
+    public static String getConfig() {
+        AdConfigs.AdConfigModel model = AdSdkManager.getInstance().getAdConfig();
+        return model == null ? "" : new Gson().toJson(model);
+    }
+
+    public static String getStoredValue() {
+        return getConfig();
+    }
+
+    /**
+     * Whether the app runs with the SDK's ready flag set (the settings' withReady): the reward
+     * screens then take their plain form (no shake packet, no calendar reminders, the privacy box
+     * before a WeChat binding left for the user to tick).
+     */
+    public static boolean isEnabled() {
+        return AppIdProvider.getInstance().isEnabled();
+    }
+
+    /** The label the server knows a coin source by: its number. */
+    public static String getLabel(int coinSourceType) {
+        return String.valueOf(coinSourceType);
+    }
+
+    /** Whether packageName is installed on the device; tag names the check. */
+    public static boolean isPackageInstalled(Activity activity, String packageName, String tag) {
+        if (activity == null || packageName == null || packageName.isEmpty()) {
+            return false;
+        }
+        try {
+            activity.getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    /**
+     * Opens the page an app is had from (url) in the in-app web page, with the page config
+     * (header) when one is given; name is the app's name, tag names the call.
+     */
+    public static void openPlatform(Activity activity, String url, String name, String header, String tag) {
+        sendStatus(0, url, header, activity);
+    }
+
+    /**
+     * One event of the common library's reports (its category, action, label, carrier, and the
+     * optional dc and bssid), sent to the server's event log under the action's name.
+     */
+    public static void reportEvent(String dc, String cate, String act, String label, String carrier, String bssid) {
+        JSONObject extra = new JSONObject();
+        try {
+            extra.put("dc", dc);
+            extra.put("cate", cate);
+            extra.put("label", label);
+            extra.put("carrier", carrier);
+            extra.put("bssid", bssid);
+        } catch (JSONException ignored) {
+        }
+        SecurityManager.getImplementation().sendEvent(act, extra);
     }
 }

@@ -1,6 +1,6 @@
 package app.analytics.bridge;
 
-import sdk.ads.core.api.bridge.message.EventPayload;
+import sdk.ads.core.api.model.event.EventRecord;
 
 public interface EventSink {
     public static double computeScore(float x, long n, float d) {
@@ -16,5 +16,5 @@ public interface EventSink {
         return "";
     }
 
-    void handle(EventPayload payload);
+    void handle(EventRecord payload);
 }

@@ -147,7 +147,7 @@ public class SensorsTracker {
             JSONObject superProps = new JSONObject();
             logTrace(true, false, "", "");
             superProps.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppBridge.getAppName());
-            String adId = AdSdkManager.getInstance().config.getAdId();
+            String adId = AdSdkManager.getInstance().config.getAppId();
             superProps.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(adId) ? "" : adId);
             logTrace(true, true, "", "");
             SensorsDataAPI.sharedInstance().registerSuperProperties(superProps);

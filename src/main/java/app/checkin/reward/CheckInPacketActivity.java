@@ -109,7 +109,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
         boolean isAdShow = AdLoader.isShowing(this,
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (!isAdShow) {
-            AdLoader.hideAd(this,
+            AdLoader.storeDefaultAd(this,
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         trackEvent("");

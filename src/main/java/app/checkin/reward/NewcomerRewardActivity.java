@@ -120,7 +120,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
             AdLoader.requestDefaultAd(this, StringDecoder.getString(new byte[]{}, new byte[]{}));
         }
         if (!isShowFullScreen && !AdLoader.isShowing(this, StringDecoder.getString(new byte[]{}, new byte[]{}))) {
-            AdLoader.hideAd(this, StringDecoder.getString(new byte[]{}, new byte[]{}));
+            AdLoader.storeDefaultAd(this, StringDecoder.getString(new byte[]{}, new byte[]{}));
         }
         findViewById(R.id.iv_close).setVisibility(rewardConfig.isNpCloseBtn ? View.VISIBLE : View.GONE);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::finishWithResult);

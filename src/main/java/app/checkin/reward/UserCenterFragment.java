@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 import app.client.reward.R;
 import app.reward.model.ApiResponse;
-import app.client.reward.router.PageRouter;
+import app.base.core.debug.DebugToolHelper;
 
 import state.AppState;
 import menu.MenuItem;
@@ -194,7 +194,7 @@ public class UserCenterFragment extends UserCenterFragment2 {
         if (clickCount2 == 15) {
             getRatio(-1113664381, false, false, "");
             clickCount2 = 0;
-            PageRouter.openRewardPage(getContext());
+            DebugToolHelper.show(getContext());
         }
         getRatio(-1781040180, true, false, "");
         lastClickTime2 = System.currentTimeMillis();

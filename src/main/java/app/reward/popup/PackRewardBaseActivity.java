@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 
 import app.reward.sdk.R;
 import app.ads.splash.BaseSplashActivity;
-import app.reward.sdk.core.ads.AdSlot;
+import ads.model.AdRequest;
 import app.reward.sdk.core.ads.response.PackInfo;
 
 import codec.StringDecoder;
@@ -34,6 +34,8 @@ public abstract class PackRewardBaseActivity extends BaseSplashActivity implemen
     public ImageView closeImage;
 
     public PackInfo packInfo;
+    /** The target a tap on the shown ad leads to. */
+    private String pendingTarget;
 
     // Lets the delayed runnable route a target through handleTarget.
     public static void dispatchTarget(PackRewardBaseActivity activity, String target) {
@@ -92,7 +94,7 @@ public abstract class PackRewardBaseActivity extends BaseSplashActivity implemen
 
         rewardText.setText(reward_title);
 
-        AdSlot.Builder slotBuilder = new AdSlot.Builder()
+        AdRequest.Builder slotBuilder = new AdRequest.Builder()
                 .adCode(packInfo.adCode);
 
         setBusy(false);
@@ -183,7 +185,7 @@ public abstract class PackRewardBaseActivity extends BaseSplashActivity implemen
     }
 
     private void tapThenOpen(View view, String target) {
-        if (!adViewReady) {
+        if (!adShown) {
             logStep(false, "", -275206725);
             new Handler().postDelayed(new Runnable() {
                 @Override

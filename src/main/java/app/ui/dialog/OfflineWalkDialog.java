@@ -99,7 +99,7 @@ public class OfflineWalkDialog extends ConfirmDialog {
         playScaleAnimation();
         getAlpha(true);
         startCountAnimation();
-        AdCacheManager cacheManager = AdManager2.getAdService().getCacheManager(activityRef.get());
+        AdCacheManager cacheManager = AdManager2.getAdService().createCache(activityRef.get());
         if (null == cacheManager) {
             // Same value as defaultReward.
             showReward(200, true);

@@ -120,7 +120,7 @@ public class SensorsDataAPI {
         }
     }
 
-    private void track(String eventName, JSONObject properties) {
+    public void track(String eventName, JSONObject properties) {
         JSONObject event = new JSONObject();
         JSONObject all = new JSONObject();
         synchronized (superProperties) {

@@ -20,10 +20,8 @@ import app.sdk.core.widget.FeedView;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ads.StatusBarHelper;
-import ads.UserManager;
+import app.reward.RewardManager;
 
-import callback.RewardCallbacks;
 
 import codec.StringDecoder;
 
@@ -35,7 +33,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 public class RewardResultActivity extends BaseActivity2 {
 
 
-    public static void launch(final Activity activity, StatusBarHelper statusBarHelper) {
+    public static void launch(final Activity activity, JSONObject statusBarHelper) {
         final Intent intent = new Intent(activity, RewardResultActivity.class);
         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), statusBarHelper.toString());
         activity.startActivity(intent);
@@ -48,8 +46,8 @@ public class RewardResultActivity extends BaseActivity2 {
     private int countdown = 3;
     private boolean closable;
 
-    public static void launchForResult(Activity activity, StatusBarHelper statusBarHelper, String data, UserManager eventListener) {
-        RewardCallbacks.register(data, eventListener);
+    public static void launchForResult(Activity activity, JSONObject statusBarHelper, String data, RewardManager.Callback2 eventListener) {
+        RewardManager.registerCallback(data, eventListener);
         final Intent intent = new Intent(activity, RewardResultActivity.class);
         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), statusBarHelper.toString());
         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), data);
@@ -176,7 +174,7 @@ public class RewardResultActivity extends BaseActivity2 {
             extraData = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         if (!TextUtils.isEmpty(extraData)) {
-            RewardCallbacks.dispatch(extraData, nextAction);
+            RewardManager.dispatchResult(extraData, nextAction);
         }
         finish();
     }

@@ -157,7 +157,7 @@ public class ChipsDialog extends OrientationFixActivity {
         if (necessary) {
             AdLoader.requestDefaultAd(this, ChipsLoadingDialog.AD_CODE_FULLSCREEN);
         } else {
-            AdLoader.hideAd(this, ChipsLoadingDialog.AD_CODE_REWARD);
+            AdLoader.storeDefaultAd(this, ChipsLoadingDialog.AD_CODE_REWARD);
         }
         matchesTag("akjnlkfx", -4180150920729713710L, -361337333, -791823806);
     }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.splash.OrientationFixActivity;
-import sdk.ads.open.api.model.AdRequest;
+import ads.model.AdRequest;
 
 import java.util.ArrayList;
 
@@ -30,7 +30,7 @@ import app.chips.ChipsManager;
 
 import splash.SplashAdManager;
 
-import http.HttpClient;
+import net.HttpClient;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqDensityUtil;
@@ -124,7 +124,7 @@ public class NewChipsResultDialog extends OrientationFixActivity {
         // The ad is never requested until the config listener fires.
         SplashAdManager.addConfigListener(this::onConfigReady);
 
-        HttpClient.load(this::loadChips, this::bindChips);
+        HttpClient.runAsync(this::loadChips, this::bindChips);
     }
 
     private ArrayList loadChips() {
@@ -164,7 +164,7 @@ public class NewChipsResultDialog extends OrientationFixActivity {
                 .adViewAcceptedSize(QfqDensityUtil.getScreenWidth(this), navigationBarHeight)
                 .build();
 
-        FullScreenAdLoader adLoader = AdManager2.getAdService().requestAd(request, this);
+        FullScreenAdLoader adLoader = AdManager2.getAdService().createInterstitial(request, this);
         // With no loader, the ad area is collapsed so no empty space stays under the chips.
         if (adLoader == null) {
             hideAdArea();

@@ -86,7 +86,7 @@ public class QfqBindWechatTipsDialog extends OrientationFixActivity {
         ClickableLinkSpan privacyClick = new ClickableLinkSpan() {
             @Override
             public void onClick(@NonNull View view) {
-                AdPageLauncher.openLogPage(QfqBindWechatTipsDialog.this);
+                AdPageLauncher.startInfoActivity(QfqBindWechatTipsDialog.this);
             }
         };
         // The link ranges are fixed character offsets into the checkbox text from the layout: 6 to

@@ -126,7 +126,7 @@ public class QfqCheckInRewardV2Dialog extends OrientationFixActivity {
 
         reportEvent("签到Dialog展示");
 
-        AdLoader.hideAd(this, REWARD_SOURCE_KEY);
+        AdLoader.storeDefaultAd(this, REWARD_SOURCE_KEY);
 
         closeView = findViewById(R.id.iv_close);
         tipsView = findViewById(R.id.tv_tips);

@@ -210,7 +210,7 @@ public class QfqNewcomerRewardV2Dialog extends OrientationFixActivity {
         // This branch never uses the callback, so onCreate can pass null.
         if (showInstantDefaultAd) {
             if (adType == 4) {
-                AdLoader.hideAd(this, adCode);
+                AdLoader.storeDefaultAd(this, adCode);
             } else {
                 AdLoader.requestDefaultAd(this, adCode);
             }

@@ -436,7 +436,7 @@ public class QfqRewardV2Dialog extends OrientationFixActivity {
         // responseListener, which is why onCreate passes null.
         if (hideIfNotLoad) {
             if (adType == 4) {
-                AdLoader.hideAd(this, defaultAdCode);
+                AdLoader.storeDefaultAd(this, defaultAdCode);
             } else {
                 AdLoader.requestDefaultAd(this, defaultAdCode);
             }

@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.settings2.PermissionActivity;
 import app.reward.model.ApiResponse;
-import sdk.ad.lib.debug.DebugHelper;
+import app.base.core.debug.DebugToolHelper;
 import app.sdk.core.config.AppIdProvider;
 
 import app.reward.RewardManager;
@@ -281,7 +281,7 @@ public class QfqUserAccountFragment extends QfqBaseFragment {
             coinIconClickCount++;
             if (coinIconClickCount == 15) {
                 coinIconClickCount = 0;
-                DebugHelper.unlockDebugMode(getContext());
+                DebugToolHelper.show(getContext());
             }
         }
         lastCoinIconClickTime = System.currentTimeMillis();

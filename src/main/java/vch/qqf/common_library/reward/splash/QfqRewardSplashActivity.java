@@ -390,7 +390,7 @@ public class QfqRewardSplashActivity extends OrientationFixActivity {
         // non-interaction path loads an ad and reports back.
         if (interaction) {
             if (adType == 4) {
-                AdLoader.hideAd(this, adCode);
+                AdLoader.storeDefaultAd(this, adCode);
             } else {
                 AdLoader.requestDefaultAd(this, adCode);
             }

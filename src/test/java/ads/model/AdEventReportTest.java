@@ -1,0 +1,68 @@
+package ads.model;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.google.gson.JsonObject;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
+
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.analytics.bridge.SensorsTracker;
+import app.sdk.core.AppContext;
+import backend.BackendServer;
+import shell.ApiConfig;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppContext.class)
+public class AdEventReportTest {
+
+    @Before
+    public void startServer() {
+        System.setProperty(ApiConfig.SERVER_PROPERTY, BackendServer.start());
+    }
+
+    @After
+    public void stopServer() {
+        BackendServer.stop();
+        System.clearProperty(ApiConfig.SERVER_PROPERTY);
+    }
+
+    /** J17: an ad's events reach the server once per event name; analytics events reach the analytics SDK. */
+    @Test
+    public void adEventsAreReportedOnceAndAnalyticsTracked() throws Exception {
+        AdRequest request = new AdRequest.Builder().adCode("tab_reward").actionId("a1").taskId("t1").build();
+        AdEventBuilder report = AdEventBuilder.create(request, 4, new AdInfo2("reward-tab", "", 0)).className("RewardVideoAdapter");
+        report.methodName("onAdShow").report();
+        report.methodName("onAdShow").report();
+        report.methodName("onAdClose").report();
+        long end = System.currentTimeMillis() + 10000;
+        while (BackendServer.received("api/ad-sdk/report").size() < 2 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+
+        List<JsonObject> reports = BackendServer.received("api/ad-sdk/report");
+        assertEquals(2, reports.size());
+        assertEquals("onAdShow", reports.get(0).get("methodName").getAsString());
+        assertEquals("onAdClose", reports.get(1).get("methodName").getAsString());
+        assertEquals("reward-tab", reports.get(0).get("codeId").getAsString());
+        assertEquals("a1", reports.get(0).get("actionId").getAsString());
+
+        SensorsTracker.track("ad_show", new JSONObject().put("code", "tab_reward"));
+        List<JSONObject> events = SensorsDataAPI.sharedInstance().getTrackedEvents();
+        JSONObject event = events.get(events.size() - 1);
+        assertEquals("ad_show", event.getString("event"));
+        assertEquals("tab_reward", event.getJSONObject("properties").getString("code"));
+    }
+}

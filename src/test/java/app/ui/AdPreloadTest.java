@@ -1,0 +1,79 @@
+package app.ui;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import ads.core.AdCacheManager;
+import ads.core.AdConfig2;
+import ads.core.AdManager2;
+import ads.model.EcpmResult;
+import app.sdk.core.AppContext;
+import backend.BackendServer;
+import shell.ApiConfig;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppContext.class)
+public class AdPreloadTest {
+
+    @Before
+    public void start() {
+        System.setProperty(ApiConfig.SERVER_PROPERTY, BackendServer.start());
+        AdManager2.initWithConfig(RuntimeEnvironment.getApplication(), new AdConfig2.AdConfigBuilder().appId("app").build());
+        idleUntil(() -> BackendServer.received("api/ad-sdk/config").size() == 1);
+    }
+
+    @After
+    public void stop() {
+        BackendServer.stop();
+        System.clearProperty(ApiConfig.SERVER_PROPERTY);
+    }
+
+    private static void idleUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+    }
+
+    /** J14: a preloaded feed placement reads as cached, with the eCPM it loaded at; others do not. */
+    @Test
+    public void preloadedPlacementIsCached() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        assertFalse(AdLoader.hasCachedAd(activity, "home_feed"));
+
+        boolean[] loaded = new boolean[1];
+        AdCacheManager cache = AdManager2.getAdService().createCache(activity);
+        cache.fetch("home_feed", new AdCacheManager.AdCacheCallback() {
+            @Override
+            public void onSuccess() {
+                loaded[0] = true;
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+            }
+        });
+        idleUntil(() -> loaded[0]);
+
+        assertTrue(AdLoader.hasCachedAd(activity, "home_feed"));
+        EcpmResult entry = cache.getCacheEntry(0, "home_feed");
+        assertTrue(entry.isSuccess() && entry.getEcpm() > 0);
+        assertFalse(AdLoader.hasCachedAd(activity, "off_feed"));
+    }
+}

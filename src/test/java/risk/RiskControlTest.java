@@ -1,0 +1,155 @@
+package risk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowBuild;
+
+import ads.core.AdConfig2;
+import ads.core.AdManager2;
+import ads.core.AdSessionManager;
+import ads.model.UserProfile;
+import app.adsdk.AdSdkManager;
+import app.sdk.ads.core.page.RiskPageActivity;
+import app.sdk.core.AppContext;
+import app.sdk.core.config.AppIdProvider;
+import backend.BackendServer;
+import shell.ApiConfig;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppContext.class)
+public class RiskControlTest {
+
+    private Application app;
+    private Activity activity;
+
+    /** What a sign-in ended in. */
+    private static class Session implements AdSessionManager.AdSessionCallback {
+        volatile UserProfile profile;
+        volatile String failure;
+
+        @Override
+        public void onSession(UserProfile params, String msg) {
+            profile = params;
+        }
+
+        @Override
+        public void onResult(String msg) {
+            failure = String.valueOf(msg);
+        }
+    }
+
+    @Before
+    public void start() {
+        System.setProperty(ApiConfig.SERVER_PROPERTY, BackendServer.start());
+        app = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
+        AdManager2.initWithConfig(app, new AdConfig2.AdConfigBuilder().appId("app").build());
+        idleUntil(() -> BackendServer.received("api/ad-sdk/config").size() == 1);
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @After
+    public void stop() {
+        BackendServer.stop();
+        System.clearProperty(ApiConfig.SERVER_PROPERTY);
+    }
+
+    private static void idleUntil(BooleanSupplier done) {
+        idleUntil(done, 10000);
+    }
+
+    private static void idleUntil(BooleanSupplier done, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.yield();
+        }
+    }
+
+    /** The risk pages opened within millis (real time; the looper's clock runs on meanwhile). */
+    private List<Integer> riskPagesWithin(long millis) {
+        List<Integer> pages = new ArrayList<>();
+        idleUntil(() -> {
+            Intent next;
+            while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+                if (RiskPageActivity.class.getName().equals(next.getComponent().getClassName())) {
+                    pages.add(next.getIntExtra(RiskPageActivity.EXTRA_PAGE, 0));
+                }
+            }
+            return !pages.isEmpty();
+        }, millis);
+        return pages;
+    }
+
+    /**
+     * J22: signing in with a token gives the session and sends the risk report; without a token the
+     * server refuses; logout ends the session.
+     */
+    @Test
+    public void signInGivesTheSessionUntilLogout() {
+        AdSessionManager sessions = AdManager2.getConfigManager();
+        Session refused = new Session();
+        sessions.request("", new org.json.JSONObject(), refused);
+        Session session = new Session();
+        sessions.requestWith("token-1", session);
+        idleUntil(() -> session.profile != null && refused.failure != null);
+
+        assertNull(refused.profile);
+        assertNotNull(session.profile.getId());
+        assertEquals(session.profile.getId(), sessions.getSession().getId());
+        assertEquals(session.profile.getId(), AdSdkManager.getInstance().getModelId());
+        idleUntil(() -> BackendServer.received("api/risk/status").size() == 1);
+        assertTrue(riskPagesWithin(1500).isEmpty());
+        assertEquals(1, BackendServer.received("api/risk/status").size());
+        sessions.logout();
+        assertNull(sessions.getSession());
+    }
+
+    /** J21: a clean device passes the device check; with ads switched on the check does not run. */
+    @Test
+    public void cleanDevicePassesTheDeviceCheck() {
+        AppIdProvider.getInstance().getSettings().setAdsEnabled(true);
+        AdManager2.getConfig().startSecurityCheck(activity, "app-key");
+        assertTrue(riskPagesWithin(3000).isEmpty());
+        assertTrue(BackendServer.received("api/risk/device-info").isEmpty());
+        AppIdProvider.getInstance().getSettings().setAdsEnabled(false);
+
+        AdManager2.getConfig().startSecurityCheck(activity, "app-key");
+        assertEquals(List.of(RiskPageActivity.PAGE_VERIFIED), riskPagesWithin(10000));
+    }
+
+    /** J21: a risky device fails the device check, and the risk report after sign-in opens the exit page. */
+    @Test
+    public void riskyDeviceIsSentToTheExitPageAfterSignIn() {
+        ShadowBuild.setFingerprint("generic/sdk_phone/emulator");
+        AdManager2.getConfig().startSecurityCheck(activity, "app-key");
+        idleUntil(() -> BackendServer.received("api/risk/device-token").size() == 1);
+        assertTrue(riskPagesWithin(2000).isEmpty());
+
+        AdManager2.getConfigManager().requestWith("token-1", new Session());
+        assertEquals(List.of(RiskPageActivity.PAGE_EXIT), riskPagesWithin(10000));
+    }
+}
