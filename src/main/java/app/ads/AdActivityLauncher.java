@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import ads.core.AdLauncher;
-import app.callenix.CalleNixActivity;
+import app.callenix.PageAdActivity;
 
 import codec.StringDecoder;
 
@@ -19,7 +19,7 @@ public class AdActivityLauncher implements AdLauncher {
         bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), adData);
         bundle.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
         intent.putExtras(bundle);
-        intent.setClass(activity, CalleNixActivity.class);
+        intent.setClass(activity, PageAdActivity.class);
         activity.startActivity(intent);
     }
 
@@ -30,7 +30,7 @@ public class AdActivityLauncher implements AdLauncher {
         Bundle bundle = new Bundle();
         bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), adData);
         intent.putExtras(bundle);
-        intent.setClass(activity, CalleNixActivity.class);
+        intent.setClass(activity, PageAdActivity.class);
         activity.startActivity(intent);
     }
 }

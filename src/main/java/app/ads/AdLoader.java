@@ -19,7 +19,7 @@ import ads.model.EcpmResult;
 import app.device.AdSelector;
 import app.promo.AdSdkProvider;
 
-import listeners.BidListener;
+import app.bid.BidListener;
 
 import codec.StringDecoder;
 
@@ -224,7 +224,7 @@ public class AdLoader implements AdCacheManager {
     }
 
     @Override
-    public boolean remove(String adCode) {
+    public boolean isCached(String adCode) {
         return isAvailable(adCode, 0);
     }
 
@@ -235,9 +235,9 @@ public class AdLoader implements AdCacheManager {
                 .adViewAcceptedSize(1080, 1920).build();
         FullScreenAdLoader loader;
         if (isTemplate) {
-            loader = AdManager2.getAdService().createFullScreen(adRequest, null, activity);
+            loader = AdManager2.getAdService().createDialog(adRequest, null, activity);
         } else {
-            loader = AdManager2.getAdService().createFullScreenDefault(adRequest, activity);
+            loader = AdManager2.getAdService().createInterstitial(adRequest, activity);
         }
         if (loader instanceof AdStatsHelper) {
             ((AdStatsHelper) loader).report2(new BidListener() {

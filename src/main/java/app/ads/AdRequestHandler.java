@@ -11,8 +11,8 @@ import ads.core.SplashAdLoader;
 import ads.model.AdRequest;
 import app.ads.response.AdDetail;
 import app.ads.response.AdFullInfo;
-import ads.popupad.ui.FullAdDialogActivity;
 import ad.ui.VideoAdDialogActivity;
+import ad.ui.VideoDialogActivity;
 import app.adsdk.AdSdkManager;
 import app.device.DeviceUtils2;
 
@@ -39,10 +39,10 @@ public class AdRequestHandler implements DialogController {
     @Override
     public void showDialog(Activity activity, int adType, String adData,
                            DialogController.DialogListener listener) {
-        // 仅处理类型1和2，类型2还要求数据非空；否则通知当前已保存的监听器
+        // 仅处理类型1和2，类型2还要求数据非空；否则通知传入的监听器
         if (adType != 1 && (adType != 2 || DeviceUtils2.isNullOrEmpty(adData))) {
-            if (this.listener != null) {
-                this.listener.onConfirm(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (listener != null) {
+                listener.onConfirm(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         } else {
             this.listener = listener;
@@ -63,7 +63,7 @@ public class AdRequestHandler implements DialogController {
                 fullInfo.jsonToObject(json);
                 Intent intent = new Intent();
                 intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), fullInfo);
-                intent.setClass(activity, FullAdDialogActivity.class);
+                intent.setClass(activity, VideoDialogActivity.class);
                 activity.startActivity(intent);
                 int delayMs = fullInfo.adConfig.time > 0 ? fullInfo.adConfig.time : delaySeconds;
                 handler.postDelayed(new Runnable() {
@@ -122,7 +122,7 @@ public class AdRequestHandler implements DialogController {
                 .taskId(taskId)
                 .build();
 
-        RewardAdController controller = AdManager2.getAdService().loadRewardAd(request, activity);
+        RewardAdController controller = AdManager2.getAdService().createFeed(request, activity);
         if (controller == null) {
             if (listener != null) {
                 listener.onConfirm(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -131,7 +131,7 @@ public class AdRequestHandler implements DialogController {
         }
 
         controller.showAd(new RewardAdController.RewardAdListener() {
-            @Override public void onAdFailed(int code, String msg) {}
+            @Override public void onVideoError(int code, String msg) {}
             @Override public void onError(int code, String msg) { showAd(activity, request); }
             @Override public void onDownloadFinished() {}
             @Override public void onInstalled() {}
@@ -149,7 +149,7 @@ public class AdRequestHandler implements DialogController {
      * 显示激励广告
      */
     private void showAd(final Activity activity, final AdRequest request) {
-        RewardAdController controller = AdManager2.getAdService().createRewardAd(request, activity);
+        RewardAdController controller = AdManager2.getAdService().createFeedAd(request, activity);
 
         if (controller == null) {
             if (listener != null) {
@@ -159,7 +159,7 @@ public class AdRequestHandler implements DialogController {
         }
 
         controller.showAd(new RewardAdController.RewardAdListener() {
-            @Override public void onAdFailed(int code, String msg) {}
+            @Override public void onVideoError(int code, String msg) {}
             @Override public void onError(int code, String msg) {
                 if (listener != null) 
                     listener.onConfirm(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -242,7 +242,7 @@ public class AdRequestHandler implements DialogController {
                 if (listener != null) 
                     listener.onConfirm(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
-            @Override public void onAdClosed(String message) { 
+            @Override public void onAdSkip(String message) { 
                 if (listener != null) listener.onDialogClose(); 
             }
             @Override public void onSkippedVideo() {}

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import ads.model.AdEventBuilder;
 import ads.model.AdInfo2;
-import com.adsdk.mediation.core.model.AdRequest;
+import ads.model.AdRequest;
 
 import app.analytics.bridge.SensorsTracker;
 import app.device.AdSelector;

@@ -1,7 +1,7 @@
 package app.ads;
 
 import ads.model.EcpmResult;
-import app.bidding.BidListener;
+import app.bid.BidListener;
 import app.device.EcpmHelper;
 import app.device.Logger;
 import codec.StringDecoder;
@@ -145,8 +145,8 @@ public class CacheLoader<TAd, TListener> {
             if (entry != null && CacheEntry.getValue(entry) != null &&
                     !isStaleWithin(CacheEntry.getTimestamp(entry), 3000)) {
                 Object cached = CacheEntry.getValue(entry);
-                if (cached instanceof LoadedAd) {
-                    String ecpmStr = EcpmHelper.getEcpm((LoadedAd) cached);
+                if (cached instanceof ValueHolder) {
+                    String ecpmStr = EcpmHelper.getEcpm((ValueHolder) cached);
                     trace(-8030130896481451794L, 0.8944224978468965);
                     result = new EcpmResult(true, ecpmStr);
                 }

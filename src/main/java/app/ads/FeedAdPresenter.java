@@ -17,24 +17,24 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationNativeManager;
 import com.qq.e.ads.cfg.VideoOption;
 
-import sdk.mediation.core.api.error.AdErrorType;
-import sdk.mediation.core.api.model.AdContext;
+import ads.error.AdErrorCode;
+import ads.model.AdRequest;
 import ads.model.AdEventBuilder;
-import sdk.mediation.core.api.model.AdPlacement;
+import ads.model.AdInfo2;
 
-import ads.AdContracts.AdStatsHelper;
-import ads.AdContracts.BannerAdLoader;
+import ads.core.AdStatsHelper;
+import ads.core.BannerAdLoader;
 
 import app.adsdk.AdSdkManager;
 import app.promo.BiddingSession;
 import app.promo.StatCache;
 import app.device.AdSelector;
-import adutil.SdkNameUtils;
+import app.device.DeviceUtils2;
 import app.device.DisplayUtils;
 import app.device.EcpmHelper;
 
-import stats.AdStatsReporter;
-import listener.BidListener;
+import app.stats.AdStatsReporter;
+import app.bid.BidListener;
 import codec.StringDecoder;
 
 import java.util.List;
@@ -47,8 +47,8 @@ public class FeedAdPresenter extends BaseAd implements BannerAdLoader, AdStatsHe
     private ValueHolder<TTFeedAd> feedAdHolder;
     private ViewGroup container;
 
-    public FeedAdPresenter(AdContext adContext, 
-                          AdPlacement placement, 
+    public FeedAdPresenter(AdRequest adContext, 
+                          AdInfo2 placement, 
                           Activity activity) {
         super(adContext, placement, activity, false);
         adReport = AdEventBuilder.create(
@@ -67,8 +67,8 @@ public class FeedAdPresenter extends BaseAd implements BannerAdLoader, AdStatsHe
     }
 
     @Override
-    public void requestBid(@NonNull BidListener listener) {
-        adLoader.requestBid(this, listener);
+    public void report2(@NonNull BidListener listener) {
+        adLoader.loadWithListener(this, listener);
     }
 
     @Override
@@ -98,7 +98,7 @@ public class FeedAdPresenter extends BaseAd implements BannerAdLoader, AdStatsHe
         adManager.loadFeedAd(slot, new TTAdNative.FeedAdListener() {
             @Override
             public void onError(int errCode, String errMsg) {
-                AdErrorType errorType = AdErrorType.FEED_LOAD_ERROR;
+                AdErrorCode errorType = AdErrorCode.FEED_LOAD_ERROR;
                 String finalMsg = String.format(Locale.getDefault(),
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         errorType.getMessage(), errCode, errMsg);
@@ -110,21 +110,21 @@ public class FeedAdPresenter extends BaseAd implements BannerAdLoader, AdStatsHe
             @Override
             public void onFeedAdLoad(List<TTFeedAd> ads) {
                 if ((ads == null) || ads.isEmpty()) {
-                    AdErrorType errorType = AdErrorType.FEED_EMPTY_AD;
+                    AdErrorCode errorType = AdErrorCode.FEED_EMPTY_AD;
                     if (cb != null) {
                         cb.error(errorType.getErrorCode(), errorType.getMessage());
                     }
                 } else if (cb != null) {
                     TTFeedAd ttFeedAd = ads.get(0);
                     holder.setValue(ttFeedAd);
-                    cb.onLoaded(getAdSlot().getAdId(), holder);
+                    cb.onSuccess2(getAdSlot().getAdId(), holder);
                 }
             }
         });
     }
 
     @Override
-    public void notifyLoadError(int errCode,
+    public void fail(int errCode,
                                 String errMsg,
                                 BannerAdLoader.BannerAdCallback adCb) {
         reportWithParams(adReport,
@@ -137,13 +137,13 @@ public class FeedAdPresenter extends BaseAd implements BannerAdLoader, AdStatsHe
     }
 
     @Override
-    public void bindFeedAd(ValueHolder<TTFeedAd> ad,
+    public void deliver(ValueHolder<TTFeedAd> ad,
                            BannerAdLoader.BannerAdCallback adCb) {
         feedAdHolder = ad;
         TTFeedAd feedAd = ad.getValue();
         if (feedAd == null) {
-            AdErrorType errorType = AdErrorType.FEED_UNKNOWN_ERROR;
-            notifyLoadError(errorType.getErrorCode(), errorType.getMessage(), adCb);
+            AdErrorCode errorType = AdErrorCode.FEED_UNKNOWN_ERROR;
+            fail(errorType.getErrorCode(), errorType.getMessage(), adCb);
             return;
         }
 
@@ -157,13 +157,13 @@ public class FeedAdPresenter extends BaseAd implements BannerAdLoader, AdStatsHe
                             mediationManager.getCacheList());
                 feedAd.render();
             } else {
-                AdErrorType errorType = AdErrorType.FEED_TYPE_ERROR;
+                AdErrorCode errorType = AdErrorCode.FEED_TYPE_ERROR;
                 if (adCb != null) {
                     adCb.onError(errorType.getErrorCode(), errorType.getMessage());
                 }
             }
         } else {
-            AdErrorType errorType = AdErrorType.FEED_UNKNOWN_ERROR;
+            AdErrorCode errorType = AdErrorCode.FEED_UNKNOWN_ERROR;
             if (adCb != null) {
                 adCb.onError(errorType.getErrorCode(), errorType.getMessage());
             }
@@ -197,7 +197,7 @@ public class FeedAdPresenter extends BaseAd implements BannerAdLoader, AdStatsHe
         return new MediationExpressRenderListener() {
             @Override
             public void onRenderFail(View view, String errorMsg, int code) {
-                AdErrorType errorType = AdErrorType.FEED_RENDER_FAILED;
+                AdErrorCode errorType = AdErrorCode.FEED_RENDER_FAILED;
                 String finalMsg = String.format(Locale.getDefault(),
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         errorType.getMessage(), code, errorMsg);
@@ -213,12 +213,12 @@ public class FeedAdPresenter extends BaseAd implements BannerAdLoader, AdStatsHe
                 String name = null;
                 if (ecpmInfo != null) {
                     requestId = ecpmInfo.getRequestId();
-                    name = SdkNameUtils.normalizeLocale(ecpmInfo.getSdkName(),
+                    name = DeviceUtils2.normalizeLocale(ecpmInfo.getSdkName(),
                             ecpmInfo.getCustomSdkName());
                 }
                 requestId = resolveRequestId(name, requestId);
                 AdStatsReporter
-                    .getInstance().report(requestId,
+                    .getInstance().reportClick(requestId,
                             5, name);
                 reportWithParams(adReport,
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -239,9 +239,9 @@ public class FeedAdPresenter extends BaseAd implements BannerAdLoader, AdStatsHe
                 String ecpm = null;
                 String name = null;
                 if (ecpmInfo != null) {
-                    name = SdkNameUtils.normalizeLocale(ecpmInfo.getSdkName(),
+                    name = DeviceUtils2.normalizeLocale(ecpmInfo.getSdkName(),
                             ecpmInfo.getCustomSdkName());
-                    if (!SdkNameUtils.isNullOrEmpty(name)) {
+                    if (!DeviceUtils2.isNullOrEmpty(name)) {
                         adReport.platform(name)
                                 .codeId(ecpmInfo.getSlotId())
                                 .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -252,7 +252,7 @@ public class FeedAdPresenter extends BaseAd implements BannerAdLoader, AdStatsHe
                 }
                 requestId = resolveRequestId(name, requestId);
                 AdStatsReporter.getInstance()
-                    .reportWithEcpm(requestId, 5,
+                    .reportShow(requestId, 5,
                             ecpm, name);
                 reportEvent(adReport,
                         StringDecoder.decode(new byte[]{}, new byte[]{}),

@@ -3,7 +3,7 @@ package app.ads;
 import android.app.Activity;
 
 import ads.model.AdInfo2;
-import app.data.ads.report.model.AdSlotConfig;
+import ads.model.AdRequest;
 
 import ads.core.NativeAdLoader;
 import ads.core.SplashAdController;
@@ -12,13 +12,13 @@ import codec.StringDecoder;
 
 public class FullscreenAdAdapter extends ActivityUtil implements NativeAdLoader {
 
-    public FullscreenAdAdapter(AdSlotConfig adslotDb, AdInfo2 adInfoDb, Activity activity) {
+    public FullscreenAdAdapter(AdRequest adslotDb, AdInfo2 adInfoDb, Activity activity) {
         super(adslotDb, adInfoDb, activity, false);
     }
 
     @Override
     public void loadNative(NativeAdCallback callback) {
-        loadAd(new SplashAdController.SplashAdListener() {
+        loadSplash(new SplashAdController.SplashAdListener() {
             @Override
             public void onSkip() {
 

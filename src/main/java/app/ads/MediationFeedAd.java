@@ -21,8 +21,9 @@ import ads.error.AdErrorCode;
 import ads.model.AdEventBuilder;
 import ads.model.AdInfo2;
 import ads.model.AdRequest;
-import app.ads.AdContracts.NativeExpressAdLoader;
-import app.ads.AdContracts.NativeExpressAdLoader.NativeExpressAdCallback;
+import ads.core.AdStatsHelper;
+import ads.core.NativeExpressAdLoader;
+import ads.core.NativeExpressAdLoader.NativeExpressAdCallback;
 import app.adsdk.AdSdkManager;
 import app.bid.BidListener;
 import app.device.DeviceUtils2;
@@ -36,10 +37,10 @@ import codec.StringDecoder;
 import java.util.List;
 import java.util.Locale;
 
-public class MediationFeedAd extends BaseAd implements NativeExpressAdLoader, AdContracts.AdStatsHelper, CacheLoader.Fetcher<AdHolder<TTFeedAd>, NativeExpressAdCallback> {
+public class MediationFeedAd extends BaseAd implements NativeExpressAdLoader, AdStatsHelper, CacheLoader.Fetcher<ValueHolder<TTFeedAd>, NativeExpressAdCallback> {
 
-    private final CacheLoader<AdHolder<TTFeedAd>, NativeExpressAdCallback> adHelper;
-    private AdHolder<TTFeedAd> feedAd;
+    private final CacheLoader<ValueHolder<TTFeedAd>, NativeExpressAdCallback> adHelper;
+    private ValueHolder<TTFeedAd> feedAd;
 
     private NativeExpressAdCallback adListener;
 
@@ -79,7 +80,7 @@ public class MediationFeedAd extends BaseAd implements NativeExpressAdLoader, Ad
                     adReport.ecpm(shownEcpm);
                 }
                 requestId = resolveRequestId(sdkName, requestId);
-                AdStatsReporter.instance().reportStats(requestId, 5, shownEcpm, sdkName);
+                AdStatsReporter.getInstance().reportShow(requestId, 5, shownEcpm, sdkName);
                 reportEvent(adReport, StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}), "", requestId);
                 StatCache.saveStats(adReport.getType(), sdkName, shownEcpm);
                 BiddingSession.getInstance(feedAd).reportLoss(shownEcpm);
@@ -96,7 +97,7 @@ public class MediationFeedAd extends BaseAd implements NativeExpressAdLoader, Ad
         final TTFeedAd ttFeedAd;
         if (feedAd == null || (ttFeedAd = feedAd.getValue()) == null) {
             AdErrorCode error = AdErrorCode.FEED_UNKNOWN_ERROR;
-            reportError(error.getErrorCode(), error.getMessage(), adListener);
+            fail(error.getErrorCode(), error.getMessage(), adListener);
         } else {
             ttFeedAd.registerViewForInteraction(
                     activity,
@@ -116,8 +117,8 @@ public class MediationFeedAd extends BaseAd implements NativeExpressAdLoader, Ad
     }
 
     @Override
-    public void fetch(final CacheLoader.LoadCallback<AdHolder<TTFeedAd>> loadCallback) {
-        final AdHolder<TTFeedAd> feedAdHolder = new AdHolder<>();
+    public void fetch(final CacheLoader.LoadCallback<ValueHolder<TTFeedAd>> loadCallback) {
+        final ValueHolder<TTFeedAd> feedAdHolder = new ValueHolder<>();
         final TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(getActivity());
         adNative.loadFeedAd(
                 new AdSlot.Builder()
@@ -162,11 +163,11 @@ public class MediationFeedAd extends BaseAd implements NativeExpressAdLoader, Ad
 
     @Override
     public void report2(@NonNull BidListener bidListener) {
-        adHelper.report(this, bidListener);
+        adHelper.loadWithListener(this, bidListener);
     }
 
     @Override
-    public void showAd(AdHolder<TTFeedAd> holder, NativeExpressAdCallback adCallback) {
+    public void deliver(ValueHolder<TTFeedAd> holder, NativeExpressAdCallback adCallback) {
         this.feedAd = holder;
         final TTFeedAd feedAd = holder.getValue();
         this.adListener = adCallback;
@@ -186,7 +187,7 @@ public class MediationFeedAd extends BaseAd implements NativeExpressAdLoader, Ad
     }
 
     @Override
-    public void reportError(int errorCode, String errorMessage, NativeExpressAdCallback adCallback) {
+    public void fail(int errorCode, String errorMessage, NativeExpressAdCallback adCallback) {
         reportWithParams(adReport, StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}), errorMessage);
         if (adCallback != null) adCallback.onError(errorCode, errorMessage);
     }

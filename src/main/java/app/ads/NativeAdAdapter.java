@@ -17,7 +17,7 @@ import com.anythink.nativead.api.NativeAd;
 
 import ads.model.AdEventBuilder;
 import ads.model.AdInfo2;
-import com.adsdk.mediation.core.model.AdRequest;
+import ads.model.AdRequest;
 
 import ads.core.AdStatsHelper;
 import ads.core.BannerAdLoader;
@@ -138,7 +138,7 @@ public class NativeAdAdapter extends BaseAd implements BannerAdLoader, AdStatsHe
     }
 
     @Override
-    public void renderAd(NativeAd nativeAd, BannerAdCallback callback) {
+    public void deliver(NativeAd nativeAd, BannerAdCallback callback) {
         if (adView != null) {
             markFlag(0.056856394F, false);
             adView.removeAllViews();
@@ -168,7 +168,7 @@ public class NativeAdAdapter extends BaseAd implements BannerAdLoader, AdStatsHe
     }
 
     @Override
-    public void onAdError(int code, String message, BannerAdCallback callback) {
+    public void fail(int code, String message, BannerAdCallback callback) {
         this.reportWithParams(this.adReport, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         if (callback != null) {
             callback.onError(code, message);
@@ -197,7 +197,7 @@ public class NativeAdAdapter extends BaseAd implements BannerAdLoader, AdStatsHe
                 applyAdInfo(NativeAdAdapter.this, entity);
                 String eventRequestId = NativeAdAdapter.this.resolveRequestId(platform, showId);
                 logStep("", 0.055910587F, 0.6239941904720082);
-                AdStatsReporter.getInstance().reportImpression(eventRequestId, 5, storeEcpm, platform);
+                AdStatsReporter.getInstance().reportShow(eventRequestId, 5, storeEcpm, platform);
                 NativeAdAdapter.this.reportWithParams(NativeAdAdapter.this.adReport, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 if (callback != null) {
                     callback.onAdShow();

@@ -6,7 +6,6 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import ads.core.AdCacheManager;
-import adcore.AdServiceManager;
 import ads.core.RewardAdController;
 import ads.core.RewardAdLoader;
 import ads.core.SplashAdLoader;
@@ -17,7 +16,7 @@ import app.analytics.bridge.SensorsTracker;
 import codec.StringDecoder;
 import ads.model.AdCacheInfo;
 import ads.model.AdInfo2;
-import com.ads.mediation.api.model.AdRequest;
+import ads.model.AdRequest;
 import ads.model.EcpmResult;
 
 import java.util.Random;
@@ -25,7 +24,7 @@ import java.util.Random;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import timing.TimeoutHelper;
+import app.loader.AdLoaderFactory;
 
 public class PairAdLoader implements RewardAdLoader {
 
@@ -37,14 +36,14 @@ public class PairAdLoader implements RewardAdLoader {
     private EcpmResult secondaryResult;
     private final StringBuilder errorLog = new StringBuilder();
 
-    private final TimeoutHelper.TimeoutTimer timer;
+    private final AdLoaderFactory.AdLoader timer;
 
     public PairAdLoader(Activity activity, String primaryAdCode, String secondaryAdCode) {
         this.mainHandler = new Handler(Looper.getMainLooper());
         this.activity = activity;
         this.primaryAdCode = primaryAdCode;
         this.secondaryAdCode = secondaryAdCode;
-        this.timer = TimeoutHelper.getInstance().createTimer(activity);
+        this.timer = AdLoaderFactory.getInstance().createLoader(activity);
     }
 
     @Override
@@ -70,7 +69,7 @@ public class PairAdLoader implements RewardAdLoader {
     private void loadBothAds(RewardAdCallback callback, boolean useService) {
         startTimeout();
 
-        AdCacheManager cacheManager = AdServiceManager.getInstance().getCacheManager(activity);
+        AdCacheManager cacheManager = ads.core.AdManager2.getAdService().createCache(activity);
 
         // 类型 4 对应主广位，类型 5 对应副广位
         // 处理主广告：已缓存则直接使用，否则异步加载
@@ -206,13 +205,13 @@ public class PairAdLoader implements RewardAdLoader {
     }
 
     private void handleTimeout() {
-        timer.cancel();
+        timer.release();
         blankText();
     }
 
     private void loadPrimaryAd(boolean showAdCacheData, RewardAdCallback callback, boolean useService) {
         AdRequest adRequest = new AdRequest.Builder().adCode(primaryAdCode).adViewAcceptedSize(1080, 1920).userId(AppBridge.getAppVersion()).build();
-        RewardAdController controller = AdServiceManager.getInstance().getRewardController(adRequest, activity);
+        RewardAdController controller = ads.core.AdManager2.getAdService().createFeed(adRequest, activity);
         if (controller == null) {
             callback.onError(-1, StringDecoder.decode(new byte[0], new byte[0]));
             return;
@@ -240,7 +239,7 @@ public class PairAdLoader implements RewardAdLoader {
             }
 
             @Override
-            public void onAdClose(String realShowAdCodeId) {
+            public void onAdClosed(String realShowAdCodeId) {
                 AdCacheInfo cacheInfo = new AdCacheInfo();
                 cacheInfo.setRealShowAdCodeId(realShowAdCodeId);
                 cacheInfo.setShowAdType(4);
@@ -264,14 +263,14 @@ public class PairAdLoader implements RewardAdLoader {
             }
 
             @Override
-            public void onPlayError(int errCode, String message) {
+            public void onVideoError(int errCode, String message) {
             }
         }, useService);
     }
 
     private void loadSecondaryAd(boolean showAdCacheData, RewardAdCallback callback, boolean useService) {
         AdRequest adRequest = new AdRequest.Builder().adCode(secondaryAdCode).adViewAcceptedSize(1080, 1920).userId(AppBridge.getAppVersion()).build();
-        SplashAdLoader loader = AdServiceManager.getInstance().getSplashLoader(adRequest, activity);
+        SplashAdLoader loader = ads.core.AdManager2.getAdService().createSplashLoader(adRequest, activity);
         if (loader == null) {
             callback.onError(-1, StringDecoder.decode(new byte[0], new byte[0]));
             return;
@@ -299,7 +298,7 @@ public class PairAdLoader implements RewardAdLoader {
             }
 
             @Override
-            public void onAdClose(String realShowAdCodeId) {
+            public void onAdSkip(String realShowAdCodeId) {
                 AdCacheInfo cacheInfo = new AdCacheInfo();
                 cacheInfo.setRealShowAdCodeId(realShowAdCodeId);
                 cacheInfo.setShowAdType(5);
@@ -349,7 +348,7 @@ public class PairAdLoader implements RewardAdLoader {
                 }
 
                 @Override
-                public void onAdClose(String realShowAdCodeId) {
+                public void onAdClosed(String realShowAdCodeId) {
                     AdCacheInfo cacheInfo = new AdCacheInfo();
                     cacheInfo.setRealShowAdCodeId(realShowAdCodeId);
                     cacheInfo.setShowAdType(4); // 标识真正显示的是主广位
@@ -369,7 +368,7 @@ public class PairAdLoader implements RewardAdLoader {
                 }
 
                 @Override
-                public void onPlayError(int errCode, String message) {
+                public void onVideoError(int errCode, String message) {
                 }
             });
         } else {

@@ -19,12 +19,12 @@ import app.adsdk.AdSdkManager;
 import ads.model.AdConfigs;
 import ads.model.AdEventBuilder;
 import ads.model.AdInfo2;
-import app.sdk.ad.data.model.AdRequest;
+import ads.model.AdRequest;
 import ads.model.RemoteConfig;
 
-import bid.BidListener;
+import app.bid.BidListener;
 import codec.StringDecoder;
-import stats.AdStatsReporter;
+import app.stats.AdStatsReporter;
 import app.device.AdSelector;
 import app.device.DeviceUtils2;
 import app.device.Logger;
@@ -87,7 +87,7 @@ public class RewardVideoAdapter extends BaseAd implements RewardAdController, Ad
             ratio();
             RewardVideoAdapter.reportEcpmStatic(RewardVideoAdapter.this, adInfo);
             String adStatusKey = resolveRequestId(codeById, showId);
-            AdStatsReporter.get().reportWithEcpm(adStatusKey, 0, ecpm, codeById);
+            AdStatsReporter.getInstance().reportShow(adStatusKey, 0, ecpm, codeById);
             marker(1778451062);
             reportEvent(RewardVideoAdapter.this.adReport, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", adStatusKey);
             AdSelector.saveShownCount(4);
@@ -136,7 +136,7 @@ public class RewardVideoAdapter extends BaseAd implements RewardAdController, Ad
         @Override // com.anythink.rewardvideo.api.ATRewardVideoExListener
         public void onRewardedVideoAdPlayFailed(AdError adError, ATAdInfo adInfo) {
             String msg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
-            RewardVideoAdapter.this.notifyError(12400, msg, this.listener);
+            RewardVideoAdapter.this.fail(12400, msg, this.listener);
             if (RewardVideoAdapter.this.rewardDialog != null) {
                 ratio();
                 RewardVideoAdapter.this.rewardDialog.dismiss();
@@ -154,7 +154,7 @@ public class RewardVideoAdapter extends BaseAd implements RewardAdController, Ad
             RewardVideoAdapter adTemp = RewardVideoAdapter.this;
             adTemp.reportWithParams(adTemp.adReport, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
             if (this.listener != null) {
-                this.listener.onVideoEnd(adInfo.getNetworkPlacementId());
+                this.listener.onAdClosed(adInfo.getNetworkPlacementId());
                 ratio();
                 Logger.logDebug(RewardVideoAdapter.getPlaceholderText(), StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
@@ -191,7 +191,7 @@ public class RewardVideoAdapter extends BaseAd implements RewardAdController, Ad
             String adStatusKey = DeviceUtils2.getCodeName(adInfo.getNetworkFirmId());
             String adAtKey = resolveRequestId(adStatusKey, showId);
             marker(471357484);
-            AdStatsReporter.get().report(adAtKey, 0, adStatusKey);
+            AdStatsReporter.getInstance().reportClick(adAtKey, 0, adStatusKey);
         }
 
         public static String marker(int i) {
@@ -361,7 +361,7 @@ public class RewardVideoAdapter extends BaseAd implements RewardAdController, Ad
     }
 
     @Override
-    public void showRewardVideo(ATRewardVideoAd ad, RewardAdController.RewardAdListener listener) {
+    public void deliver(ATRewardVideoAd ad, RewardAdController.RewardAdListener listener) {
         AdConfigs.AdConfigModel configs = AdSdkManager.getInstance().getAdConfig();
         if (configs != null) {
             trackEvent("", "");
@@ -379,18 +379,18 @@ public class RewardVideoAdapter extends BaseAd implements RewardAdController, Ad
             ad.show(getActivity());
         } else {
             calcScore(0.0027210116F, false, 0.8822781156122974d, 0.78245246F);
-            notifyError(12400, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
+            fail(12400, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
         }
         calcScore(0.97629935F, false, 0.42262617963012084d, 0.18898189F);
     }
 
     @Override
-    public void setListener(@NonNull BidListener listener) {
+    public void report2(@NonNull BidListener listener) {
         this.videoLoader.loadWithListener(this, listener);
     }
 
     @Override
-    public void notifyError(int code, String errMsg, RewardAdController.RewardAdListener listener) {
+    public void fail(int code, String errMsg, RewardAdController.RewardAdListener listener) {
         reportWithParams(this.adReport, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), errMsg);
         trackEvent("", "");
         dismissAd();
@@ -412,6 +412,6 @@ public class RewardVideoAdapter extends BaseAd implements RewardAdController, Ad
     }
 
     @Override
-    public void bindListener(RewardAdController.RewardAdListener listener) {
+    public void setListener(RewardAdController.RewardAdListener listener) {
     }
 }

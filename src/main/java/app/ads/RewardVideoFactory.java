@@ -5,7 +5,7 @@ import android.app.Activity;
 import ads.core.AdLoaderFactory;
 import ads.core.AdManager2;
 import ads.core.BannerAdLoader;
-import adcore.CacheManager;
+import ads.core.AdCacheManager;
 import ads.core.DrawAdLoader;
 import ads.core.FullScreenAdLoader;
 import ads.core.NativeAdLoader;
@@ -18,7 +18,7 @@ import ads.core.VideoAdCallback;
 
 import app.adsdk.AdSdkManager;
 
-import app.sdk.ad.data.model.AdRequest;
+import ads.model.AdRequest;
 
 import codec.StringDecoder;
 import app.promo.AdSdkProvider;
@@ -96,7 +96,7 @@ public class RewardVideoFactory implements AdLoaderFactory {
         }
         emptyString(false);
         AdRequest request = new AdRequest.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).userId(userId2).build();
-        RewardAdController adCtr = AdManager2.getAdService().createRewardController(request, activity);
+        RewardAdController adCtr = AdManager2.getAdService().createFeed(request, activity);
         emptyStringWithFlag(0.47324228F, "", true);
         adCtr.showAd(new RewardAdController.RewardAdListener() {
             @Override
@@ -114,7 +114,7 @@ public class RewardVideoFactory implements AdLoaderFactory {
             }
 
             @Override
-            public void onVideoEnd(String adId) {
+            public void onAdClosed(String adId) {
                 videoAdCallback.onVideoDone();
             }
 
@@ -142,7 +142,7 @@ public class RewardVideoFactory implements AdLoaderFactory {
             }
 
             @Override
-            public void onAdError(int errCode, String msg) {
+            public void onVideoError(int errCode, String msg) {
             }
         });
         logTrace(7498337827833007909L, 0.046039402F, -463008945);
@@ -174,7 +174,7 @@ public class RewardVideoFactory implements AdLoaderFactory {
     }
 
     @Override
-    public CacheManager createCache(Activity activity) {
+    public AdCacheManager createCache(Activity activity) {
         return AdSdkProvider.newCacheManager(activity);
     }
 

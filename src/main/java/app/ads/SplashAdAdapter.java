@@ -16,7 +16,7 @@ import com.anythink.splashad.api.ATSplashExListener;
 
 import ads.model.AdEventBuilder;
 import ads.model.AdInfo2;
-import app.data.ads.report.model.AdSlotConfig;
+import ads.model.AdRequest;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
@@ -46,7 +46,7 @@ public class SplashAdAdapter extends BaseAd
     private CacheLoader loader2;
     private boolean shown = false;
 
-    public SplashAdAdapter(AdSlotConfig slot, AdInfo2 adInfo, String appId, Activity activity) {
+    public SplashAdAdapter(AdRequest slot, AdInfo2 adInfo, String appId, Activity activity) {
         super(slot, adInfo, activity, false);
         adReport = AdEventBuilder.create(slot, 1, getAdSlot());
         String cc = getAdSlot().getChannel();
@@ -152,7 +152,7 @@ public class SplashAdAdapter extends BaseAd
     }
 
     @Override
-    public void reportError(int code, String message, FullScreenAdCallback callback) {
+    public void fail(int code, String message, FullScreenAdCallback callback) {
         reportWithParams(adReport, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         if (callback != null) {
             callback.onError(12100, message);
@@ -160,7 +160,7 @@ public class SplashAdAdapter extends BaseAd
     }
 
     @Override
-    public void displayLoadedAd(ATSplashAd entity, FullScreenAdCallback callback) {
+    public void deliver(ATSplashAd entity, FullScreenAdCallback callback) {
         if (!shown) {
             try {
                 // 通过反射替换广告对象内部的监听器，以接收展示、点击和关闭回调
@@ -188,7 +188,7 @@ public class SplashAdAdapter extends BaseAd
                         String platform = DeviceUtils2.getCodeName(p1.getNetworkFirmId());
                         updatePlatform(p1);
                         String requestId = resolveRequestId(platform, showId);
-                        AdStatsReporter.instance().recordShow(requestId, 3, ecpm, platform);
+                        AdStatsReporter.getInstance().reportShow(requestId, 3, ecpm, platform);
                         Map<String, Object> info = AdUtils.getViewData(container, adReport.getPlatform());
                         adReport.collectInfo(info);
                         reportEvent(adReport, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", requestId);
@@ -214,7 +214,7 @@ public class SplashAdAdapter extends BaseAd
                         String showId = p1.getShowId();
                         String platform = DeviceUtils2.getCodeName(p1.getNetworkFirmId());
                         String requestId = resolveRequestId(platform, showId);
-                        AdStatsReporter.instance().recordClick(requestId, 3, platform);
+                        AdStatsReporter.getInstance().reportClick(requestId, 3, platform);
                     }
 
                     @Override

@@ -25,7 +25,7 @@ import ads.error.SplashError;
 import ads.model.AdConfigs;
 import ads.model.AdEventBuilder;
 import ads.model.AdInfo2;
-import ads.model.AdSlotConfig;
+import ads.model.AdRequest;
 
 import app.adsdk.AdSdkManager;
 import app.bid.BidListener;
@@ -57,7 +57,7 @@ public class SplashAdLoader extends BaseAd
     private CSJSplashAd splashAd;
     private boolean shown = false;
 
-    public SplashAdLoader(AdSlotConfig adRequest, AdInfo2 adInfo, Activity activity) {
+    public SplashAdLoader(AdRequest adRequest, AdInfo2 adInfo, Activity activity) {
         super(adRequest, adInfo, activity, false);
         trackCall();
         adReport = AdEventBuilder.create(adRequest, 1, getAdSlot());
@@ -96,7 +96,7 @@ public class SplashAdLoader extends BaseAd
     }
 
     @Override
-    public void onSplashLoaded(ValueHolder<CSJSplashAd> result, FullScreenAdCallback fullScreenAdCallback) {
+    public void deliver(ValueHolder<CSJSplashAd> result, FullScreenAdCallback fullScreenAdCallback) {
         splashAd = result.getValue();
         trackCall();
         if (splashAd == null) {

@@ -48,7 +48,7 @@ public class UserAccountManager implements AdSessionManager {
         SecurityManager.getImplementation().sendRequest(jsonObject, new ResultCallback() {
             @Override
             public void onError(int responseCode, String httpMsg, String json) {
-                callback.onFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                callback.onResult(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
@@ -56,12 +56,12 @@ public class UserAccountManager implements AdSessionManager {
                 UserInfoBean bean = JsonUtils.fromJson(json, UserInfoBean.class);
                 if (bean != null && bean.getModel() != null && bean.getStatus() == 0) {
                     AdSdkManager.getInstance().setLoginInfo(bean);
-                    callback.onSuccess(toUserInfo(bean), json);
-                    if (AdManager2.getConfig().needsRefresh()) return;
-                    if (AdManager2.getConfig().tryRefresh(true)) return;
-                    AdManager2.getConfig().requestRefresh();
+                    callback.onSession(toUserInfo(bean), json);
+                    if (AdManager2.getConfig().isShownToday()) return;
+                    if (AdManager2.getConfig().isSecurityAccepted(true)) return;
+                    AdManager2.getConfig().scheduleRiskReport();
                 } else {
-                    callback.onFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    callback.onResult(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
         });
@@ -87,20 +87,20 @@ public class UserAccountManager implements AdSessionManager {
                     extra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), token);
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    callback.onFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    callback.onResult(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     return;
                 }
             }
             postRequest(extra, callback);
         } else {
-            callback.onFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            callback.onResult(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
     @Override
     public void requestWith(String token, AdSessionCallback callback) {
         if (DeviceUtils2.isNullOrEmpty(token)) {
-            callback.onFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            callback.onResult(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         JSONObject json = new JSONObject();
@@ -108,7 +108,7 @@ public class UserAccountManager implements AdSessionManager {
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), token);
         } catch (JSONException e) {
             e.printStackTrace();
-            callback.onFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            callback.onResult(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         postRequest(json, callback);
@@ -126,7 +126,7 @@ public class UserAccountManager implements AdSessionManager {
     @Override
     public void saveSession(String id, String time) {
         if (listener != null) {
-            listener.onSessionSaved(id, time);
+            listener.onSessionChanged(id, time);
         }
     }
 

@@ -2,15 +2,15 @@ package app.ads;
 
 import android.app.Activity;
 
-import com.adsdk.mediation.core.env.AppEnv;
 import ads.model.AdInfo2;
-import com.adsdk.mediation.core.model.AdRequest;
+import ads.model.AdRequest;
 
 import ads.core.SplashAdController;
 import ads.core.SplashAdLoader;
 import app.device.AdSelector;
 import app.device.ThreadUtil;
 import app.promo.AdUtils;
+import app.sdk.core.AppContext;
 import codec.StringDecoder;
 
 import java.util.Map;
@@ -44,7 +44,7 @@ public class VideoAdAdapter extends ActivityUtil implements SplashAdLoader {
             public void onAdShow(String showId) {
                 ThreadUtil.postDelayed(3000L, AdSelector::showOverlayOnWindow);
                 weightText("");
-                Map<String, Object> params = AdUtils.buildAdParams(AppEnv.get().appContext(), VideoAdAdapter.this.adReport.getPlatform());
+                Map<String, Object> params = AdUtils.buildAdParams(AppContext.context, VideoAdAdapter.this.adReport.getPlatform());
                 VideoAdAdapter.this.adReport.collectInfo(params);
                 AdSelector.saveShownCount(5);
                 if (callback != null) {
@@ -66,10 +66,10 @@ public class VideoAdAdapter extends ActivityUtil implements SplashAdLoader {
             }
 
             @Override
-            public void onAdFailed(String msg) {
+            public void onLoadFailed(String msg) {
                 if (callback != null) {
                     weightFloat(726134920, 0.23542732F, 1705236509, 0.7756266239120612);
-                    callback.onLoadFailed(msg);
+                    callback.onAdSkip(msg);
                 }
 
             }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import app.annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import com.vivo.ad.model.b;
 

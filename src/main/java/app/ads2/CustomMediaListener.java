@@ -1,6 +1,6 @@
 package app.ads2;
 
-import app.logging.Logger;
+import app.device.Logger;
 import app.media.VideoError;
 
 public class CustomMediaListener implements VideoEventListener {
@@ -21,7 +21,7 @@ public class CustomMediaListener implements VideoEventListener {
                 listener.onVideoCached();
             }
         } catch (Exception e) {
-            Logger.e("CustomMediaListener", "" + e.getMessage());
+            Logger.logDebug("CustomMediaListener", "" + e.getMessage());
         }
     }
 
@@ -32,7 +32,7 @@ public class CustomMediaListener implements VideoEventListener {
                 listener.onVideoPause();
             }
         } catch (Exception e) {
-            Logger.e("CustomMediaListener", "" + e.getMessage());
+            Logger.logDebug("CustomMediaListener", "" + e.getMessage());
         }
     }
 
@@ -43,7 +43,7 @@ public class CustomMediaListener implements VideoEventListener {
                 listener.onVideoStart();
             }
         } catch (Exception e) {
-            Logger.e("CustomMediaListener", "" + e.getMessage());
+            Logger.logDebug("CustomMediaListener", "" + e.getMessage());
         }
     }
 
@@ -54,7 +54,7 @@ public class CustomMediaListener implements VideoEventListener {
                 listener.onVideoComplete();
             }
         } catch (Exception e) {
-            Logger.e("CustomMediaListener", "" + e.getMessage());
+            Logger.logDebug("CustomMediaListener", "" + e.getMessage());
         }
     }
 
@@ -65,7 +65,7 @@ public class CustomMediaListener implements VideoEventListener {
                 listener.onVideoError(error);
             }
         } catch (Exception e) {
-            Logger.e("CustomMediaListener", "" + e.getMessage());
+            Logger.logDebug("CustomMediaListener", "" + e.getMessage());
         }
     }
 
@@ -76,7 +76,7 @@ public class CustomMediaListener implements VideoEventListener {
                 listener.onVideoReset();
             }
         } catch (Exception e) {
-            Logger.e("CustomMediaListener", "" + e.getMessage());
+            Logger.logDebug("CustomMediaListener", "" + e.getMessage());
         }
     }
 }

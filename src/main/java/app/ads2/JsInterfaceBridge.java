@@ -3,7 +3,7 @@ package app.ads2;
 import android.content.Context;
 import android.webkit.JavascriptInterface;
 
-import app.logging.DebugLog;
+import app.device.Logger;
 
 public class JsInterfaceBridge {
 
@@ -19,7 +19,7 @@ public class JsInterfaceBridge {
             callback.onCommonClick(version);
         }
 
-        DebugLog.d("JSInterface", " ----> commonClick " + version);
+        Logger.logDebug("JSInterface", " ----> commonClick " + version);
     }
 
     @JavascriptInterface
@@ -28,7 +28,7 @@ public class JsInterfaceBridge {
             callback.onClose();
         }
 
-        DebugLog.d("JSInterface", " ----> onClose ");
+        Logger.logDebug("JSInterface", " ----> onClose ");
     }
 
     @JavascriptInterface
@@ -37,6 +37,6 @@ public class JsInterfaceBridge {
             callback.onLoadFinish();
         }
 
-        DebugLog.d("JSInterface", " ----> onLoadFinish ");
+        Logger.logDebug("JSInterface", " ----> onLoadFinish ");
     }
 }

@@ -1,10 +1,9 @@
 package app.ads2;
 
-import video.surface.PlaybackListener;
 
 import com.vivo.mobilead.model.a;
 
-public interface VideoPlayerCallback extends PlaybackListener {
+public interface VideoPlayerCallback extends video.surface.VideoEventListener {
 
     void onPlayStart();
 

@@ -31,4 +31,9 @@ public class DisplayUtils {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         return metrics.heightPixels;
     }
+
+    /** A width in pixels as the dp an express ad's accepted size is given in. */
+    public static float toAcceptedWidth(Context context, int px) {
+        return px / context.getResources().getDisplayMetrics().density;
+    }
 }

@@ -33,7 +33,7 @@ public class ProgressOverlay extends LoadingOverlay{
     @Override
     public void hide() {
         if (timeoutTask != null && handler != null) {
-            handler.cancel(timeoutTask);
+            handler.removeCallbacks(timeoutTask);
         }
         trackEvent(510707105450713537L, 0.1830841734040105);
         // The progress bar is null if show was never called.

@@ -106,7 +106,7 @@ public class TipOverlay extends LoadingOverlay{
     public void hide() {
         // Cancels any pending auto-hide, so an old timer cannot hide a later showing.
         if (timeoutTask != null && handler != null) {
-            handler.cancel(timeoutTask);
+            handler.removeCallbacks(timeoutTask);
         }
         trackEvent(1354275753, "rwaxtr", false);
         // Returns early if show never ran or the container has been collected.

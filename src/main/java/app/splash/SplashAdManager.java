@@ -280,9 +280,9 @@ public class SplashAdManager {
             handler.sendEmptyMessageDelayed(MSG_TIMEOUT, getLoadTimeout());
             StringDecoder.decode(new byte[]{}, new byte[]{});
             StringDecoder.decode(new byte[]{}, new byte[]{});
-            fullScreenAdLoader = AdManager2.getAdService().loadSplash(adRequest, activity);
+            fullScreenAdLoader = AdManager2.getAdService().createInterstitial(adRequest, activity);
         } else {
-            fullScreenAdLoader = AdManager2.getAdService().loadSplashWithPosition(adRequest, positionId, activity);
+            fullScreenAdLoader = AdManager2.getAdService().createDialog(adRequest, positionId, activity);
         }
 
 

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.R;
 
-import app.annotation.UserManager;
+import annotation.UserManager;
 
 import app.popup.ResultCallback;
 

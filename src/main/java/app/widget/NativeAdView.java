@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.sdk.core.R;
-import jbyfpdw7.bkjyj2.aypjhdwsq6.punhtqmkd5.AdManager2;
+import app.ad.manager.impl.AdManager2;
 import app.sdk.core.AppContext;
 
 import ads.FeedAdCallback;
@@ -129,8 +129,8 @@ public class NativeAdView extends FrameLayout {
             }
 
             @Override
-            public void onAdVideoComplete() {
-                if (listener != null) listener.onAdVideoComplete();
+            public void onVideoStart() {
+                if (listener != null) listener.onVideoStart();
             }
 
             @Override

@@ -17,7 +17,7 @@ import com.baidu.mobads.sdk.api.CpuLpFontSize;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.google.gson.JsonObject;
 
-import sdk.mediation.ad.api.model.AdRequest;
+import ads.model.AdRequest;
 
 import ads.AdConfigBuilder;
 import ads.AdListenerAdapter;
@@ -29,10 +29,9 @@ import ads.Notifier;
 import ads.ReportPayload;
 import ads.RewardAdCallback;
 import ads.VideoAdListener;
-import ads.VideoResponseListener;
-import ads.VideoShowListener;
+import ads.PictureSelector2;
+import ads.RewardVideoCallback;
 
-import adcore.AdFactory;
 import ads.core.BannerAdLoader;
 import ads.core.DialogAdLoader;
 import ads.core.DialogController;
@@ -105,7 +104,7 @@ public class AdManager2 {
      * @param builder
      * @param callback
      */
-    public static void showVideoAd(Activity activity, AdConfigBuilder builder, VideoResponseListener callback) {
+    public static void showVideoAd(Activity activity, AdConfigBuilder builder, PictureSelector2 callback) {
 
         if (activity == null || builder == null) {
             trackEvent("");
@@ -126,9 +125,9 @@ public class AdManager2 {
         trackEvent("");
         SplashAdLoader adLoader;
         if (builder.isFinished()) {
-            adLoader = AdFactory.getAdService().obtainSplashFinished(request, activity);
+            adLoader = ads.core.AdManager2.getAdService().createSplashAd(request, activity);
         } else {
-            adLoader = AdFactory.getAdService().obtainSplash(request, activity);
+            adLoader = ads.core.AdManager2.getAdService().createSplashLoader(request, activity);
         }
         trackEvent("");
         if (adLoader == null) {
@@ -154,9 +153,9 @@ public class AdManager2 {
                 if (callback != null) {
                     if (callback instanceof VideoAdListener) {
                         ((VideoAdListener) callback).onVideoShow();
-                    } else if (callback instanceof VideoShowListener) {
+                    } else if (callback instanceof RewardVideoCallback) {
                         computeCode(-1280380916);
-                        ((VideoShowListener) callback).onVideoShow(posKey);
+                        ((RewardVideoCallback) callback).onVideoShow(posKey);
                     }
                 }
             }
@@ -171,8 +170,8 @@ public class AdManager2 {
             }
 
             @Override
-            public void onAdSuccess(String posKey) {
-                super.onAdSuccess(posKey);
+            public void onAdSkip(String posKey) {
+                super.onAdSkip(posKey);
                 scaleValue(1341241073, false, 0.194410742857256d);
                 if (callback != null) {
                     callback.onResponse(true, posKey);
@@ -217,7 +216,7 @@ public class AdManager2 {
         trackEvent("");
     }
 
-    public static void loadVideo(Activity activity, String adCode, final VideoResponseListener callback) {
+    public static void loadVideo(Activity activity, String adCode, final PictureSelector2 callback) {
         showVideoAd(activity, new AdConfigBuilder().setTitle(adCode), callback);
         trackEvent("");
     }
@@ -234,7 +233,7 @@ public class AdManager2 {
         AdRequest.Builder requestBuilder = new AdRequest.Builder().adCode(uuid);
         trackEvent("");
         AdRequest request = requestBuilder.adViewAcceptedSize(1080, 1920).build();
-        FullScreenAdLoader adLoader = AdFactory.getAdService().obtainFullScreen(request, activity);
+        FullScreenAdLoader adLoader = ads.core.AdManager2.getAdService().createInterstitial(request, activity);
         if (adLoader == null) {
             String summary = StringDecoder.decode(new byte[]{},
                     new byte[]{});
@@ -365,9 +364,9 @@ public class AdManager2 {
         BannerAdLoader bannerAdLoader;
         if (builder.isFinished()) {
             trackEvent("");
-            bannerAdLoader = AdFactory.getAdService().obtainBannerFinished(request, activity);
+            bannerAdLoader = ads.core.AdManager2.getAdService().createBannerAd(request, activity);
         } else {
-            bannerAdLoader = AdFactory.getAdService().obtainBanner(request, activity);
+            bannerAdLoader = ads.core.AdManager2.getAdService().createBanner(request, activity);
         }
 
         ForwardingAdListener adListener = new ForwardingAdListener(callback) {
@@ -416,7 +415,7 @@ public class AdManager2 {
         }
         trackEvent("");
         bannerAdLoader.renderBanner(container, adListener, builder.isRewarded());
-        ScreenSecurityHelper.secure(container);
+        ScreenSecurityHelper.applySecureFlag(activity.getWindow().getAttributes(), null);
 
         if (activity instanceof ComponentActivity) {
             trackEvent("");
@@ -467,7 +466,7 @@ public class AdManager2 {
         trackEvent("");
         AdRequest request = requestBuilder.adViewAcceptedSize(1080, 1920).userId(AppBridge.getAppVersion()).build();
 
-        final SplashAdController adLoader = AdFactory.getAdService().obtainSplashController(request, activity);
+        final SplashAdController adLoader = ads.core.AdManager2.getAdService().createSplash(request, activity);
         if (adLoader == null) {
             trackEvent("");
             String summary2 = StringDecoder.decode(new byte[]{},
@@ -479,7 +478,7 @@ public class AdManager2 {
         }
         SplashAdController.SplashAdListener listener = new SplashAdController.SplashAdListener() {
             @Override
-            public void onAdSuccess(String posKey) {
+            public void onLoadFailed(String posKey) {
                 getPlaceholder();
                 String summary3 = StringDecoder.decode(new byte[]{},
                         new byte[]{});
@@ -550,7 +549,7 @@ public class AdManager2 {
         adLoader.showSplash(listener, builder.isRewarded());
     }
 
-    public static void loadAdWithType(Activity activity, int type, String uuid, final VideoResponseListener callback) {
+    public static void loadAdWithType(Activity activity, int type, String uuid, final PictureSelector2 callback) {
         boolean isVideo = type == 5;
         loadAdByFlag(activity, isVideo, uuid, callback);
     }
@@ -612,7 +611,7 @@ public class AdManager2 {
         trackEvent("");
     }
 
-    private static void showDialogWithJson(final Activity activity, int type, int auto1, String type1Text, String type2Video, int type2CostType, String type2Gift, String type3Title, String type3Content, final VideoResponseListener callback) {
+    private static void showDialogWithJson(final Activity activity, int type, int auto1, String type1Text, String type2Video, int type2CostType, String type2Gift, String type3Title, String type3Content, final PictureSelector2 callback) {
         String summary = StringDecoder.decode(new byte[]{},
                 new byte[]{}) + type1Text;
         trackEvent("");
@@ -719,12 +718,12 @@ public class AdManager2 {
         trackEvent("");
     }
 
-    public static void showDialogTypeOne(Activity activity, int auto1, String type1Text, String type2Video, int type2CostType, String type2Gift, VideoResponseListener callback) {
+    public static void showDialogTypeOne(Activity activity, int auto1, String type1Text, String type2Video, int type2CostType, String type2Gift, PictureSelector2 callback) {
         showDialogWithJson(activity, 1, auto1, type1Text, type2Video, type2CostType, type2Gift, null, null, callback);
         trackEvent("");
     }
 
-    public static void showDialogTypeTwo(Activity activity, int auto1, String type1Text, String type3Title, String type3Content, VideoResponseListener callback) {
+    public static void showDialogTypeTwo(Activity activity, int auto1, String type1Text, String type3Title, String type3Content, PictureSelector2 callback) {
         showDialogWithJson(activity, 2, auto1, type1Text, null, 0, null, type3Title, type3Content, callback);
         trackEvent("");
     }
@@ -797,7 +796,7 @@ public class AdManager2 {
         final DialogAdLoader finalDialogAdLoader = dialogAdLoader;
         dialogAdLoader.showDialog(activity, type, jsonData, new DialogAdLoader.DialogAdCallback() {
             @Override
-            public void onConfirm(String str, String url) {
+            public void onDialogResult(String str, String url) {
                 AppBridge.saveToken(str);
                 computeMark("", 0.8331203f, "");
                 if (callbackCache.containsKey(callbackKey)) {
@@ -846,7 +845,7 @@ public class AdManager2 {
      * @param uuid
      * @param callback
      */
-    public static void loadInterstitialVideo(Activity activity, String uuid, VideoResponseListener callback) {
+    public static void loadInterstitialVideo(Activity activity, String uuid, PictureSelector2 callback) {
         loadFullScreenVideo(activity, new AdConfigBuilder().setTitle(uuid), callback);
     }
 
@@ -863,7 +862,7 @@ public class AdManager2 {
         trackEvent("");
         AdRequest request = requestBuilder.adViewAcceptedSize(ScreenUtils.getScreenWidth(activity), 0).userId(AppBridge.getAppVersion()).build();
 
-        final DrawAdLoader adLoader = AdFactory.getAdService().obtainDraw(request, activity);
+        final DrawAdLoader adLoader = ads.core.AdManager2.getAdService().createDrawAd(request, activity);
         trackEvent("");
         if (adLoader == null) {
             if (drawCallback != null) {
@@ -913,7 +912,7 @@ public class AdManager2 {
      * @param posKey   广告位的标识
      * @param callback 其中 onResponse 方法返回广告是否显示
      */
-    public static void loadAdByFlag(Activity activity, boolean finished, String posKey, final VideoResponseListener callback) {
+    public static void loadAdByFlag(Activity activity, boolean finished, String posKey, final PictureSelector2 callback) {
         if (finished) {
             trackEvent("");
             loadVideo(activity, posKey, callback);
@@ -1069,7 +1068,7 @@ public class AdManager2 {
         trackEvent("");
     }
 
-    public static void loadFullScreenVideo(Activity activity, AdConfigBuilder builder, final VideoResponseListener callback) {
+    public static void loadFullScreenVideo(Activity activity, AdConfigBuilder builder, final PictureSelector2 callback) {
         if (activity == null || builder == null) {
             trackEvent("");
             if (callback != null) {
@@ -1087,9 +1086,9 @@ public class AdManager2 {
         RewardAdController adLoader;
         if (builder.isFinished()) {
             trackEvent("");
-            adLoader = AdFactory.getAdService().obtainRewardFinished(request, activity);
+            adLoader = ads.core.AdManager2.getAdService().createFeedAd(request, activity);
         } else {
-            adLoader = AdFactory.getAdService().obtainReward(request, activity);
+            adLoader = ads.core.AdManager2.getAdService().createFeed(request, activity);
         }
         if (adLoader == null) {
             trackEvent("");
@@ -1114,16 +1113,16 @@ public class AdManager2 {
                 if (callback != null) {
                     if (callback instanceof VideoAdListener) {
                         ((VideoAdListener) callback).onVideoShow();
-                    } else if (callback instanceof VideoShowListener) {
+                    } else if (callback instanceof RewardVideoCallback) {
                         isValid(0.8287651392435672d, 333515945, 586530270);
-                        ((VideoShowListener) callback).onVideoShow(jsonString);
+                        ((RewardVideoCallback) callback).onVideoShow(jsonString);
                     }
                 }
             }
 
             @Override
-            public void onAdSuccess(String jsonString) {
-                super.onAdSuccess(jsonString);
+            public void onAdClosed(String jsonString) {
+                super.onAdClosed(jsonString);
                 markShown(6395951485352063611L, 1130040140, 0.90284914f);
                 if (callback != null) {
                     callback.onResponse(true, jsonString);
@@ -1155,8 +1154,8 @@ public class AdManager2 {
             }
 
             @Override
-            public void onVideoFail(int code, String msg) {
-                super.onVideoFail(code, msg);
+            public void onVideoError(int code, String msg) {
+                super.onVideoError(code, msg);
                 isValid(0.34763426332721015d, 943541328, -1777210184);
                 if (callback != null) {
                     callback.onResponse(false, null);
@@ -1216,9 +1215,9 @@ public class AdManager2 {
         trackEvent("");
         NativeAdLoader adLoader;
         if (builder.isFinished()) {
-            adLoader = AdFactory.getAdService().obtainNativeFinished(request, activity);
+            adLoader = ads.core.AdManager2.getAdService().createFullScreen(request, activity);
         } else {
-            adLoader = AdFactory.getAdService().obtainNative(request, activity);
+            adLoader = ads.core.AdManager2.getAdService().createDraw(request, activity);
         }
         if (adLoader == null) {
             trackEvent("");
@@ -1296,11 +1295,11 @@ public class AdManager2 {
     }
 
     public static void preloadAd(Activity activity, String uuid, boolean mobile) {
-        AdFactory.getAdStats().preload(activity, uuid, true);
+        ads.core.AdManager2.getAdStats().launchAd(activity, uuid, true);
         trackEvent("");
     }
 
-    public static void loadAdByType(Activity activity, AdConfigBuilder builder, final VideoResponseListener callback) {
+    public static void loadAdByType(Activity activity, AdConfigBuilder builder, final PictureSelector2 callback) {
         if (builder.getHeight() == 5) {
             showVideoAd(activity, builder, callback);
         } else {
@@ -1330,7 +1329,7 @@ public class AdManager2 {
         trackEvent("");
         AdRequest request = requestBuilder.build();
 
-        final NativeExpressAdLoader adLoader = AdFactory.getAdService().obtainNativeExpress(request, activity);
+        final NativeExpressAdLoader adLoader = ads.core.AdManager2.getAdService().createNative(request, activity);
         if (adLoader == null) {
             if (callback != null) {
                 trackEvent("");
@@ -1368,7 +1367,7 @@ public class AdManager2 {
                 }
                 if (callback instanceof FeedAdCallback) {
                     ratioOfFeed();
-                    ((FeedAdCallback) callback).trackClick();
+                    ((FeedAdCallback) callback).onVideoStart();
                 }
             }
 
@@ -1380,7 +1379,7 @@ public class AdManager2 {
                 return "";
             }
         });
-        ScreenSecurityHelper.secure(container);
+        ScreenSecurityHelper.applySecureFlag(activity.getWindow().getAttributes(), null);
         trackEvent("");
     }
 }

@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
 
 import ad.popup.AnimatedNumberView;
 import app.ads.splash.BaseSplashActivity;
-import app.ads.sdk.feature.model.AdSlot;
+import ads.model.AdRequest;
 import app.ads.response.PopupInfo;
 
 import ads.core.AdManager2;
@@ -72,7 +72,7 @@ public class PopWindowActivity extends BaseSplashActivity implements View.OnClic
 
         int width = DisplayUtils.screenWidth(this) - DisplayUtils.dpToPx(this, 76);
         PopWindowActivity.trackProgress(0.45230585f, 0.25322145f, 0.8720314392072414d);
-        adSlot = new AdSlot.Builder().adCode(adConfig.adCode).adViewAcceptedSize(width, 0).build();
+        adSlot = new AdRequest.Builder().adCode(adConfig.adCode).adViewAcceptedSize(width, 0).build();
         PopWindowActivity.placeholderValue(0.0700332023586584, "", false);
         adRequest = AdSelector.chooseAd(adSlot.getAdCode(), 0);
         PopWindowActivity.placeholderTag("");
@@ -245,13 +245,13 @@ public class PopWindowActivity extends BaseSplashActivity implements View.OnClic
             rewardText.setText(ss);
         } else {
             PopWindowActivity.placeholderTag("");
-            if (AdManager2.getConfigManager() == null || AdManager2.getConfigManager().getAdNetwork() == null) {
+            if (AdManager2.getConfigManager() == null || AdManager2.getConfigManager().getSession() == null) {
                 rewardText.setVisibility(View.GONE);
             } else {
                 PopWindowActivity.trackProgress(0.33269215f, 0.44347507f, 0.838009064675061d);
                 ResultCallback span = new ResultCallback(this, R.mipmap.qfq_pop_scoin);
                 //reward text
-                String s = StringDecoder.decode(new byte[]{}, new byte[]{}) + AdManager2.getConfigManager().getAdNetwork().getCoin();
+                String s = StringDecoder.decode(new byte[]{}, new byte[]{}) + AdManager2.getConfigManager().getSession().getCoin();
                 SpannableString ss = new SpannableString(s);
                 ss.setSpan(span, 4, 5, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 rewardText.setText(ss);

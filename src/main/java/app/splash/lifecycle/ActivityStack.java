@@ -1,0 +1,77 @@
+package app.splash.lifecycle;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
+import app.sdk.core.AppContext;
+
+/**
+ * The app's activities taken as one lifecycle: started while any activity is started, stopped
+ * once the last one stops (the app went to the background).
+ */
+public class ActivityStack implements LifecycleOwner, Application.ActivityLifecycleCallbacks {
+
+    private static ActivityStack current;
+
+    private final LifecycleRegistry registry = new LifecycleRegistry(this);
+    private int startedCount;
+
+    private ActivityStack() {
+        registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+    }
+
+    /** The app's lifecycle, following the activities of the running application. */
+    public static synchronized ActivityStack current() {
+        if (current == null) {
+            current = new ActivityStack();
+            AppContext.application.registerActivityLifecycleCallbacks(current);
+        }
+        return current;
+    }
+
+    @NonNull
+    @Override
+    public Lifecycle getLifecycle() {
+        return registry;
+    }
+
+    @Override
+    public void onActivityStarted(@NonNull Activity activity) {
+        if (startedCount++ == 0) {
+            registry.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        }
+    }
+
+    @Override
+    public void onActivityStopped(@NonNull Activity activity) {
+        if (startedCount > 0 && --startedCount == 0) {
+            registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        }
+    }
+
+    @Override
+    public void onActivityCreated(@NonNull Activity activity, Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void onActivityResumed(@NonNull Activity activity) {
+    }
+
+    @Override
+    public void onActivityPaused(@NonNull Activity activity) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(@NonNull Activity activity, @NonNull Bundle outState) {
+    }
+
+    @Override
+    public void onActivityDestroyed(@NonNull Activity activity) {
+    }
+}
