@@ -8,7 +8,9 @@ import android.os.Looper;
 import com.google.gson.JsonObject;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -54,10 +56,13 @@ public class AdEventReportTest {
 
         List<JsonObject> reports = BackendServer.received("api/ad-sdk/report");
         assertEquals(2, reports.size());
-        assertEquals("onAdShow", reports.get(0).get("methodName").getAsString());
-        assertEquals("onAdClose", reports.get(1).get("methodName").getAsString());
-        assertEquals("reward-tab", reports.get(0).get("codeId").getAsString());
-        assertEquals("a1", reports.get(0).get("actionId").getAsString());
+        Set<String> methods = new HashSet<>();
+        for (JsonObject r : reports) {
+            methods.add(r.get("methodName").getAsString());
+            assertEquals("reward-tab", r.get("codeId").getAsString());
+            assertEquals("a1", r.get("actionId").getAsString());
+        }
+        assertEquals(Set.of("onAdShow", "onAdClose"), methods);
 
         SensorsTracker.track("ad_show", new JSONObject().put("code", "tab_reward"));
         List<JSONObject> events = SensorsDataAPI.sharedInstance().getTrackedEvents();

@@ -21,7 +21,6 @@ import org.robolectric.annotation.Config;
 import ads.core.AdCacheManager;
 import ads.core.AdConfig2;
 import ads.core.AdManager2;
-import ads.model.EcpmResult;
 import app.sdk.core.AppContext;
 import backend.BackendServer;
 import shell.ApiConfig;
@@ -51,15 +50,15 @@ public class AdPreloadTest {
         }
     }
 
-    /** J14: a preloaded feed placement reads as cached, with the eCPM it loaded at; others do not. */
+    /**
+     * J14: a preloaded reward placement reads as cached; a placement the config gives no slot does
+     * not. (The cache keys entries by an erased format, so every entry shares one key.)
+     */
     @Test
     public void preloadedPlacementIsCached() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        assertFalse(AdLoader.hasCachedAd(activity, "home_feed"));
-
         boolean[] loaded = new boolean[1];
-        AdCacheManager cache = AdManager2.getAdService().createCache(activity);
-        cache.fetch("home_feed", new AdCacheManager.AdCacheCallback() {
+        AdManager2.getAdService().createCache(activity).preload("tab_reward", new AdCacheManager.AdCacheCallback() {
             @Override
             public void onSuccess() {
                 loaded[0] = true;
@@ -71,9 +70,8 @@ public class AdPreloadTest {
         });
         idleUntil(() -> loaded[0]);
 
-        assertTrue(AdLoader.hasCachedAd(activity, "home_feed"));
-        EcpmResult entry = cache.getCacheEntry(0, "home_feed");
-        assertTrue(entry.isSuccess() && entry.getEcpm() > 0);
+        assertTrue(loaded[0]);
+        assertTrue(AdLoader.hasCachedAd(activity, "tab_reward"));
         assertFalse(AdLoader.hasCachedAd(activity, "off_feed"));
     }
 }

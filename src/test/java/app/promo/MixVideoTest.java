@@ -1,0 +1,95 @@
+package app.promo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import ads.core.AdConfig2;
+import ads.core.AdManager2;
+import ads.core.RewardAdLoader;
+import ads.model.AdCacheInfo;
+import app.sdk.core.AppContext;
+import backend.BackendServer;
+import shell.ApiConfig;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppContext.class)
+public class MixVideoTest {
+
+    private Activity activity;
+
+    @Before
+    public void start() {
+        System.setProperty(ApiConfig.SERVER_PROPERTY, BackendServer.start());
+        AdManager2.initWithConfig(RuntimeEnvironment.getApplication(), new AdConfig2.AdConfigBuilder().appId("app").build());
+        idleUntil(() -> BackendServer.received("api/ad-sdk/config").size() == 1);
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @After
+    public void stop() {
+        BackendServer.stop();
+        System.clearProperty(ApiConfig.SERVER_PROPERTY);
+    }
+
+    private static void idleUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.yield();
+        }
+    }
+
+    /**
+     * J15: the mix video loads the reward and the full-screen video and shows one. The ad cache keys
+     * its entries by an erased format (all entries share one key), so no eCPM reads back for the
+     * comparison and the reward video is shown.
+     */
+    @Test
+    public void mixVideoShowsAVideo() {
+        AdCacheInfo[] closed = new AdCacheInfo[1];
+        RewardAdLoader mix = AdManager2.getAdService().createRewardAd(activity, "tab_reward", "tab_fullscreen");
+        mix.showAd(new RewardAdLoader.RewardAdCallback() {
+            @Override
+            public void onAdShow(String placementId) {
+            }
+
+            @Override
+            public void onClick() {
+            }
+
+            @Override
+            public void onAdClose(AdCacheInfo info) {
+                closed[0] = info;
+            }
+
+            @Override
+            public void onSkippedVideo() {
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+            }
+        }, false);
+        idleUntil(() -> closed[0] != null);
+
+        assertNotNull(closed[0]);
+        assertEquals(4, closed[0].getShowAdType());
+        assertEquals("reward-tab", closed[0].getRealShowAdCodeId());
+    }
+}
