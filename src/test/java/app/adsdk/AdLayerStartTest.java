@@ -11,6 +11,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -22,10 +26,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
+import com.qq.e.comm.pi.IBidding;
+
 import ads.core.AdManager2;
 import ads.model.AdRequest;
+import app.ads.ValueHolder;
 import app.ads.sdk.core.lifecycle.ActivityTracker;
 import app.device.AdSelector;
+import app.promo.BiddingSession;
 import app.sdk.core.AppContext;
 import app.ui.AppBootstrap;
 import backend.BackendServer;
@@ -86,5 +95,23 @@ public class AdLayerStartTest {
         assertTrue(AdManager2.getAdService().createInterstitial(splash, activity) instanceof app.ads.SplashAdLoader);
         AdRequest reward = new AdRequest.Builder().adCode("tab_reward").adViewAcceptedSize(1080, 1920).build();
         assertNotNull(AdManager2.getAdService().createFeed(reward, activity));
+    }
+
+    /** J16: a lost bid is told to the losing network once, and the bidding session ends with it. */
+    @Test
+    public void lostBidIsReportedOnce() {
+        ValueHolder<Object> holder = new ValueHolder<>();
+        BiddingSession session = BiddingSession.getInstance(holder);
+        session.onBiddingResult(new MediationAdEcpmInfo("gdt", null, "slot-a", "r1", "120", 1),
+                Collections.singletonList(new MediationAdEcpmInfo("ks", null, "slot-b", "r2", "150", 1)));
+        List<Map<String, Object>> notices = new ArrayList<>();
+        // the network's bidding object, under the key the request extras carry it (erased: "")
+        session.getExtras().put("", (IBidding) notices::add);
+
+        session.reportLoss("200");
+        BiddingSession.getInstance(holder).reportLoss("200");
+
+        assertEquals(1, notices.size());
+        assertTrue(BiddingSession.getInstance(holder).getExtras().isEmpty());
     }
 }
