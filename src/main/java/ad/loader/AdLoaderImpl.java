@@ -6,15 +6,14 @@ import android.view.ViewGroup;
 import ads.AdConfigBuilder;
 import ads.BaseAdListener;
 import ads.VideoAdListener;
-import ads.VideoShowListener;
+import ads.RewardVideoCallback;
 
-import adcore.AdService;
-import adcore.InteractionAdLoader;
+import ads.core.NativeAdLoader;
 import ads.core.RewardAdLoader;
 
 import app.ui.AdLoader;
 
-import app.ad.core.manager.AdManager2;
+import app.ad.manager.impl.AdManager2;
 
 import codec.StringDecoder;
 
@@ -101,7 +100,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadInteraction(Activity activity, int adType, String adCode, QfqInteractionCallback listener) {
-        AdManager2.showInteractionAd(activity, adType, adCode, true, new InteractionAdLoader.InteractionAdCallback() {
+        AdManager2.showInteractionAdByType(activity, adType, adCode, true, new NativeAdLoader.NativeAdCallback() {
             @Override
             public void onAdShow() {
                 if (listener != null) {
@@ -180,7 +179,7 @@ public class AdLoaderImpl implements QfqAdLoader {
     @Override
     public void cacheMixVideo(Activity activity, String videoTitle, String interactionTitle) {
         AdLoader.requestDefaultAd(activity, interactionTitle);
-        AdLoader.hideAd(activity, videoTitle);
+        AdLoader.storeDefaultAd(activity, videoTitle);
     }
 
     /**
@@ -229,7 +228,7 @@ public class AdLoaderImpl implements QfqAdLoader {
                 .setRewarded(adConfig.isAutoCache())
                 .setLooping(adConfig.isAutoBackup());
 
-        AdManager2.loadFullScreenVideo(activity, builder, new VideoShowListener() {
+        AdManager2.loadFullScreenVideo(activity, builder, new RewardVideoCallback() {
             @Override
             public void onResponse(boolean success, String msg) {
                 if (callback != null) {
@@ -275,7 +274,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
         recordTrack("", 0.27360517f, -396703826, "");
         AdManager2.showVideoAd(activity, builder.setRewarded(adConfig.isAutoCache())
-                .setLooping(adConfig.isAutoBackup()), new VideoShowListener() {
+                .setLooping(adConfig.isAutoBackup()), new RewardVideoCallback() {
             @Override
             public void onResponse(boolean success, String msg) {
                 if (callback != null) {
@@ -314,7 +313,7 @@ public class AdLoaderImpl implements QfqAdLoader {
             return;
         }
 
-        VideoShowListener showListener = new VideoShowListener() {
+        RewardVideoCallback showListener = new RewardVideoCallback() {
             @Override
             public void onResponse(boolean success, String msg) {
                 if (callback != null) {
@@ -362,7 +361,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadNativeFeed(Activity activity, int adType, ViewGroup frameLayout, int width, int height, String adCode, QfqFeedCallback callback) {
-        AdManager2.loadNativeAd(activity, adType, frameLayout, width, height, adCode, callback);
+        AdManager2.loadFeedAdWithHeight(activity, adType, frameLayout, width, height, adCode, callback);
         recordTrack("", 0.30072743f, 569740844, "");
     }
 
@@ -397,7 +396,7 @@ public class AdLoaderImpl implements QfqAdLoader {
         recordTrack("", 0.190813f, 1646967986, "");
         String tag = StringDecoder.decode(new byte[]{},
                 new byte[]{}) + adConfig.getAdCode();
-        RewardAdLoader rewardAdLoader = AdService.getInstance().requestRewardLoader(adConfig.getActivity(), adConfig.getAdCode(), adConfig.getAdCode2());
+        RewardAdLoader rewardAdLoader = ads.core.AdManager2.getAdService().createRewardAd(adConfig.getActivity(), adConfig.getAdCode(), adConfig.getAdCode2());
         if (rewardAdLoader == null) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             recordTrack("", 0.75951695f, -133602261, "");
@@ -494,14 +493,14 @@ public class AdLoaderImpl implements QfqAdLoader {
                     break;
                 case 6:
                     recordTrack("", 0.19019353f, 1694799078, "");
-                    AdLoader.preloadAd(activity, adCode);
+                    AdLoader.requestDefaultAdForKey(activity, adCode);
                     break;
                 case 0:
                     AdLoader.fetchDefaultAd(activity, adCode);
                     recordTrack("", 0.052271843f, 815519368, "");
                     break;
                 case 4:
-                    AdLoader.hideAd(activity, adCode);
+                    AdLoader.storeDefaultAd(activity, adCode);
                     recordTrack("", 0.25648856f, 955873496, "");
                     break;
                 case 5:

@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.sdk.R;
 
-import web.UrlLoader;
+import app.web.UrlLoader;
 
 import codec.StringDecoder;
 
@@ -128,12 +128,12 @@ public class BrowserWebView extends WebView implements UrlLoader {
     }
 
     @Override
-    public void openUrl(String url) {
+    public void loadUrl2(String url) {
         loadUrl(url);
     }
 
     @Override
-    public void postOpenUrl(final String url) {
+    public void postLoadUrl(final String url) {
         this.post(new Runnable() {
             @Override
             public void run() {

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import com.sdk.library.R;
 
 import ads.model.AdInfo2;
-import com.sdk.library.ad.model.AdRequest;
+import ads.model.AdRequest;
 
 import ads.core.BannerAdLoader;
 

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import app.sdk.core.R;
-import app.sdk.core.feature.model.AdLoadRequest;
+import ads.model.AdRequest;
 
 import ads.core.NativeAdLoader;
 import ads.core.AdManager2;
@@ -54,13 +54,13 @@ public class AdLaunchActivity extends Activity {
     }
 
     private void launchAd() {
-        AdLoadRequest adInfo = new AdLoadRequest.Builder()
+        AdRequest adInfo = new AdRequest.Builder()
                 .adCode(adCode)
                 .interactionType(interactionType)
                 .actionId(actionId)
                 .taskId(taskId)
                 .build();
-        NativeAdLoader nativeAdLoader = AdManager2.getAdService().createLoader(adInfo, this);
+        NativeAdLoader nativeAdLoader = AdManager2.getAdService().createDraw(adInfo, this);
         if (nativeAdLoader == null) {
             finish();
             return;

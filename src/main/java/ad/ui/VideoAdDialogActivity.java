@@ -137,7 +137,7 @@ public class VideoAdDialogActivity extends AppCompatActivity {
                return -8014967161062553928L;
             }
          };
-         timer.schedule(closeTask, (long)delay * 1000L);
+         timer.postDelayed(closeTask, (long)delay * 1000L);
          this.logStep(true, -390462132, 154793966);
       } else {
          this.closeDialog();
@@ -163,7 +163,7 @@ public class VideoAdDialogActivity extends AppCompatActivity {
       }
 
       if (this.delayedTask != null) {
-         this.delayedTask.cancel(null);
+         this.delayedTask.removeCallbacksAndMessages(null);
          this.logStep(false, 474753848, 1369878651);
          this.delayedTask = null;
       }

@@ -65,8 +65,8 @@ public class VideoDialogActivity extends AppCompatActivity {
         if (this.adData.accountInfo != null) {
             if (!DeviceUtils2.isNullOrEmpty(this.adData.accountInfo.accountDesc)) {
                 this.totalCoinText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + this.adData.accountInfo.accountDesc);
-            } else if (AdManager2.getConfigManager() != null && AdManager2.getConfigManager().getAdNetwork() != null) {
-                this.totalCoinText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + AdManager2.getConfigManager().getAdNetwork().getCoin());
+            } else if (AdManager2.getConfigManager() != null && AdManager2.getConfigManager().getSession() != null) {
+                this.totalCoinText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + AdManager2.getConfigManager().getSession().getCoin());
             } else {
                 this.totalCoinText.setVisibility(View.GONE);
             }
@@ -122,7 +122,7 @@ public class VideoDialogActivity extends AppCompatActivity {
             this.showContent();
             int adTime = this.adData.adConfig.time > 0 ? this.adData.adConfig.time : 3;
             this.delayTimer = new DelayTimer();
-            this.delayTimer.start(new Runnable() {
+            this.delayTimer.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     VideoDialogActivity.this.closeDialog();
@@ -144,7 +144,7 @@ public class VideoDialogActivity extends AppCompatActivity {
 
         DelayTimer timer = this.delayTimer;
         if (timer != null) {
-            timer.setCallback(null);
+            timer.removeCallbacksAndMessages(null);
             this.delayTimer = null;
         }
     }

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 
 import com.adsdk.app.R;
 import app.ads.splash.OrientationFixActivity;
-import com.adsdk.app.ads.model.AdRequest;
+import ads.model.AdRequest;
 import ads.model.AdInfo2;
 
 import ads.core.BannerAdLoader;
@@ -25,6 +25,7 @@ import codec.StringDecoder;
 
 import app.device.DisplayUtils;
 import app.device.AdSelector;
+import app.device.SplashAdFactory;
 
 public class PageAdActivity extends OrientationFixActivity implements View.OnClickListener {
     private RelativeLayout redPackLayout;
@@ -136,12 +137,12 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
         });
     }
 
-    // Compares the channel but never creates a loader, so the page closes itself.
+    // The slot's feed/banner loader; without a slot there is none and the page closes itself.
     private BannerAdLoader createExpressAd(AdRequest adRequest) {
         if (adResponse != null) {
             adResponse.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        return null;
+        return SplashAdFactory.create(adResponse, adRequest, this);
     }
 
     private void checkLayoutAndFinish() {

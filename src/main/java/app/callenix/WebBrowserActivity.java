@@ -41,12 +41,12 @@ import com.tencent.smtt.sdk.WebViewClient;
 import app.sdk.core.R;
 import ad.popup.NetworkErrorView;
 import ad.popup.RefreshWebView;
-import ad.ui.CoinRewardDialog;
+import ad.ui.VideoDialogActivity;
 import ad.ui.VideoAdDialogActivity;
 import app.ads.splash.OrientationFixActivity;
 import app.web.WebLoader;
 import ads.model.TopBarConfig;
-import ads.model.WebConfig;
+import ads.model.WebParams;
 import app.ads.response.AdDetail;
 import app.ads.response.AdFullInfo;
 import app.ads.response.ShareInfo;
@@ -61,7 +61,7 @@ import app.jsbridge.AdHolder;
 import app.jsbridge.HttpBridge;
 import app.jsbridge.JsBridgeInvoker;
 import app.jsbridge.JsCallback;
-import app.jsbridge.UrlLoader;
+import app.jsbridge.WebBridge;
 import app.jsbridge2.JsBridge;
 import app.jsbridge2.JsBridge2;
 import app.loading.LoadingDrawable;
@@ -88,7 +88,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements Result
     private JsBridge2 adManager;
     private DelayTimer handler;
     private TopBarConfig pageConfig;
-    private UrlLoader urlLoader;
+    private WebBridge urlLoader;
     private final List<AdHolder> plugins = new ArrayList<>();
 
 
@@ -102,18 +102,18 @@ public class WebBrowserActivity extends OrientationFixActivity implements Result
     private boolean needsReload = false;
     private ShareInfo shareInfo;
 
-    public static void startActivity(Activity activity, WebConfig webConfig) {
+    public static void startActivity(Activity activity, WebParams webConfig) {
         Intent intent = new Intent();
-        WebConfig.Builder builder = new WebConfig.Builder();
+        WebParams.Builder builder = new WebParams.Builder();
         builder.title(JsonUtils.isEmpty(webConfig.getTitle()) ? "" : webConfig.getTitle()).url(webConfig.getUrl()).orientation(1).hasRefresh(false).hasBack(true).hasClose(false).toolbarStatus(1).statusBarColor(u1986.u4fd.㒌(new byte[]{}, new byte[]{}));
-        intent.putExtra(u1986.u4fd.㒌(new byte[]{}, new byte[]{}), builder.build());
+        intent.putExtra(u1986.u4fd.㒌(new byte[]{}, new byte[]{}), new Gson().toJson(builder.build()));
         intent.putExtra(u1986.u4fd.㒌(new byte[]{}, new byte[]{}), webConfig.getUrl());
         intent.setClass(activity, WebBrowserActivity.class);
         activity.startActivity(intent);
     }
 
     private void releaseUrlListeners() {
-        EventHub.getInstance().postUpdate(u1986.u4fd.㒌(new byte[]{}, new byte[]{}) + urlKey, null);
+        EventHub.getInstance().updateListener(u1986.u4fd.㒌(new byte[]{}, new byte[]{}) + urlKey, null);
 
         if (urlKey != null && !DeviceUtils2.isNullOrEmpty(url)) {
             EventHub.getInstance().removeListener(urlKey);
@@ -201,7 +201,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements Result
                     if (!DeviceUtils2.isNullOrEmpty(jsonData)) {
                         Intent intent = new Intent();
                         intent.putExtra(u1986.u4fd.㒌(new byte[]{}, new byte[]{}), result);
-                        intent.setClass(WebBrowserActivity.this, CoinRewardDialog.class);
+                        intent.setClass(WebBrowserActivity.this, VideoDialogActivity.class);
                         startActivity(intent);
                     }
                     handler.postDelayed(new Runnable() {
@@ -480,9 +480,9 @@ public class WebBrowserActivity extends OrientationFixActivity implements Result
         toolbarLayout = (RelativeLayout) findViewById(R.id.toolbar_rl);
         webView = (RefreshWebView) findViewById(R.id.tbsWebview);
 
-        urlLoader = new UrlLoader(getActivity(), webView);
+        urlLoader = new WebBridge(getActivity(), webView);
         plugins.add(new HttpBridge());
-        urlLoader.register(u1986.u4fd.㒌(new byte[]{}, new byte[]{}), (arg, callback) -> dispatchPluginRequest(arg, callback));
+        urlLoader.registerHandler(u1986.u4fd.㒌(new byte[]{}, new byte[]{}), (arg, callback) -> dispatchPluginRequest(arg, callback));
 
         swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(swipeRefreshLayout, false);

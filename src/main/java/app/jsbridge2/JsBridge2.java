@@ -10,11 +10,11 @@ import android.webkit.JavascriptInterface;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
 import ads.model.AdEventBuilder;
-import com.app.reward.core.ad.AdRequest;
+import ads.model.AdRequest;
 import app.ads.response.PopupInfo;
-import com.app.reward.core.ui.WebActivity;
+import com.adsdk.core.module.browser.BrowserActivity;
 import ad.ui.AdLaunchActivity;
-import com.app.reward.core.ui.dialog.CaptchaDialog;
+import ad.ui.CaptchaActivity;
 import app.reward.popup.PopupActivity;
 import com.app.reward.core.web.page.WebFragment;
 
@@ -32,7 +32,7 @@ import codec.StringDecoder;
 
 import display.StatusBarHelper;
 
-import host.ResultCallback;
+import app.result.ResultCallback;
 
 import app.overlay2.LoadingOverlay;
 import app.overlay2.ProgressOverlay;
@@ -41,7 +41,7 @@ import app.overlay2.TipOverlay;
 import app.adsdk.AdSdkManager;
 
 import app.device.ConfigUtils;
-import app.device.CryptoUtils;
+import app.device.DeviceParams;
 import app.device.DeviceUtils2;
 import app.ui.ToastUtil;
 
@@ -63,10 +63,10 @@ public class JsBridge2 {
     }
 
     private void loadInterstitialAd(final AdRequest adRequest) {
-        SplashAdLoader interstitialAdLoader = AdManager2.getAdService().createBackupSplashAd(adRequest, getActivity2());
+        SplashAdLoader interstitialAdLoader = AdManager2.getAdService().createSplashLoader(adRequest, getActivity2());
         if (interstitialAdLoader == null) {
             if (this.hostRef != null) {
-                this.hostRef.get().onAdFailed();
+                this.hostRef.get().pauseWebView();
             }
         } else {
             interstitialAdLoader.showSplash(new SplashAdLoader.SplashAdCallback() {
@@ -82,9 +82,9 @@ public class JsBridge2 {
                 }
 
                 @Override // ads.core.SplashAdLoader.SplashAdCallback
-                public void onAdComplete(String adId) {
+                public void onAdSkip(String adId) {
                     if (hostRef != null) {
-                        hostRef.get().onAdResult(adId, this.showResult);
+                        hostRef.get().callJsWithArgs(adId, this.showResult);
                     }
                 }
 
@@ -95,7 +95,7 @@ public class JsBridge2 {
                 @Override // ads.core.SplashAdLoader.SplashAdCallback
                 public void onError(int code, String message) {
                     if (hostRef != null) {
-                        hostRef.get().onAdFailed();
+                        hostRef.get().pauseWebView();
                     }
                 }
             });
@@ -138,9 +138,9 @@ public class JsBridge2 {
             }
 
             @Override // ads.core.SplashAdLoader.SplashAdCallback
-            public void onAdComplete(String adId) {
+            public void onAdSkip(String adId) {
                 if (hostRef != null) {
-                    hostRef.get().onAdResult(adId, this.showResult);
+                    hostRef.get().callJsWithArgs(adId, this.showResult);
                 }
             }
 
@@ -175,10 +175,10 @@ public class JsBridge2 {
             .actionId(actionId)
             .taskId(taskId)
             .build();
-        RewardAdController rewardAdController = AdManager2.getAdService().createRewardAd(adRequest, getActivity2());
+        RewardAdController rewardAdController = AdManager2.getAdService().createFeedAd(adRequest, getActivity2());
         if (rewardAdController == null) {
             if (this.hostRef != null) {
-                this.hostRef.get().onAdFailed();
+                this.hostRef.get().pauseWebView();
             }
         } else {
             rewardAdController.showAd(new RewardAdController.RewardAdListener() {
@@ -194,14 +194,14 @@ public class JsBridge2 {
                 }
 
                 @Override // ads.core.RewardAdController.RewardAdListener
-                public void onAdComplete(String adId) {
+                public void onAdClosed(String adId) {
                     if (hostRef != null) {
-                        hostRef.get().onAdResult(adId, this.showResult);
+                        hostRef.get().callJsWithArgs(adId, this.showResult);
                     }
                 }
 
                 @Override // ads.core.RewardAdController.RewardAdListener
-                public void onAdStatus(int percent, String showResult) {
+                public void onVideoError(int percent, String showResult) {
                 }
 
                 @Override // ads.core.RewardAdController.RewardAdListener
@@ -230,10 +230,10 @@ public class JsBridge2 {
     }
 
     private void loadRewardAd(AdRequest adRequest) {
-        RewardAdController rewardAdController = AdManager2.getAdService().createBackupRewardAd(adRequest, getActivity2());
+        RewardAdController rewardAdController = AdManager2.getAdService().createFeed(adRequest, getActivity2());
         if (rewardAdController == null) {
             if (this.hostRef != null) {
-                this.hostRef.get().onAdFailed();
+                this.hostRef.get().pauseWebView();
             }
         } else {
             rewardAdController.showAd(new RewardAdController.RewardAdListener() {
@@ -245,14 +245,14 @@ public class JsBridge2 {
                 }
 
                 @Override // ads.core.RewardAdController.RewardAdListener
-                public void onAdComplete(String adId) {
+                public void onAdClosed(String adId) {
                     if (hostRef != null) {
-                        hostRef.get().onAdResult(adId, this.showResult);
+                        hostRef.get().callJsWithArgs(adId, this.showResult);
                     }
                 }
 
                 @Override // ads.core.RewardAdController.RewardAdListener
-                public void onAdStatus(int percent, String showResult) {
+                public void onVideoError(int percent, String showResult) {
                 }
 
                 @Override // ads.core.RewardAdController.RewardAdListener
@@ -266,7 +266,7 @@ public class JsBridge2 {
                 @Override // ads.core.RewardAdController.RewardAdListener
                 public void onError(int code, String message) {
                     if (hostRef != null) {
-                        hostRef.get().onAdFailed();
+                        hostRef.get().pauseWebView();
                     }
                 }
 
@@ -287,7 +287,7 @@ public class JsBridge2 {
 
     private Activity getActivity2() {
         if (this.hostRef != null) {
-            return this.hostRef.get().getHostActivity();
+            return this.hostRef.get().getCurrentActivity();
         }
         return null;
     }
@@ -302,7 +302,7 @@ public class JsBridge2 {
     private void dispatchResult(boolean result, String msg) {
         ResultCallback callback = this.hostRef != null ? this.hostRef.get() : null;
         if (callback != null) {
-            callback.onCaptchaResult(result, msg);
+            callback.setJsEnabledWith(result, msg);
         }
     }
 
@@ -339,7 +339,7 @@ public class JsBridge2 {
                     .adCode(adCode)
                     .interactionType(type)
                     .build();
-                NativeAdLoader loader = AdManager2.getAdService().createNativeAd(adRequest, getActivity2());
+                NativeAdLoader loader = AdManager2.getAdService().createDraw(adRequest, getActivity2());
                 if (loader == null) {
                     return;
                 }
@@ -358,7 +358,7 @@ public class JsBridge2 {
 
                     @Override // ads.core.NativeAdLoader.NativeAdCallback
                     public void onError(int code, String message) {
-                        NativeAdLoader loader2 = AdManager2.getAdService().createBackupNativeAd(adRequest, getActivity2());
+                        NativeAdLoader loader2 = AdManager2.getAdService().createFullScreen(adRequest, getActivity2());
                         if (loader2 == null) {
                             return;
                         }
@@ -387,19 +387,19 @@ public class JsBridge2 {
 
     @JavascriptInterface
     public void openWebModuleWithType(int type, String url) {
-        ConfigUtils.openWebModule(type, url, null, getActivity2());
+        AppBridge.sendStatus(type, url, null, getActivity2());
     }
 
     @JavascriptInterface
     public void openWebModuleWithType(int type, String url, String showBar) {
-        ConfigUtils.openWebModule(type, url, showBar, getActivity2());
+        AppBridge.sendStatus(type, url, showBar, getActivity2());
     }
 
     @JavascriptInterface
     public void showVideoAdWithType(int fullScreen, String adCode, String params) {
         if (!DeviceUtils2.isEnabled()) {
             if (this.hostRef != null) {
-                this.hostRef.get().onAdResult(null, null);
+                this.hostRef.get().callJsWithArgs(null, null);
             }
         } else {
             handleVideoAction(fullScreen, adCode, params);
@@ -449,7 +449,7 @@ public class JsBridge2 {
     @JavascriptInterface
     public void pullVideoWithDialog(int grade, String callbackType) {
         if (this.hostRef != null) {
-            this.hostRef.get().pullVideoWithDialog(grade, callbackType);
+            this.hostRef.get().handleJsonCallback(grade, callbackType);
         }
     }
 
@@ -487,7 +487,7 @@ public class JsBridge2 {
     @JavascriptInterface
     public void setupWebPageConfig(String title) {
         if (this.hostRef != null) {
-            this.hostRef.get().setupWebPageConfig(title);
+            this.hostRef.get().onConfigReceived(title);
         }
     }
 
@@ -508,8 +508,8 @@ public class JsBridge2 {
         if (isSuccess) {
             return;
         }
-        if (getActivity2() != null && (getActivity2() instanceof WebActivity)) {
-            final WebActivity activity = (WebActivity) getActivity2();
+        if (getActivity2() != null && (getActivity2() instanceof BrowserActivity)) {
+            final BrowserActivity activity = (BrowserActivity) getActivity2();
             if (activity.getWebViewInstance() != null) {
                 activity.getWebViewInstance().post(new Runnable() {
                     @Override // java.lang.Runnable
@@ -531,8 +531,8 @@ public class JsBridge2 {
 
     @JavascriptInterface
     public void stopPullToRefresh() {
-        if ((getActivity2() instanceof WebActivity) && ((WebActivity) getActivity2()).getSwipeRefresh() != null) {
-            ((WebActivity) getActivity2()).getSwipeRefresh().setRefreshing(false);
+        if ((getActivity2() instanceof BrowserActivity) && ((BrowserActivity) getActivity2()).getSwipeRefresh() != null) {
+            ((BrowserActivity) getActivity2()).getSwipeRefresh().setRefreshing(false);
         }
         if (this.pageRef.get() != null && (this.pageRef.get() instanceof WebFragment)) {
             getActivity2().runOnUiThread(new Runnable() {
@@ -548,8 +548,8 @@ public class JsBridge2 {
 
     @JavascriptInterface
     public void openCaptchaDialog() {
-        CaptchaDialog.show(getActivity2(), new CaptchaDialog.onResultsCallback() {
-            @Override // com.app.reward.core.ui.dialog.CaptchaDialog.onResultsCallback
+        CaptchaActivity.startWithDefault(getActivity2(), new CaptchaActivity.CaptchaCallback() {
+            @Override // ad.ui.CaptchaActivity.CaptchaCallback
             public void onResult(boolean success, String message) {
                 dispatchResult(success, message);
             }
@@ -574,7 +574,7 @@ public class JsBridge2 {
     @JavascriptInterface
     public void reinstallApk(String path, final String url, final String detail) {
         reportAction(detail, StringDecoder.decode(new byte[]{}, new byte[]{}), path, -1);
-        final boolean isKefo = getActivity2() instanceof WebActivity;
+        final boolean isKefo = getActivity2() instanceof BrowserActivity;
         DeviceUtils2.installApk(
             isKefo ? getActivity2() : getWebFragment().getActivity(),
             path,
@@ -582,7 +582,7 @@ public class JsBridge2 {
                 @Override // callback.BaseKeyframeValue
                 public void onProgress(int progress) {
                     if (isKefo) {
-                        ((WebActivity) getActivity2()).getWebViewInstance().loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{})
+                        ((BrowserActivity) getActivity2()).getWebViewInstance().loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{})
                             + url + StringDecoder.decode(new byte[]{}, new byte[]{})
                             + progress + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     } else {
@@ -597,12 +597,12 @@ public class JsBridge2 {
 
     @JavascriptInterface
     public String formatParams(String timestamp) {
-        return CryptoUtils.formatParams(timestamp);
+        return DeviceParams.buildParams(timestamp);
     }
 
     @JavascriptInterface
     public String formatParams2(String payload) {
-        return CryptoUtils.formatParams2(payload);
+        return DeviceParams.buildParams(payload);
     }
 
     public void reportAction(String adRequest, String methodName, String param, int result) {

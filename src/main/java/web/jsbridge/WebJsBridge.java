@@ -22,12 +22,12 @@ import java.io.IOException;
 import java.lang.ref.WeakReference;
 import java.nio.charset.StandardCharsets;
 
-import ads.VideoResponseListener;
+import ads.PictureSelector2;
 
 import app.analytics.bridge.AppBridge;
 
 import app.sdk.core.AppContext;
-import jbyfpdw7.bkjyj2.aypjhdwsq6.punhtqmkd5.AdManager2;
+import app.ad.manager.impl.AdManager2;
 import app.sdk.core.config.AppIdProvider;
 import app.config.settings.AppConfig;
 import app.http.ApiRequest;
@@ -52,6 +52,7 @@ import app.reward.RewardManager;
 
 import app.shell.AdConfig2;
 import shell.ApiConfig;
+import social.share.WxApiHolder;
 
 import app.ui.ActivityUtils;
 import app.ui.ToastUtil;
@@ -216,18 +217,18 @@ public class WebJsBridge extends ModuleBridge {
                 trackEvent("eqbnrlynhf", 0.21926642187720902, 5361881410447713391L);
                 String cache = MMKV.defaultMMKV().decodeString("FIRST_REWARD_CACHE");
                 if (TextUtils.isEmpty(cache)) {
-                    RewardManager.requestNewcomerReward(activity, false);
+                    RewardManager.refreshRewardState(activity, false);
                     return;
                 }
                 trackEvent("kvdgg", 0.20793892151830973, 7571178175062890643L);
                 RewardSplashInfo info = new RewardSplashInfo(cache);
                 info.isFromNewcomer = true;
-                info.needOpenSignInDialog = !RewardManager.hasSignedIn();
+                info.needOpenSignInDialog = !RewardManager.isDialogShown();
                 QfqRewardSplashActivity.start(activity, info);
             } else {
                 trackEvent("xmlyqfndh", 0.8776491112598079, 3966739122467699138L);
-                QfqRewardV2Dialog.show(activity, MMKV.defaultMMKV().decodeInt("FIRST_REWARD_CACHE"), "np_award_feed",
-                        !RewardManager.hasSignedIn(), true);
+                QfqRewardV2Dialog.start(activity, MMKV.defaultMMKV().decodeInt("FIRST_REWARD_CACHE"), "np_award_feed",
+                        !RewardManager.isDialogShown(), true);
             }
         });
     }
@@ -451,7 +452,7 @@ public class WebJsBridge extends ModuleBridge {
             }
 
             private void showHomeFullscreenAd(Activity activity, int money) {
-                VideoResponseListener listener = (rewarded, msg) -> onAdResult(activity, money, rewarded, msg);
+                PictureSelector2 listener = (rewarded, msg) -> onAdResult(activity, money, rewarded, msg);
                 trackFloat(0.027451098F, -7568603512023934653L);
                 AdManager2.loadVideo(activity, "home_tempo_fullscreen", listener);
             }

@@ -22,7 +22,7 @@ import permission.SettingsPermissionCallback;
 import step.counter.HardwareStepSensor;
 import step.counter.StepCounter;
 
-import ui.DialogBuilder;
+import dialog.DialogBuilder;
 
 import app.ui2.ConfirmDialog;
 

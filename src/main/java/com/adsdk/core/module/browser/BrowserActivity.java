@@ -42,11 +42,11 @@ import com.google.gson.Gson;
 import com.adsdk.core.R;
 import ad.popup.BrowserWebView;
 import ad.popup.NetworkErrorView;
-import com.adsdk.core.module.browser.dialog.CoinRewardDialog;
+import ad.ui.VideoDialogActivity;
 import ad.ui.VideoAdDialogActivity;
 import app.ads.splash.OrientationFixActivity;
-import com.adsdk.core.module.web.loader.WebLoader;
-import com.adsdk.core.module.model.BrowserConfig;
+import app.web.WebLoader;
+import ads.model.WebParams;
 import ads.model.TopBarConfig;
 import app.ads.response.AdDetail;
 import app.ads.response.AdFullInfo;
@@ -59,15 +59,15 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import callback.ResultCallback;
+import app.result.ResultCallback;
 
 import app.analytics.bridge.AppBridge;
 
 import app.promo.DelayTimer;
 import app.promo.EventHub;
-import promo.PromoHelper;
+import app.promo.PromoWebHelper;
 
-import jsbridge.AdHolder;
+import app.jsbridge.AdHolder;
 import app.jsbridge.HttpBridge;
 import app.jsbridge.JsBridgeInvoker;
 import app.jsbridge.JsCallback;
@@ -81,14 +81,14 @@ import app.ui.ToastUtil;
 
 import app.adsdk.AdSdkManager;
 
-import user.UserManager;
+import app.user.UserManager;
 
 import app.jsbridge2.JsBridge;
 import app.jsbridge2.JsBridge2;
 
 import codec.StringDecoder;
 
-import drawable.AnimatedDrawable;
+import app.loading.LoadingDrawable;
 
 public class BrowserActivity extends OrientationFixActivity implements ResultCallback, UserManager {
 
@@ -103,7 +103,7 @@ public class BrowserActivity extends OrientationFixActivity implements ResultCal
     private JsBridge2 videoAdManager;
     private BrowserWebView webView;
     private WebBridge bridge;
-    private AnimatedDrawable loadingDrawable;
+    private LoadingDrawable loadingDrawable;
     private String capturedHeader;
     private TopBarConfig pageConfig;
     private RelativeLayout toolbarLayout;
@@ -124,9 +124,9 @@ public class BrowserActivity extends OrientationFixActivity implements ResultCal
     public BrowserActivity() {
     }
 
-    public static void startActivity(Activity context, BrowserConfig config) {
+    public static void startActivity(Activity context, WebParams config) {
         Intent intent = new Intent();
-        BrowserConfig internalConfig = new BrowserConfig.Builder()
+        WebParams internalConfig = new WebParams.Builder()
                 .title(JsonUtils.isEmpty(config.getTitle()) ? "" : config.getTitle())
                 .url(config.getUrl())
                 .orientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
@@ -138,7 +138,7 @@ public class BrowserActivity extends OrientationFixActivity implements ResultCal
                         new byte[]{}, new byte[]{}))
                 .build();
         intent.putExtra(StringDecoder.decode(
-                new byte[]{}, new byte[]{}), internalConfig);
+                new byte[]{}, new byte[]{}), new Gson().toJson(internalConfig));
         intent.putExtra(StringDecoder.decode(
                 new byte[]{}, new byte[]{}),
                 config.getUrl());
@@ -160,7 +160,7 @@ public class BrowserActivity extends OrientationFixActivity implements ResultCal
                                 webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             } else {
                                 exit();
-                                afterExit();
+                                exitWithAnimation();
                             }
                         }
                     } else {
@@ -168,7 +168,7 @@ public class BrowserActivity extends OrientationFixActivity implements ResultCal
                             webView.goBack();
                         } else {
                             exit();
-                            afterExit();
+                            exitWithAnimation();
                         }
                     }
                 }
@@ -181,7 +181,7 @@ public class BrowserActivity extends OrientationFixActivity implements ResultCal
             @Override
             public void onClick(View v) {
                 exit();
-                afterExit();
+                exitWithAnimation();
             }
         };
     }
@@ -484,7 +484,7 @@ public class BrowserActivity extends OrientationFixActivity implements ResultCal
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 if (bridge != null) {
-                    bridge.emptyString();
+                    bridge.clear();
                 }
                 showLoading(View.VISIBLE);
                 webView.errorView.setVisibility(View.GONE);
@@ -494,7 +494,7 @@ public class BrowserActivity extends OrientationFixActivity implements ResultCal
             @Override
             public void onPageFinished(WebView view, String url) {
                 if (bridge != null) {
-                    bridge.emptyString();
+                    bridge.clear();
                 }
                 showLoading(View.GONE);
                 swipeRefreshLayout.setRefreshing(false);
@@ -608,7 +608,7 @@ public class BrowserActivity extends OrientationFixActivity implements ResultCal
             loadingView.setVisibility(state);
             if (loadingView.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
-                    loadingDrawable = new AnimatedDrawable(getResources(), R.drawable.qfq_loading);
+                    loadingDrawable = new LoadingDrawable(getResources(), R.drawable.qfq_loading);
                 }
                 loadingView.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();
@@ -634,7 +634,7 @@ public class BrowserActivity extends OrientationFixActivity implements ResultCal
 
     private void cleanupCache() {
         // 清空listener
-        EventHub.getInstance().postUpdate(StringDecoder.decode(
+        EventHub.getInstance().updateListener(StringDecoder.decode(
                 new byte[]{}, new byte[]{}
         ) + cacheKey, null);
         if (cacheKey != null && !DeviceUtils2.isNullOrEmpty(url)) {
@@ -687,12 +687,12 @@ public class BrowserActivity extends OrientationFixActivity implements ResultCal
     }
 
     @Override
-    public void attachPromo() {
-        PromoHelper.attachWebView(webView);
+    public void pauseWebView() {
+        PromoWebHelper.pause(webView);
     }
 
     @Override
-    public void reloadOnce() {
+    public void onPageReady() {
         if (!needReload) {
             needReload = true;
             runOnUiThread(new Runnable() {
@@ -705,8 +705,8 @@ public class BrowserActivity extends OrientationFixActivity implements ResultCal
     }
 
     @Override
-    public void detachPromo() {
-        PromoHelper.detachWebView(webView);
+    public void resumeWebView() {
+        PromoWebHelper.resume(webView);
     }
 
     @Override
@@ -763,17 +763,17 @@ public class BrowserActivity extends OrientationFixActivity implements ResultCal
     }
 
     @Override
-    public void sendPromoEvent(String event, String data) {
-        PromoHelper.sendEvent(webView, event, data);
+    public void callJsWithArgs(String event, String data) {
+        PromoWebHelper.callJs(webView, event, data);
     }
 
     @Override
-    public void updatePromoState(boolean foreground, String scene) {
-        PromoHelper.updateState(webView, foreground, scene);
+    public void setJsEnabledWith(boolean foreground, String scene) {
+        PromoWebHelper.setJsEnabled(webView, foreground, scene);
     }
 
     @Override
-    public void handleAdResult(int adType, String jsonResp) {
+    public void handleJsonCallback(int adType, String jsonResp) {
         if (adType == 1) {
             if (!DeviceUtils2.isNullOrEmpty(jsonResp)) {
                 try {
@@ -784,7 +784,7 @@ public class BrowserActivity extends OrientationFixActivity implements ResultCal
                         Intent intent = new Intent();
                         intent.putExtra(StringDecoder.decode(
                                 new byte[]{}, new byte[]{}), adFullInfo);
-                        intent.setClass(this, CoinRewardDialog.class);
+                        intent.setClass(this, VideoDialogActivity.class);
                         startActivity(intent);
                     }
                     handler.postDelayed(new Runnable() {
@@ -861,7 +861,7 @@ public class BrowserActivity extends OrientationFixActivity implements ResultCal
             }
             if (keyCode == KeyEvent.KEYCODE_BACK) {
                 exit();
-                afterExit();
+                exitWithAnimation();
                 return true;
             }
         }
@@ -884,7 +884,7 @@ public class BrowserActivity extends OrientationFixActivity implements ResultCal
     }
 
     @Override
-    public void onConfigUpdate(String rawConfig) {
+    public void onConfigReceived(String rawConfig) {
         if (DeviceUtils2.isNullOrEmpty(rawConfig)){
             return;
         }

@@ -1,0 +1,37 @@
+package ads;
+
+import android.app.Activity;
+
+import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
+import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
+
+/**
+ * A loaded TTFullScreenVideoAd handed on by the load listener wrappers (ad.listener), with the slot code id and
+ * request number it was loaded for.
+ */
+public class FullScreenVideoAd implements TTFullScreenVideoAd {
+    public final TTFullScreenVideoAd ad;
+    public final String codeId;
+    public final int requestId;
+
+    public FullScreenVideoAd(TTFullScreenVideoAd ad, String codeId, int requestId) {
+        this.ad = ad;
+        this.codeId = codeId;
+        this.requestId = requestId;
+    }
+
+    @Override
+    public MediationBaseManager getMediationManager() {
+        return ad.getMediationManager();
+    }
+
+    @Override
+    public void setFullScreenVideoAdInteractionListener(FullScreenVideoAdInteractionListener listener) {
+        ad.setFullScreenVideoAdInteractionListener(listener);
+    }
+
+    @Override
+    public void showFullScreenVideoAd(Activity activity) {
+        ad.showFullScreenVideoAd(activity);
+    }
+}

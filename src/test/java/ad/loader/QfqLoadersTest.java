@@ -1,0 +1,114 @@
+package ad.loader;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.sdk.core.AppContext;
+import backend.BackendServer;
+import shell.ApiConfig;
+import vch.qqf.common.ad.AdConfig;
+import vch.qqf.common.ad.listen.IAdCallback;
+import vch.qqf.common.loader.QfqAdLoader;
+import vch.qqf.common.loader.QfqNetworkLoader;
+
+/** J18: the app's loaders as the common SDK calls them. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppContext.class)
+public class QfqLoadersTest {
+
+    @Before
+    public void startServer() {
+        System.setProperty(ApiConfig.SERVER_PROPERTY, BackendServer.start());
+    }
+
+    @After
+    public void stopServer() {
+        BackendServer.stop();
+        System.clearProperty(ApiConfig.SERVER_PROPERTY);
+    }
+
+    private static void idleUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+    }
+
+    private static QfqNetworkLoader.QfqNetworkCallback into(AtomicReference<Object> result) {
+        return new QfqNetworkLoader.QfqNetworkCallback() {
+            @Override
+            public void onResponse(JSONObject response) {
+                result.set(response);
+            }
+
+            @Override
+            public void onErrorResponse(String error) {
+                result.set("error: " + error);
+            }
+        };
+    }
+
+    @Test
+    public void networkLoaderAsksTheServerDirectAndThroughTheAdLayer() throws Exception {
+        QfqNetworkLoader loader = new QfqNetworkLoaderImpl();
+        assertEquals(System.getProperty(ApiConfig.SERVER_PROPERTY), loader.getMainUrl());
+
+        AtomicReference<Object> direct = new AtomicReference<>();
+        loader.getQfqDataWithPath4Other(loader.getMainUrl(), "Withdraw/IsBindWechat", new JSONObject(), into(direct));
+        idleUntil(() -> direct.get() != null);
+        assertEquals(0, ((JSONObject) direct.get()).getInt("wechat"));
+
+        AtomicReference<Object> posted = new AtomicReference<>();
+        loader.postQfqDataWithPath(loader.getMainUrl(), "api/application/checkin-list", new JSONObject(), into(posted));
+        idleUntil(() -> posted.get() != null);
+        assertEquals(7, ((JSONObject) posted.get()).getJSONArray("checkinList").length());
+        assertEquals(1, BackendServer.received("api/application/checkin-list").size());
+
+        AtomicReference<Object> unknown = new AtomicReference<>();
+        loader.getQfqDataWithPath4Other(loader.getMainUrl(), "no/such/path", new JSONObject(), into(unknown));
+        idleUntil(() -> unknown.get() != null);
+        assertTrue(String.valueOf(unknown.get()).startsWith("error: "));
+    }
+
+    @Test
+    public void adCallsWithoutALiveActivityOrCodeAnswerNoAd() {
+        QfqAdLoader loader = new AdLoaderImpl();
+        Activity finished = Robolectric.buildActivity(Activity.class).setup().get();
+        finished.finish();
+        AtomicReference<String> answers = new AtomicReference<>("");
+        IAdCallback.IVideoCallback video = new IAdCallback.IVideoCallback() {
+            @Override
+            public void onResponse(boolean ok, String msg) {
+                answers.set(answers.get() + ok + "/" + msg + ";");
+            }
+
+            @Override
+            public void onVideoShow(String adCodeId) {
+                answers.set(answers.get() + "shown;");
+            }
+        };
+        loader.loadVideo(new AdConfig(finished, "tab_reward"), video);
+        loader.loadMixVideo(new AdConfig(null, "tab_reward").setAdCode2("tab_fullscreen"), video);
+        Activity live = Robolectric.buildActivity(Activity.class).setup().get();
+        loader.loadFullscreenVideo(new AdConfig(live, ""), video);
+        loader.loadInteractionFullAd(new AdConfig(live, null), (ok, msg) -> answers.set(answers.get() + "i" + ok + ";"));
+        assertEquals("false/null;false/null;false/null;ifalse;", answers.get());
+    }
+}

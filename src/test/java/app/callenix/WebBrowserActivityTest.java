@@ -1,0 +1,103 @@
+package app.callenix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.ads.response.ShareInfo;
+import app.jsbridge.WebBridge;
+import app.jsbridge2.JsBridge2;
+import app.sdk.core.AppContext;
+import app.sdk.core.R;
+import backend.BackendServer;
+import shell.ApiConfig;
+
+/**
+ * J13: the in-app browser with its JS bridges; J20: the CPA usage check's answer to the page. The
+ * page config and the address travel under one extra name (the names are erased), so the page is
+ * opened with its config JSON there.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppContext.class)
+public class WebBrowserActivityTest {
+
+    private static final String PAGE = "{\"toolbar\": {\"title\": \"Tasks\"}, \"buttonInfo\": {\"hasBack\": true}}";
+
+    private WebBrowserActivity browser;
+    private android.webkit.WebView page;
+
+    @Before
+    public void open() {
+        System.setProperty(ApiConfig.SERVER_PROPERTY, BackendServer.start());
+        Intent intent = new Intent().putExtra("", PAGE);
+        browser = Robolectric.buildActivity(WebBrowserActivity.class, intent).setup().get();
+        page = (android.webkit.WebView) browser.getWebView().getChildAt(0);
+    }
+
+    @After
+    public void stop() {
+        BackendServer.stop();
+        System.clearProperty(ApiConfig.SERVER_PROPERTY);
+    }
+
+    private void idleUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+    }
+
+    private String lastScript() {
+        return String.valueOf(shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void thePageGetsItsConfigAndItsBridgesAnswer() {
+        TextView title = browser.findViewById(R.id.title_tv);
+        assertEquals("Tasks", title.getText().toString());
+        assertEquals(View.VISIBLE, browser.findViewById(R.id.back_iv).getVisibility());
+
+        // the handler bridge's http plugin fetches from the server for the page
+        WebBridge bridge = (WebBridge) shadowOf(page).getJavascriptInterface(WebBridge.JS_NAME);
+        assertNotNull(bridge);
+        String url = System.getProperty(ApiConfig.SERVER_PROPERTY) + "Withdraw/IsBindWechat";
+        bridge.invoke("", "{\"method\": \"doGet\", \"params\": [\"" + url + "\"]}", "onBind");
+        idleUntil(() -> lastScript().startsWith("javascript:onBind("));
+        assertTrue(lastScript(), lastScript().contains("wechat"));
+
+        // the ad bridge: with ads switched off for this user the page hears that no video played
+        new JsBridge2(browser).showVideoAdWithType(4, "tab_reward", null);
+        idleUntil(() -> lastScript().startsWith("javascript:onAdResult("));
+        assertEquals("javascript:onAdResult(\"\",\"\")", lastScript());
+    }
+
+    @Test
+    public void theUsageCheckAnswersThePagesFunction() {
+        ShareInfo info = new ShareInfo();
+        info.pkgName = "com.example.target";
+        info.timestamp = 60;
+        info.callback = "onUsage";
+        info.opt = "{}";
+        browser.setShareInfo(info);
+        shadowOf(Looper.getMainLooper()).idle();
+        // the usage service's name is erased, so the check ends in its error status (-1)
+        assertEquals("onUsage-1", lastScript());
+    }
+}
