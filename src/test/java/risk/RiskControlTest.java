@@ -73,6 +73,7 @@ public class RiskControlTest {
 
     @After
     public void stop() {
+        AdManager2.getConfigManager().logout();
         BackendServer.stop();
         System.clearProperty(ApiConfig.SERVER_PROPERTY);
     }

@@ -7,7 +7,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
 
-import app.adsdk.AdSdkManager;
 import app.sdk.core.AppContext;
 import app.settings3.AppSettings;
 import app.settings3.ResultListener;
@@ -25,6 +24,7 @@ public class AppIdProvider {
     private static final String KEY_CONSENT = "privacy_consent";
 
     private AppSettings settings;
+    private AppContext settingsOwner;
     private Context context;
     private byte status;
     private String lastError;
@@ -52,9 +52,11 @@ public class AppIdProvider {
         return this;
     }
 
+    /** The settings the running application built (built again when another application runs). */
     public AppSettings getSettings() {
-        if (settings == null && AppContext.instance != null) {
+        if ((settings == null || settingsOwner != AppContext.instance) && AppContext.instance != null) {
             settings = AppContext.instance.createSdkConfig();
+            settingsOwner = AppContext.instance;
         }
         return settings;
     }
@@ -95,9 +97,8 @@ public class AppIdProvider {
         return getSettings() != null && getSettings().isReady();
     }
 
-    /** Signed in: the server handed the account a token, or the ad SDK holds a signed-in session. */
     public boolean isLoggedIn() {
-        return AppState.getInstance().isLoggedIn() || AdSdkManager.getInstance().getUserInfo() != null;
+        return AppState.getInstance().isLoggedIn();
     }
 
     /** Nothing in the app binds a WeChat account to this one, so it reads as not bound. */
