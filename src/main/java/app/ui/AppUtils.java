@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.app.ActivityManager;
+import android.app.Application;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -264,6 +265,10 @@ public class AppUtils {
             return false;
         }
         String processName = ProcessHelper.useActivityManager(context) ? getCurrentProcessName(context) : readProcessName(context);
+        if (TextUtils.isEmpty(processName)) {
+            // Neither lookup gave a name (their service and file names are erased): the platform's.
+            processName = Application.getProcessName();
+        }
         return processName.equals(context.getPackageName());
     }
 

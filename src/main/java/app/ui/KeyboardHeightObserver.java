@@ -31,7 +31,7 @@ public class KeyboardHeightObserver {
         .getIdentifier(key, StringDecoder.decode(new byte[]{}, new byte[]{}),
         StringDecoder.decode(new byte[]{}, new byte[]{}));
     pulse();
-    return context.getResources().getDimensionPixelSize(identifier);
+    return identifier == 0 ? 0 : context.getResources().getDimensionPixelSize(identifier);
   }
 
   private int getVisibleHeight() {

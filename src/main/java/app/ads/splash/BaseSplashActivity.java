@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.client.main.R;
-import app.client.main.feature.model.AdSlot;
+import ads.model.AdRequest;
 import app.ads.response.PopupInfo;
 import ads.model.AdInfo2;
 
@@ -24,7 +24,7 @@ public abstract class BaseSplashActivity extends OrientationFixActivity {
     public PopupInfo adConfig;
     public String adKey;
     public AdInfo2 adRequest;
-    public AdSlot adSlot;
+    public AdRequest adSlot;
     public BannerAdLoader splashAd;
     public CountDownTimer countDownTimer;
 

@@ -20,7 +20,7 @@ import app.splash.SplashAdManager;
 import web.base.core.page.WebFragment;
 
 /**
- * The tabbed main screen. A cold start puts the splash over it; the tabs come from the navigation
+ * The tabbed main screen. A cold start puts the splash page over it; the tabs come from the navigation
  * config (ModuleManager) and show in the tab bar, each tab's page in the fragment container. Once
  * the SDK has loaded (the splash loads it) the screen is told the state and the sign-in result.
  */
@@ -37,7 +37,9 @@ public abstract class BaseActivity extends FragmentActivity {
         super.onCreate(savedInstanceState);
         setContentView(getLayoutId());
         if (savedInstanceState == null) {
-            SplashAdManager.launchSplash(this, SplashAdManager.TYPE_COLD_START);
+            // A cold start opens the splash page: it asks for consent, loads the SDK and shows the
+            // splash ad, or closes when ads are left out.
+            startActivity(new Intent(this, SplashAdManager.getInstance().getConfig().getSplashActivity()));
         }
         initViews(savedInstanceState);
         AppIdProvider.getProvider().addCallback(available -> {

@@ -31,7 +31,7 @@ import app.ui.AdPageLauncher;
 
 import ai.image.ImagePickCallback;
 
-import app.picture.PictureHelper;
+import app.picture.ImageSelectLauncher;
 
 import app.fontscale.FontScaleManager;
 
@@ -105,7 +105,7 @@ public class MainActivity extends CommonBaseMainActivity {
 
     private void openCamera() {
         ImagePickCallback cb = new ImagePickCallback(this, 1);
-        PictureHelper.openGalleryWithPermission(this, 1999, cb);
+        ImageSelectLauncher.openGalleryWithPermission(this, 1999, cb);
     }
 
     @Override

@@ -9,7 +9,7 @@ import app.splash.SplashAdManager;
 
 import org.json.JSONObject;
 
-import ads.VideoShowListener;
+import ads.RewardVideoCallback;
 
 import ads.core.NativeAdLoader;
 
@@ -145,7 +145,7 @@ public class CommonSplashActivity extends SplashActivityBase {
      * show fullscreen video ad
      */
     private void showFullscreenAd() {
-        AdManager2.loadVideo(activityRef.get(), "substitute_fullscreen", new VideoShowListener() {
+        AdManager2.loadVideo(activityRef.get(), "substitute_fullscreen", new RewardVideoCallback() {
             @Override
             public void onVideoShow(String s) {
                 beginSplashFlow();
