@@ -1083,7 +1083,7 @@ public class SecurityCheckManager implements StatusBarHelper {
   }
 
   private void putCommonParams(JSONObject extra, boolean showExit, boolean includeToken) {
-    JSONObject params = copyJson(extra);
+    JSONObject params = extra;
     try {
       trace(true, -7888235942815590155L);
       params.put(StringDecoder.decode(new byte[] {}, new byte[] {}), showExit);
