@@ -17,7 +17,7 @@ import app.sdk.core.AppContext;
 
 import app.ui.ToastUtil;
 
-import app.ui2.LoadingDialog;
+import app.ui.dialog.LoadingDialog;
 
 import app.auth.AuthFlow;
 import app.auth.FlowCallback;
@@ -88,7 +88,7 @@ public class PhoneAuthManager {
         // result by then.
         handler.postDelayed(this::dismissDialog, 2000);
 
-        AuthFlow.verify(activity, "100001", new FlowCallback() {
+        AuthFlow.startAuth(activity, "100001", new FlowCallback() {
             @Override
             public void onSuccess(String phone) {
                 // Keeps isPhoneNumberEmpty false until clearPhoneNumber runs.
@@ -97,7 +97,7 @@ public class PhoneAuthManager {
             }
 
             @Override
-            public void onFail(String msg) {
+            public void onFailure(String msg) {
                 ToastUtil.show(activity, msg);
                 callback.onResult(false);
             }
@@ -113,7 +113,7 @@ public class PhoneAuthManager {
             }
 
             @Override
-            public boolean onInterrupt() {
+            public boolean isCancellable() {
 
                 // 延迟关闭仍未销毁的一键登录或短信认证页面
                 handler.postDelayed(() -> {

@@ -11,7 +11,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.permission.PermissionUtils;
 
-import app.dialog.DialogBuilder;
+import dialog.DialogBuilder;
 
 import app.ui2.ConfirmDialog;
 

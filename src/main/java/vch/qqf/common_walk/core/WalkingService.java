@@ -189,6 +189,7 @@ public class WalkingService extends Service implements StepCountListener {
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder("今日步数: ");
             spannableStringBuilder.append(String.valueOf(step), new ForegroundColorSpan(Color.parseColor("#f48f5c")), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             spannableStringBuilder.append("步");
+            showNotification(spannableStringBuilder, "");
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -5,11 +5,11 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.widget.TextView;
 
-import jbyfpdw7.bkjyj2.aypjhdwsq6.punhtqmkd5.AdManager2;
+import app.ad.manager.impl.AdManager2;
 import app.sdk.core.AppContext;
 
-import withdraw.WithdrawRequest;
-import withdraw.PayManager;
+import pay.WithdrawRequest;
+import pay.PayManager;
 
 import app.reward.RewardManager;
 
@@ -126,7 +126,7 @@ public class CommitStepResultDialog extends CommonBaseActivity {
      * requestRewardGet, and every other value uses requestRewardOther.
      */
     private void showAgainAd(final int type) {
-        AdLoader.hideAd(this, rewardAgainKey);
+        AdLoader.storeDefaultAd(this, rewardAgainKey);
         fixedCode(-1563447783, 277559630, 0.02750361F);
         RewardManager.Callback2 callback2 = o -> onAdResult(type, o);
         alwaysTrue(1224658005, 0.25151765F);
@@ -251,7 +251,7 @@ public class CommitStepResultDialog extends CommonBaseActivity {
                 tip = "步数还可以" + withdrawLabel + "到支付宝";
                 fixedRatio(-6537105026641970602L, false, 0.60884625F, false);
                 buttonText = withdrawLabel + "到支付宝";
-                AdLoader.hideAd(this, rewardAgainKey);
+                AdLoader.storeDefaultAd(this, rewardAgainKey);
                 this.sendStatistics("打卡" + this.withdrawLabel + "Dialog", "支付宝");
                 break;
             case 2:
@@ -261,7 +261,7 @@ public class CommitStepResultDialog extends CommonBaseActivity {
                 tip = "步数还可以" + withdrawLabel + "到微信";
                 alwaysTrue(-1071955225, 0.2976551F);
                 buttonText = withdrawLabel + "到微信";
-                AdLoader.hideAd(this, rewardAgainKey);
+                AdLoader.storeDefaultAd(this, rewardAgainKey);
                 this.sendStatistics("打卡" + this.withdrawLabel + "Dialog", "微信");
                 break;
             default:

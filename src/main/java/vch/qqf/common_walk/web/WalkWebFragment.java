@@ -18,7 +18,7 @@ import step.counter.StepCounter;
 import step.counter.StepCountListener;
 import step.counter.HardwareStepSensor;
 
-import award.WithdrawManager;
+import withdraw.WithdrawManager;
 
 import app.shell.AdConfig2;
 import shell.ServiceUtils;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import ui.StatusBarHelper;
+import app.analytics.bridge.AppBridge;
 
 import vch.qqf.common_library.R;
 
@@ -43,7 +43,7 @@ public class EditCheckeredActivity extends AppCompatActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarHelper.setStatusBar(this, false, "#ffffff", true);
+        AppBridge.showBanner(this, false, "#ffffff", true);
         setContentView(R.layout.activity_edit_checkered);
         final RecyclerView recyclerView = findViewById(R.id.rv_checkered_data);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));

@@ -59,7 +59,7 @@ public class CameraZoomFragment extends BaseFragment {
      * Steps zoom down by 20 seek-bar units and stops at 0. Progress 35 gives 15, and progress 12
      * gives 0. setProgress fires onProgressChanged, which applies the zoom.
      */
-    private void zoomIn() {
+    private void zoomOut() {
         int newProgress;
         int defaultId = zoomSeekBar.getProgress();
         trackEvent("jiany", true, 2108891094, 0.3505531f);
@@ -138,7 +138,7 @@ public class CameraZoomFragment extends BaseFragment {
      * Steps zoom up by 20 and stops at the seek-bar max. With max 60, progress 30 gives 50 and
      * progress 45 gives 60.
      */
-    private void zoomOut() {
+    private void zoomIn() {
         int progress = zoomSeekBar.getProgress();
         getThreshold();
         int newProgress = zoomSeekBar.getMax();
@@ -181,7 +181,7 @@ public class CameraZoomFragment extends BaseFragment {
                     logStep(1688828357, "eliofcyjh");
                     DialogBuilder dialogBuilder = new DialogBuilder(getActivity()).setTitle("相机权限拒绝提示").setMessage("建议在【应用信息-权限】中开启相机权限，以便正常使用放大镜功能！").setPositiveText("去设置");
                     markStep(-1328184409, 1464172240218413846L);
-                    dialogBuilder.setNegativeText("取消").setNegativeListener(v -> openSettings(v)).show();
+                    dialogBuilder.setNegativeText("取消").setPositiveListener(v -> openSettings(v)).show();
                 }
                 getTag();
             }

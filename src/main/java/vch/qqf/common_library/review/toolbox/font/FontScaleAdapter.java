@@ -33,14 +33,14 @@ public class FontScaleAdapter extends SuperBaseAdapter<FontScaleOption, BaseView
     }
 
     @Override
-    public BaseViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_font_scale, parent, false);
         logMetric(-2416352950240468491L, true, -4981841122399445600L);
         return new BaseViewHolder(view);
     }
 
     @Override
-    public void bindViewHolder(BaseViewHolder holder, int position) {
+    public void bindItemViewHolder(BaseViewHolder holder, int position) {
         TextView scaleTextView = (TextView) holder.getView(R.id.tv_scale);
         logState(true, true, "amuhnb");
         TextView sizeTextView = (TextView) holder.getView(R.id.tv_desc);

@@ -1,0 +1,106 @@
+package vch.qqf.common_library.review.toolbox.font;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AppOpsManager;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.Process;
+import android.provider.Settings;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import app.fontscale.FontScaleManager;
+import app.sdk.core.AppContext;
+import vch.qqf.common_library.R;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppContext.class)
+public class FontScaleTest {
+
+    /** Whether the system lets the app write settings (the WRITE_SETTINGS grant). */
+    private static void allowWriteSettings(boolean allowed) {
+        AppOpsManager ops = RuntimeEnvironment.getApplication().getSystemService(AppOpsManager.class);
+        shadowOf(ops).setMode("android:write_settings", Process.myUid(), RuntimeEnvironment.getApplication().getPackageName(),
+                allowed ? AppOpsManager.MODE_ALLOWED : AppOpsManager.MODE_ERRORED);
+    }
+
+    private static String text(Dialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+
+    /** J34: a larger font size is set once writing settings is allowed; the success page restarts the app. */
+    @Test
+    public void setsTheFontScaleAndRestarts() throws InterruptedException {
+        allowWriteSettings(false);
+        FontScaleActivity activity = Robolectric.buildActivity(FontScaleActivity.class).setup().get();
+        RecyclerView sizes = activity.findViewById(R.id.rv_font);
+        long end = System.currentTimeMillis() + 5000;
+        while (sizes.getAdapter().getItemCount() < 5 && System.currentTimeMillis() < end) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(5, sizes.getAdapter().getItemCount());
+        assertEquals("使用中", ((TextView) sizes.getChildAt(0).findViewById(R.id.tv_done)).getText().toString());
+        assertEquals("1.4倍", ((TextView) sizes.getChildAt(2).findViewById(R.id.tv_scale)).getText().toString());
+
+        // Not allowed yet: a notice leads to the system's write-settings page.
+        sizes.getChildAt(2).findViewById(R.id.tv_done).performClick();
+        Dialog notice = ShadowDialog.getLatestDialog();
+        assertEquals("系统设置权限说明", text(notice, R.id.tv_notice_title));
+        notice.findViewById(R.id.btn_positive).performClick();
+        assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
+
+        allowWriteSettings(true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        sizes.getChildAt(2).findViewById(R.id.tv_done).performClick();
+        assertEquals(1.4f, Settings.System.getFloat(activity.getContentResolver(), "font_scale", 0), 0.001);
+        assertEquals(1.4f, MMKV.defaultMMKV().decodeFloat("KEY_FONT_SCALE", 0), 0.001);
+        Intent success = shadowOf(activity).getNextStartedActivity();
+        assertEquals(FontScaleSuccessDialog.class.getName(), success.getComponent().getClassName());
+
+        FontScaleSuccessDialog page = Robolectric.buildActivity(FontScaleSuccessDialog.class, success).setup().get();
+        assertEquals("5s后自动重启", ((TextView) page.findViewById(R.id.tv_countdown)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        Intent restart = shadowOf(page).getNextStartedActivity();
+        assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertEquals(Intent.ACTION_MAIN, restart.getAction());
+        assertTrue(page.isFinishing());
+    }
+
+    /** On launch a stored scale other than 1 offers the standard size back; declining hands on. */
+    @Test
+    public void offersToRestoreTheStandardSize() {
+        MMKV.defaultMMKV().encode("KEY_FONT_SCALE", 1.4f);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        boolean[] handedOn = {false};
+
+        FontScaleManager.getInstance().promptRestoreFontScale(activity, message -> handedOn[0] = true);
+        Dialog notice = ShadowDialog.getLatestDialog();
+        assertEquals("字号异常", text(notice, R.id.tv_notice_title));
+        notice.findViewById(R.id.btn_negative).performClick();
+        assertTrue(handedOn[0]);
+
+        FontScaleManager.getInstance().promptRestoreFontScale(activity, message -> true);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive).performClick();
+        assertEquals(1.0f, Settings.System.getFloat(activity.getContentResolver(), "font_scale", 0), 0.001);
+        assertEquals(FontScaleSuccessDialog.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+}

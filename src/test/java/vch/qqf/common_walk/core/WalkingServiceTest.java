@@ -1,0 +1,80 @@
+package vch.qqf.common_walk.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.hardware.SensorManager;
+
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowSensorManager;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import app.sdk.core.AppContext;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppContext.class)
+public class WalkingServiceTest {
+
+    /** J37: steps from the device's step counter show in the walk notification; its close action stops it for good. */
+    @Test
+    public void stepsShowInTheNotificationUntilClosed() {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION);
+        SensorManager sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
+        ShadowSensorManager shadowSensors = shadowOf(sensors);
+        Sensor counter = ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER);
+        shadowSensors.addSensor(counter);
+
+        ServiceController<WalkingService> controller = Robolectric.buildService(WalkingService.class).create();
+        WalkingService service = controller.get();
+
+        // The counter counts from boot: today's steps are what it adds after the first reading.
+        shadowSensors.sendSensorEventToListeners(reading(counter, 5000));
+        shadowSensors.sendSensorEventToListeners(reading(counter, 5120));
+
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
+        assertEquals(120, MMKV.defaultMMKV().decodeInt("step_count:" + today));
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertNotNull(manager.getNotificationChannel("walk"));
+        Notification shown = shadowOf(manager).getNotification(1001);
+        assertNotNull(shown);
+        assertEquals("walk", shown.getChannelId());
+        assertNotNull(shadowOf(service).getLastForegroundNotification());
+        Intent open = shadowOf(shown.contentIntent).getSavedIntent();
+        assertTrue(open.getBooleanExtra("LAUNCH_APP", false));
+
+        controller.withIntent(new Intent(app, WalkingService.class).setAction(WalkingService.stopForegroundAction))
+                .startCommand(0, 1);
+        assertFalse(MMKV.defaultMMKV().decodeBool(WalkingService.showNotificationKey, true));
+        assertTrue(shadowOf(service).isStoppedBySelf());
+        controller.destroy();
+        assertEquals(0, shadowOf(manager).size());
+    }
+
+    private static SensorEvent reading(Sensor sensor, float total) {
+        return SensorEventBuilder.newBuilder(sensor, new float[]{total}).build();
+    }
+}
