@@ -44,7 +44,7 @@ import app.http.ApiRequest;
 
 import org.json.JSONObject;
 
-import ads.VideoShowListener;
+import ads.RewardVideoCallback;
 
 import withdraw.WithdrawManager;
 
@@ -506,7 +506,7 @@ public class SubscribeActivity extends CommonBaseActivity {
                 finish();
                 return;
             }
-            AdManager2.loadVideo(this, "camera_vip_quanping", new VideoShowListener() {
+            AdManager2.loadVideo(this, "camera_vip_quanping", new RewardVideoCallback() {
                 @Override
                 public void onVideoShow(String code) {
 
@@ -523,7 +523,7 @@ public class SubscribeActivity extends CommonBaseActivity {
                 isRequesting = false;
                 return;
             }
-            AdManager2.loadInterstitialVideo(this, "camera_function_jili", new VideoShowListener() {
+            AdManager2.loadInterstitialVideo(this, "camera_function_jili", new RewardVideoCallback() {
                 @Override
                 public void onVideoShow(String code) {
                 }

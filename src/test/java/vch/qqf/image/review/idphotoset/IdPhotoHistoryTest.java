@@ -38,6 +38,15 @@ public class IdPhotoHistoryTest {
         return module.createFragment();
     }
 
+    /** Lays a list out again, as the next frame would. */
+    private static RecyclerView relayout(RecyclerView list) {
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+        return list;
+    }
+
     /** J5: made photos are kept once a history tab is on; the history tab shows them by day, opens one, deletes one. */
     @Test
     public void browsesAndDeletesTheMadePhotos() {
@@ -66,11 +75,10 @@ public class IdPhotoHistoryTest {
         assertEquals("/made/b.mp4", viewer.getStringExtra("url"));
 
         today.getChildAt(0).findViewById(R.id.iv_delete).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        today = relayout(relayout(days).getChildAt(0).findViewById(R.id.recyclerView));
         String left = history.getString("id_photo_history");
         assertFalse(left.contains("/made/b.mp4"));
         assertTrue(left.contains("/made/a.png"));
-        today = ((RecyclerView) activity.findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.recyclerView);
         assertEquals(1, today.getAdapter().getItemCount());
 
         // Deleting the day's last photo leaves the empty view.

@@ -92,8 +92,8 @@ public class IdPhotoSettingTest {
         PhoneAuthManager.getInstance().setVerified(true);
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         activity.findViewById(R.id.ll_size_2).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertTrue(next == null || !BgReplaceActivity.class.getName().equals(next.getComponent().getClassName()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertTrue(PhoneAuthManager.getInstance().isPhoneNumberEmpty());
     }
 }

@@ -1,0 +1,129 @@
+package vch.qqf.image.subscribe;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import app.adsdk.AdSdkManager;
+import ads.model.UserInfoBean;
+import app.sdk.core.AppContext;
+import backend.BackendServer;
+import config.ConfigManager;
+import payhost.PayProvider;
+import vch.qqf.image.R;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppContext.class)
+public class SubscribeTest {
+
+    @Before
+    public void nonMember() {
+        ConfigManager.getInstance().setVipState(false);
+        BackendServer.stop();
+        System.setProperty("vch.qqf.server", BackendServer.start());
+    }
+
+    @After
+    public void stopServing() {
+        BackendServer.stop();
+        System.clearProperty("vch.qqf.server");
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static SubscribeActivity open(String source) throws InterruptedException {
+        Intent intent = new Intent(AppContext.context, SubscribeActivity.class).putExtra("source", source);
+        SubscribeActivity page = Robolectric.buildActivity(SubscribeActivity.class, intent).setup().get();
+        RecyclerView options = page.findViewById(R.id.recyclerView);
+        await(() -> options.getAdapter().getItemCount() > 0);
+        return page;
+    }
+
+    /** Pays for the option at index on the channel picked (WeChat or Alipay). */
+    private static void pay(SubscribeActivity page, int index, boolean wechat) {
+        RecyclerView options = page.findViewById(R.id.recyclerView);
+        options.getChildAt(index).performClick();
+        page.findViewById(R.id.rl_action).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        assertTrue(picker.isShowing());
+        picker.findViewById(wechat ? R.id.btn_positive : R.id.btn_negative).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** J23: the options come from the server; an unpaid order leaves a non-member, the test's paid order makes a member. */
+    @Test
+    public void onlyAPaidOrderMakesAMember() throws InterruptedException {
+        SubscribeActivity page = open("功能使用跳转");
+        // With no Alipay app the renewal option is left out: week, month, year.
+        assertEquals(3, ((RecyclerView) page.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+
+        pay(page, 1, true);
+        assertEquals("wechat", PayProvider.lastChannel());
+        assertTrue(PayProvider.lastOrder().contains("amount=29.9"));
+        assertFalse(ConfigManager.getInstance().isVip());
+        assertEquals("订单支付失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(page.isFinishing());
+
+        PayProvider.answerNextPaid();
+        pay(page, 1, false);
+        assertTrue(ConfigManager.getInstance().isVip());
+        assertTrue(page.isFinishing());
+    }
+
+    /** Without the agreement ticked no order is made. */
+    @Test
+    public void theAgreementComesFirst() throws InterruptedException {
+        SubscribeActivity page = open("首页按钮跳转");
+        ((CheckBox) page.findViewById(R.id.checkBox)).setChecked(false);
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        page.findViewById(R.id.rl_action).performClick();
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
+        assertEquals("请勾选同意协议", ShadowToast.getTextOfLatestToast());
+        assertFalse(ConfigManager.getInstance().isVip());
+        // A visitor who is not signed in gets the skip button, not the free try.
+        assertEquals(View.VISIBLE, page.findViewById(R.id.iv_cancel).getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.tv_free).getVisibility());
+    }
+
+    /** A signed-in user may watch the reward video instead: membership comes only with the video watched. */
+    @Test
+    public void theVideoForATryGrantsMembershipOnceWatched() throws InterruptedException {
+        AdSdkManager.getInstance().setLoginInfo(new UserInfoBean());
+        try {
+            SubscribeActivity page = open("功能使用跳转");
+            assertEquals(View.VISIBLE, page.findViewById(R.id.tv_free).getVisibility());
+            page.findViewById(R.id.tv_free).performClick();
+            await(page::isFinishing);
+            assertTrue(ConfigManager.getInstance().isVip());
+        } finally {
+            AdSdkManager.getInstance().setLoginInfo(null);
+        }
+    }
+}
