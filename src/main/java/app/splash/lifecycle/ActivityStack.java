@@ -18,6 +18,7 @@ import app.sdk.core.AppContext;
 public class ActivityStack implements LifecycleOwner, Application.ActivityLifecycleCallbacks {
 
     private static ActivityStack current;
+    private static Application registeredTo;
 
     private final LifecycleRegistry registry = new LifecycleRegistry(this);
     private int startedCount;
@@ -28,9 +29,10 @@ public class ActivityStack implements LifecycleOwner, Application.ActivityLifecy
 
     /** The app's lifecycle, following the activities of the running application. */
     public static synchronized ActivityStack current() {
-        if (current == null) {
+        if (current == null || registeredTo != AppContext.application) {
             current = new ActivityStack();
-            AppContext.application.registerActivityLifecycleCallbacks(current);
+            registeredTo = AppContext.application;
+            registeredTo.registerActivityLifecycleCallbacks(current);
         }
         return current;
     }

@@ -1,0 +1,254 @@
+package app.ad.manager.impl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.FrameLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import ad.ui.VideoDialogActivity;
+import ads.AdConfigBuilder;
+import ads.BaseAdListener;
+import ads.RewardVideoCallback;
+import ads.core.AdConfig2;
+import ads.core.DrawAdLoader;
+import ads.core.NativeAdLoader;
+import app.ads.CacheLoader;
+import app.adsdk.AdSdkManager;
+import app.sdk.core.AppContext;
+import app.stats.AdStatsReporter;
+import backend.BackendServer;
+import shell.ApiConfig;
+import vch.qqf.common.ad.listen.IAdCallback;
+import vch.qqf.common.loader.QfqAdLoader;
+
+/**
+ * The ad jobs started from the job-level ad manager, each through the ad factory, the loaders and
+ * the ad SDK stand-ins, with the server's ad config giving every ad type a slot of the mediation
+ * SDK (the stand-in serves slots it has no custom network for itself).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppContext.class)
+public class AdManager2JobsTest {
+
+    private Activity activity;
+    private final List<String> events = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        System.setProperty(ApiConfig.SERVER_PROPERTY, BackendServer.start());
+        ads.core.AdManager2.initWithConfig(RuntimeEnvironment.getApplication(), new AdConfig2.AdConfigBuilder().appId("app").build());
+        until(() -> AdSdkManager.getInstance().getAdConfig() != null);
+        // The ad cache keys its entries by an erased format string, so every ad kind shares one
+        // entry; each job starts with it empty (an earlier test may have left a prefetched ad).
+        Field entries = CacheLoader.class.getDeclaredField("entries");
+        entries.setAccessible(true);
+        ((Map<?, ?>) entries.get(null)).clear();
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity.setContentView(new FrameLayout(activity));
+    }
+
+    @After
+    public void tearDown() {
+        BackendServer.stop();
+        System.clearProperty(ApiConfig.SERVER_PROPERTY);
+    }
+
+    private static void until(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        }
+    }
+
+    @Test
+    public void fullScreenVideoIsShownThenAnswersDone() throws Exception {
+        AdManager2.loadVideo(activity, "tab_fullscreen", new RewardVideoCallback() {
+            @Override
+            public void onVideoShow(String sourceName) {
+                events.add("show");
+            }
+
+            @Override
+            public void onResponse(boolean isVideo, String data) {
+                events.add("response:" + isVideo);
+            }
+        });
+        until(() -> events.contains("response:true"));
+        assertEquals(List.of("show", "response:true"), events);
+    }
+
+    @Test
+    public void rewardVideoPlaysToItsEndAndAnswersRewarded() throws Exception {
+        AdManager2.loadInterstitialVideo(activity, "tab_reward", (isVideo, data) -> events.add("rewarded:" + isVideo));
+        until(() -> !events.isEmpty());
+        assertEquals(List.of("rewarded:true"), events);
+    }
+
+    @Test
+    public void interstitialIsShownThenDismissed() throws Exception {
+        AdManager2.showInteractionAdByType(activity, 0, "after_splash_interaction", false, new NativeAdLoader.NativeAdCallback() {
+            @Override
+            public void onAdShow() {
+                events.add("show");
+            }
+
+            @Override
+            public void onAdClicked() {
+                events.add("click");
+            }
+
+            @Override
+            public void onDismiss() {
+                events.add("dismiss");
+            }
+
+            @Override
+            public void onError(int type, String message) {
+                events.add("error");
+            }
+        });
+        until(() -> events.contains("dismiss") || events.contains("error"));
+        assertEquals(List.of("show", "dismiss"), events);
+    }
+
+    @Test
+    public void interactionFullIsShownThenAnswersDone() throws Exception {
+        AdManager2.showInterstitialAd(activity, new AdConfigBuilder().setTitle("interaction_full"),
+                new IAdCallback.IInteractionAdCallback() {
+                    @Override
+                    public void onResponse(boolean shown, String data) {
+                        events.add("response:" + shown);
+                    }
+
+                    @Override
+                    public void onSkip() {
+                        events.add("skip");
+                    }
+
+                    @Override
+                    public void onAdShow(String platform) {
+                        events.add("show");
+                    }
+
+                    @Override
+                    public void onAdClicked() {
+                        events.add("click");
+                    }
+                });
+        until(() -> events.stream().anyMatch(e -> e.startsWith("response")));
+        assertEquals(List.of("show", "response:true"), events);
+    }
+
+    @Test
+    public void expressFeedIsRenderedIntoItsContainer() throws Exception {
+        FrameLayout container = new FrameLayout(activity);
+        ((FrameLayout) activity.findViewById(android.R.id.content)).addView(container);
+        AdManager2.showBannerAdSimple(activity, container, "home_feed", new BaseAdListener() {
+            @Override
+            public void onAdShow() {
+                events.add("show");
+            }
+        });
+        until(() -> events.contains("show"));
+        assertTrue(container.getChildCount() > 0);
+    }
+
+    @Test
+    public void selfRenderedFeedIsBoundIntoItsViewAndCountedShown() throws Exception {
+        FrameLayout container = new FrameLayout(activity);
+        ((FrameLayout) activity.findViewById(android.R.id.content)).addView(container);
+        String[] today = {String.valueOf(System.currentTimeMillis() - 60_000), String.valueOf(System.currentTimeMillis() + 60_000)};
+        int shownBefore = AdStatsReporter.getInstance().getFeedCount(today[0], today[1]);
+        AdManager2.loadFeedAdSimple(activity, 0, container, "home_feed", new QfqAdLoader.QfqFeedCallback() {
+            @Override
+            public void onAdShow() {
+                events.add("show");
+            }
+
+            @Override
+            public void onAdError(int errorCode, String errorMsg) {
+                events.add("error");
+            }
+        });
+        until(() -> AdStatsReporter.getInstance().getFeedCount(today[0], today[1]) > shownBefore);
+        assertEquals(List.of("show"), events);
+    }
+
+    @Test
+    public void drawFeedHasNoLoaderAndAnswersTheError() {
+        AdManager2.loadNativeAd(activity, "video_draw", new FrameLayout(activity), new DrawAdLoader.DrawAdCallback() {
+            @Override
+            public void onRendered() {
+            }
+
+            @Override
+            public void onAdShow() {
+                events.add("show");
+            }
+
+            @Override
+            public void onAdClicked() {
+            }
+
+            @Override
+            public void onAdClose() {
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                events.add("error:" + code);
+            }
+        });
+        assertEquals(List.of("error:404"), events);
+    }
+
+    @Test
+    public void baiduContentFeedIsPutIntoTheContainer() throws Exception {
+        FrameLayout container = new FrameLayout(activity);
+        ((FrameLayout) activity.findViewById(android.R.id.content)).addView(container);
+        AdManager2.loadCpuAdDefault(activity, container, "baidu_appsid", new QfqAdLoader.QfqCpuAdCallback() {
+            @Override
+            public void onAdShow() {
+                events.add("show");
+            }
+
+            @Override
+            public void onAdError(int errorCode, String errorMsg) {
+                events.add("error");
+            }
+        });
+        until(() -> !events.isEmpty());
+        assertEquals(List.of("show"), events);
+        assertEquals(1, container.getChildCount());
+    }
+
+    @Test
+    public void rewardPromptDialogOpensAndClosesWithoutVideoWhileAdsAreOff() throws Exception {
+        AdManager2.showDialogTypeOne(activity, 1, "got coins", "task_video", 1, "gift", (isVideo, data) -> events.add("closed:" + isVideo));
+        Intent dialog = shadowOf(activity).getNextStartedActivity();
+        assertEquals(VideoDialogActivity.class.getName(), dialog.getComponent().getClassName());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        assertEquals(List.of("closed:true"), events);
+    }
+}

@@ -1,0 +1,95 @@
+package app.splash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.FrameLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import ads.core.AdConfig2;
+import ads.core.AdManager2;
+import app.ads.CacheLoader;
+import app.adsdk.AdSdkManager;
+import app.popup.ResultCallback;
+import app.sdk.core.AppContext;
+import backend.BackendServer;
+import shell.ApiConfig;
+
+/** The cold-start splash: the splash ad shown in the splash screen's container, which it closes when done. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppContext.class)
+public class SplashJobsTest {
+
+    private final List<String> events = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        System.setProperty(ApiConfig.SERVER_PROPERTY, BackendServer.start());
+        AdManager2.initWithConfig(RuntimeEnvironment.getApplication(), new AdConfig2.AdConfigBuilder().appId("app").build());
+        until(() -> AdSdkManager.getInstance().getAdConfig() != null);
+        // The ad cache keys its entries by an erased format string, so every ad kind shares one
+        // entry; each job starts with it empty (an earlier test may have left a prefetched ad).
+        Field entries = CacheLoader.class.getDeclaredField("entries");
+        entries.setAccessible(true);
+        ((Map<?, ?>) entries.get(null)).clear();
+    }
+
+    @After
+    public void tearDown() {
+        BackendServer.stop();
+        System.clearProperty(ApiConfig.SERVER_PROPERTY);
+    }
+
+    private static void until(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        }
+    }
+
+    @Test
+    public void coldStartSplashIsShownInTheSplashContainerThenCloses() throws Exception {
+        ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class).create();
+        Activity activity = screen.get();
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        screen.start().resume().visible();
+        // The window manager tells the window it is visible (the splash is put in only then).
+        activity.getWindow().getDecorView().getViewRootImpl().dispatchAppVisibility(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        SplashAdManager.getInstance().addListener(new ResultCallback() {
+            @Override
+            public void onStatusChanged(String key, String value, String extra) {
+                events.add("shown:" + container.getChildCount());
+            }
+
+            @Override
+            public void onResult(int state) {
+                events.add("closed:" + state);
+            }
+        });
+        SplashAdManager.getInstance().showSplashOnce(activity, container, SplashAdManager.TYPE_COLD_START, false);
+        until(() -> events.stream().anyMatch(e -> e.startsWith("closed")));
+        assertEquals(List.of("shown:1", "closed:1"), events);
+    }
+}
