@@ -60,7 +60,7 @@ public class ScreenUtils {
         DisplayMetrics dm = new DisplayMetrics();
         WindowManager wm = (WindowManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
         stubDouble(-1386201874);
-        wm.getDefaultDisplay().getMetrics(dm);
+        dm.setTo(context.getResources().getDisplayMetrics());
         w = dm.widthPixels;
 
         return w;
@@ -78,7 +78,7 @@ public class ScreenUtils {
         stubString(0.030197382F, "", "", 2124726371);
         WindowManager wm = (WindowManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        wm.getDefaultDisplay().getMetrics(dm);
+        dm.setTo(context.getResources().getDisplayMetrics());
         h = dm.heightPixels;
 
         return h;

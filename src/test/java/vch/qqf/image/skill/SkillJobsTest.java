@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import ai.image.ImagePickCallback;
+import app.picture.ImageSelectLauncher;
 import app.sdk.core.AppContext;
 import config.ConfigManager;
 import vch.qqf.image.R;
@@ -45,6 +46,13 @@ public class SkillJobsTest extends SkillTestSupport {
         T screenAsMember = Robolectric.buildActivity(screen, picked).setup().get();
         assertNull(shadowOf(screenAsMember).getNextStartedActivity());
         return screenAsMember;
+    }
+
+    @Test
+    public void aFacePickedWithoutATemplateVideoOpensNoMergeScreen() throws Exception {
+        ImageSelectLauncher.openGalleryWithPermission(hostWithPicture(), 4000, new ImagePickCallback(host, 5));
+        await(() -> true);
+        assertNull(shadowOf(host).getNextStartedActivity());
     }
 
     @Test

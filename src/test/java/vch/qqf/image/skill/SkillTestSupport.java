@@ -14,6 +14,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -42,8 +43,8 @@ import shell.ApiConfig;
 
 /**
  * What the image-skill job tests share: the backend stand-in over a folder of photo materials, the
- * picture the picker stand-in answers with, the server's full-feature grant (which puts the VIP
- * gates in force) and waiting for work that ends on the main thread.
+ * picture the picker stand-in answers with, the device's media store, the server's full-feature
+ * grant (which puts the VIP gates in force) and waiting for work that ends on the main thread.
  */
 public abstract class SkillTestSupport {
     /** The picked picture: left half LEFT, right half RIGHT. */
@@ -102,6 +103,7 @@ public abstract class SkillTestSupport {
     protected FragmentActivity hostWithPicture() throws IOException {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE);
+        Robolectric.setupContentProvider(MediaStoreHost.class, MediaStore.AUTHORITY);
         host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         File pictures = host.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         pictures.mkdirs();

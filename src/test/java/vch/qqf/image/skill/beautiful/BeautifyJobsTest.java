@@ -164,7 +164,7 @@ public class BeautifyJobsTest extends SkillTestSupport {
         tapItem(tool.findViewById(R.id.recyclerView), 1);
         // The effect is placed over the face found in the picked picture.
         ViewGroup edit = tool.editLayout;
-        await(() -> edit.getChildAt(edit.getChildCount() - 1) instanceof ImageView);
+        await(() -> edit.getChildAt(edit.getChildCount() - 1).getClass() == ImageView.class);
         int hat = Color.rgb(40, 215, 128);
         awaitShown((ImageView) edit.getChildAt(edit.getChildCount() - 1), hat, hat);
         confirm(tool);

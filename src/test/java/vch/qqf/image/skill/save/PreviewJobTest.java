@@ -19,6 +19,7 @@ import config.ConfigManager;
 import vch.qqf.image.R;
 import vch.qqf.image.skill.FixActivity;
 import vch.qqf.image.skill.SkillTestSupport;
+import vch.qqf.image.subscribe.SubscribeActivity;
 
 /** Job 17: a skill's result is previewed, enlarged and saved to the album. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,5 +48,18 @@ public class PreviewJobTest extends SkillTestSupport {
         await(() -> preview.findViewById(R.id.tv_continue).getVisibility() == View.VISIBLE);
         assertEquals("图片已保存至相册", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, preview.findViewById(R.id.tv_save).getVisibility());
+    }
+
+    @Test
+    public void aNonMembersResultIsNotPreviewedButSentToSubscribe() throws Exception {
+        startBackend();
+        grantFullFeatures(true);
+        FixActivity fix = Robolectric.buildActivity(FixActivity.class, pick(2047, new ImagePickCallback(hostWithPicture(), 1001))).setup().get();
+        assertEquals(SubscribeActivity.class.getName(), nextStarted(fix).getComponent().getClassName());
+        fix.findViewById(R.id.tv_fix).performClick();
+        await(fix::isEditFlag);
+
+        fix.findViewById(R.id.rl_preview).performClick();
+        assertEquals(SubscribeActivity.class.getName(), nextStarted(fix).getComponent().getClassName());
     }
 }

@@ -39,9 +39,9 @@ public class VideoMixJobTest extends SkillTestSupport {
 
     @Test
     public void job19_mergeFaceIntoVideoAndDownload() throws Exception {
-        startBackend("5/舞蹈/dance.mp4", "5/舞蹈/dance.png");
+        startBackend("5/dance/dance.mp4", "5/dance/dance.png");
         grantFullFeatures(true);
-        String files = System.getProperty(ApiConfig.SERVER_PROPERTY) + "files/5/%E8%88%9E%E8%B9%88/";
+        String files = System.getProperty(ApiConfig.SERVER_PROPERTY) + "files/5/dance/";
         VideoBean template = QfqStringUtil.fromJson("{\"content\":\"" + files + "dance.mp4\",\"cover\":\"" + files + "dance.png\"}", VideoBean.class);
         ActivityRouter.getInstance().openVideo(hostWithPicture(), template);
         Intent opened = nextStarted(host);
