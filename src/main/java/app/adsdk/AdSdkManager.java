@@ -7,8 +7,11 @@ import android.provider.Settings;
 import com.tencent.mmkv.MMKV;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
+import java.util.function.Consumer;
 
 import org.json.JSONObject;
 
@@ -44,6 +47,7 @@ public class AdSdkManager {
     private Application application;
     private AdEventListener listener;
     private AdConfigs.AdConfigModel adConfig;
+    private final List<Consumer<Boolean>> configWaiters = new ArrayList<>();
     private String deviceId;
     private UserInfoBean loginInfo;
     private boolean ftEnabled;
@@ -162,6 +166,7 @@ public class AdSdkManager {
                 if (listener != null) {
                     listener.onLoadError(code, message);
                 }
+                tellConfigWaiters(false);
             }
         });
     }
@@ -192,12 +197,31 @@ public class AdSdkManager {
             if (listener != null) {
                 listener.onLoadError(-1, json);
             }
+            tellConfigWaiters(false);
             return;
         }
         adConfig = model;
         MMKV.defaultMMKV().encode(KEY_AD_CONFIG, json);
         if (listener != null) {
             listener.onLoaded();
+        }
+        tellConfigWaiters(true);
+    }
+
+    /** Tells the waiter whether the server's ad config came: at once when it is there already. */
+    public void awaitAdConfig(Consumer<Boolean> waiter) {
+        if (getAdConfig() != null) {
+            waiter.accept(true);
+        } else {
+            configWaiters.add(waiter);
+        }
+    }
+
+    private void tellConfigWaiters(boolean loaded) {
+        List<Consumer<Boolean>> waiters = new ArrayList<>(configWaiters);
+        configWaiters.clear();
+        for (Consumer<Boolean> waiter : waiters) {
+            waiter.accept(loaded);
         }
     }
 

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
 
+import app.adsdk.AdSdkManager;
 import app.sdk.core.AppContext;
 import app.settings3.AppSettings;
 import app.settings3.ResultListener;
@@ -148,18 +149,26 @@ public class AppIdProvider {
         this.context = context.getApplicationContext();
     }
 
-    /** Loads the SDK state for the application and reports whether the account is signed in. */
+    /**
+     * Loads the SDK state for the application: once the server's config has come the SDK is
+     * available and the result is whether the account is signed in; without the config the
+     * result is false.
+     */
     public void load(Application application) {
         prepare(application);
         getSettings();
-        status = 3;
-        for (Consumer<Boolean> callback : new ArrayList<>(callbacks)) {
-            callback.accept(true);
-        }
-        callbacks.clear();
-        if (resultListener != null) {
-            resultListener.onResult(isLoggedIn());
-        }
+        AdSdkManager.getInstance().awaitAdConfig(loaded -> {
+            if (loaded) {
+                status = 3;
+                for (Consumer<Boolean> callback : new ArrayList<>(callbacks)) {
+                    callback.accept(true);
+                }
+                callbacks.clear();
+            }
+            if (resultListener != null) {
+                resultListener.onResult(loaded && isLoggedIn());
+            }
+        });
     }
 
     public boolean isAvailable() {
