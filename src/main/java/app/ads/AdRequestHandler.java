@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Handler;
 
 import ads.core.AdManager2;
+import ads.core.DialogAdLoader;
 import ads.core.DialogController;
 import ads.core.RewardAdController;
 import ads.core.SplashAdLoader;
@@ -25,7 +26,7 @@ import codec.StringDecoder;
  * 广告请求处理器
  * 负责加载和播放各种类型的广告
  */
-public class AdRequestHandler implements DialogController {
+public class AdRequestHandler implements DialogController, DialogAdLoader {
     private DialogController.DialogListener listener;
     private Handler handler;
 
@@ -34,6 +35,32 @@ public class AdRequestHandler implements DialogController {
         if (listener != null) {
             listener = null;
         }
+    }
+
+    /** The same dialog for the loader's callback: a confirm is its result, a close its close. */
+    @Override
+    public void showDialog(Activity activity, int adType, String adData, final DialogAdLoader.DialogAdCallback callback) {
+        showDialog(activity, adType, adData, new DialogController.DialogListener() {
+            @Override
+            public void onConfirm(String content) {
+                if (callback != null) {
+                    callback.onDialogResult(null, content);
+                }
+            }
+
+            @Override
+            public void onDialogClose() {
+                if (callback != null) {
+                    callback.onDialogClose();
+                }
+            }
+        });
+    }
+
+    /** Releases the dialog's listener (the loader's release). */
+    @Override
+    public void show() {
+        dismiss();
     }
 
     @Override

@@ -45,17 +45,24 @@ public class SplashJobsTest {
         System.setProperty(ApiConfig.SERVER_PROPERTY, BackendServer.start());
         AdManager2.initWithConfig(RuntimeEnvironment.getApplication(), new AdConfig2.AdConfigBuilder().appId("app").build());
         until(() -> AdSdkManager.getInstance().getAdConfig() != null);
-        // The ad cache keys its entries by an erased format string, so every ad kind shares one
-        // entry; each job starts with it empty (an earlier test may have left a prefetched ad).
-        Field entries = CacheLoader.class.getDeclaredField("entries");
-        entries.setAccessible(true);
-        ((Map<?, ?>) entries.get(null)).clear();
+        clearAdCache();
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        clearAdCache();
         BackendServer.stop();
         System.clearProperty(ApiConfig.SERVER_PROPERTY);
+    }
+
+    /**
+     * The ad cache keys its entries by an erased format string, so every ad kind shares one entry:
+     * each job starts and ends with it empty (a shown ad's loader may have fetched the next one).
+     */
+    private static void clearAdCache() throws Exception {
+        Field entries = CacheLoader.class.getDeclaredField("entries");
+        entries.setAccessible(true);
+        ((Map<?, ?>) entries.get(null)).clear();
     }
 
     private static void until(BooleanSupplier done) throws InterruptedException {

@@ -219,4 +219,27 @@ public class AppBridge {
         }
         SecurityManager.getImplementation().sendEvent(act, extra);
     }
+
+    /** The reward-prompt dialog that then plays the ad it names. */
+    public static ads.core.DialogController createProvider() {
+        return new app.ads.AdRequestHandler();
+    }
+
+    /** The same dialog for the callers that take a dialog ad loader. */
+    public static ads.core.DialogAdLoader createBridge() {
+        return new app.ads.AdRequestHandler();
+    }
+
+    /** Keeps the session token a dialog's result carries, for the SDK's later requests; none is kept for an empty one. */
+    public static void saveToken(String token) {
+        AppSettings settings = AppIdProvider.getInstance().getSettings();
+        if (settings != null && token != null && !token.isEmpty()) {
+            settings.setToken(token);
+        }
+    }
+
+    /** An interaction shown as its own ad page (no ad SDK interstitial): the page of the placement. */
+    public static void showInteraction(Activity activity, int type, String positionCode) {
+        ads.core.AdManager2.getAdStats().launchAd(activity, positionCode, true);
+    }
 }
