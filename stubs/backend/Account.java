@@ -48,6 +48,21 @@ class Account {
         this.awards = data.getAsJsonObject("awards");
     }
 
+    /**
+     * The app reads the user's account (coin, cash) from every answer: its key for the account is
+     * erased like the model's, so the account sits in the model. An object answer without a coin
+     * of its own (an award's coin is the amount granted) gets the balance.
+     */
+    synchronized JsonElement withBalance(JsonElement answer) {
+        if (answer == null || !answer.isJsonObject() || answer.getAsJsonObject().has("coin")) {
+            return answer;
+        }
+        JsonObject withAccount = answer.getAsJsonObject().deepCopy();
+        withAccount.addProperty("coin", coins);
+        withAccount.addProperty("cash", coins / 10000.0);
+        return withAccount;
+    }
+
     /** The balance in coins. */
     synchronized int coins() {
         return coins;

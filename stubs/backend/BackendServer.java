@@ -187,7 +187,7 @@ public class BackendServer {
                 send(exchange, 200, "application/json; charset=utf-8", GSON.toJson(raw.get(path).apply(params)).getBytes(StandardCharsets.UTF_8));
             } else if (route != null) {
                 JsonObject answer = new JsonObject();
-                answer.add("", route.apply(params));
+                answer.add("", account.withBalance(route.apply(params)));
                 send(exchange, 200, "application/json; charset=utf-8", GSON.toJson(answer).getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("files/")) {
                 byte[] file = photos.read(path.substring("files/".length()));

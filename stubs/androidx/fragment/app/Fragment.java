@@ -229,9 +229,13 @@ public class Fragment implements LifecycleOwner {
                         + " for fragment " + this);
             }
         }
-        view = onCreateView(activity.getLayoutInflater(), container, null);
-        if (view == null) return;
+        // as the real one, the view's lifecycle owner exists while onCreateView runs
         viewOwner = new ViewOwner();
+        view = onCreateView(activity.getLayoutInflater(), container, null);
+        if (view == null) {
+            viewOwner = null;
+            return;
+        }
         if (container != null) container.addView(view);
         if (hidden) view.setVisibility(View.GONE);
         viewOwner.registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);

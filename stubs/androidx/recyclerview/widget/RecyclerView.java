@@ -34,6 +34,35 @@ public class RecyclerView extends ViewGroup {
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        String manager = layoutManagerName(context, attrs);
+        if (manager != null) setLayoutManager(createLayoutManager(context, attrs, manager));
+    }
+
+    /** The layout's layoutManager attribute (the app declares the attr), as the real one reads it. */
+    private static String layoutManagerName(Context context, AttributeSet attrs) {
+        if (attrs == null) return null;
+        int attr = context.getResources().getIdentifier("layoutManager", "attr", context.getPackageName());
+        if (attr == 0) return null;
+        android.content.res.TypedArray a = context.obtainStyledAttributes(attrs, new int[]{attr});
+        String name = a.getString(0);
+        a.recycle();
+        return name == null || name.trim().isEmpty() ? null : name.trim();
+    }
+
+    /** A full class name, one starting with "." (the app's package) or a simple name of this package. */
+    private static LayoutManager createLayoutManager(Context context, AttributeSet attrs, String name) {
+        String className = name.startsWith(".") ? context.getPackageName() + name
+                : name.contains(".") ? name : RecyclerView.class.getPackage().getName() + "." + name;
+        try {
+            Class<? extends LayoutManager> type = Class.forName(className, false, context.getClassLoader()).asSubclass(LayoutManager.class);
+            try {
+                return type.getConstructor(Context.class, AttributeSet.class, int.class, int.class).newInstance(context, attrs, 0, 0);
+            } catch (NoSuchMethodException e) {
+                return type.getConstructor(Context.class).newInstance(context);
+            }
+        } catch (ReflectiveOperationException | ClassCastException e) {
+            throw new IllegalStateException("Unable to create layout manager " + className, e);
+        }
     }
 
     public void setAdapter(Adapter adapter) {

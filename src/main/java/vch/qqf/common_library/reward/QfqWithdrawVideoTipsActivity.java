@@ -119,10 +119,10 @@ public class QfqWithdrawVideoTipsActivity extends OrientationFixActivity {
                     replaceCallback(null);
                 } else {
                     traceValue("hgxstgqee", -134680149425738086L, -214886186285429241L);
-                    new Intent().putExtra("coin", getCoin(QfqWithdrawVideoTipsActivity.this));
+                    Intent result = new Intent().putExtra("coin", getCoin(QfqWithdrawVideoTipsActivity.this));
                     // Without a callback, the caller learns of completion through onActivityResult
                     // with RESULT_OK under REQUEST_CODE.
-                    setResult(RESULT_OK, intent);
+                    setResult(RESULT_OK, result);
                 }
                 finish();
                 traceValue("itap", 3775137874167863717L, -2532787915645952490L);

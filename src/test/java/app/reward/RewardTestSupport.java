@@ -1,0 +1,114 @@
+package app.reward;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.google.gson.JsonObject;
+
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.BooleanSupplier;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
+
+import app.adsdk.AdSdkManager;
+import app.ui.AppBootstrap;
+import app.http.ApiRequest;
+import app.reward.model.HomeInfo;
+import backend.BackendServer;
+import shell.ApiConfig;
+
+/**
+ * What the reward and withdrawal job tests share: the backend stand-in (a fresh user each test) and
+ * the ad layer on its ad config,
+ * waiting for work that ends on the main thread, coins granted the way the app asks for them, and
+ * the activities a screen starts.
+ */
+public abstract class RewardTestSupport {
+
+    /** The backend stand-in, and the ad layer started on its ad config (as the user's consent starts it). */
+    @Before
+    public void startBackend() {
+        System.setProperty(ApiConfig.SERVER_PROPERTY, BackendServer.start());
+        AppBootstrap.init(RuntimeEnvironment.getApplication());
+        idleUntil(() -> AdSdkManager.getInstance().getAdConfig() != null);
+    }
+
+    @After
+    public void stopBackend() {
+        BackendServer.stop();
+        System.clearProperty(ApiConfig.SERVER_PROPERTY);
+    }
+
+    protected static void idleUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Asks the server at path (with params as key, value, ...), as the app's award screens do, and
+     * waits for the answer (its model; null when refused).
+     */
+    protected static JSONObject award(String path, Object... params) {
+        AtomicBoolean done = new AtomicBoolean();
+        JSONObject[] answer = new JSONObject[1];
+        ApiRequest request = ApiRequest.create(ApiConfig.getBaseUrl(), path);
+        for (int i = 0; i + 1 < params.length; i += 2) {
+            request.addParam((String) params[i], params[i + 1]);
+        }
+        request.send(new ApiRequest.ResultCallback<JSONObject>(JSONObject.class) {
+            @Override
+            public void onSuccess(JSONObject model) {
+                super.onSuccess(model);
+                answer[0] = model;
+            }
+
+            @Override
+            public void onFinish(boolean success) {
+                done.set(true);
+            }
+        });
+        idleUntil(done::get);
+        return answer[0];
+    }
+
+    /** The requests the server got at path, waited for until there are count of them. */
+    protected static List<JsonObject> received(String path, int count) {
+        idleUntil(() -> BackendServer.received(path).size() >= count);
+        return BackendServer.received(path);
+    }
+
+    /** Waits until the withdraw list the screens share is a newer one than before. */
+    protected static void awaitWithdrawList(HomeInfo before) {
+        idleUntil(() -> RewardManager.getReadOnlyWithdrawLiveData().getValue() != before
+                && RewardManager.getReadOnlyWithdrawLiveData().getValue() != null);
+    }
+
+    /** The next activity host started, which must be of type. */
+    protected static Intent started(Activity host, Class<? extends Activity> type) {
+        idleUntil(() -> shadowOf(host).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        assertNotNull("nothing started from " + host.getClass().getSimpleName(), intent);
+        org.junit.Assert.assertEquals(type.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /** The app's normal (coin) mode, which the server's full-feature grant turns on. */
+    protected static void normalMode(boolean on) throws Exception {
+        Field field = AdSdkManager.class.getDeclaredField("ftEnabled");
+        field.setAccessible(true);
+        field.setBoolean(AdSdkManager.getInstance(), on);
+    }
+}

@@ -1,0 +1,40 @@
+package app.reward.popup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import app.reward.sdk.R;
+import app.reward.sdk.core.ads.response.PackInfo;
+import app.sdk.core.AppContext;
+
+/** J42: the red-packet pop-up the reward SDK starts shows the packet it is handed, and only that. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppContext.class)
+public class PackPopupTest {
+
+    @Test
+    public void j42_thePacketPopupShowsItsTextsAndClosesWithoutOne() {
+        PackInfo packet = new PackInfo();
+        packet.title = "领取88金币";
+        packet.text1 = "看视频再领一次";
+        packet.adCode = "pack_feed";
+        // the SDK's extra key is erased in the app: it reads the packet under ""
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PackBreatheActivity.class).putExtra("", packet);
+        PackBreatheActivity popup = Robolectric.buildActivity(PackBreatheActivity.class, intent).setup().get();
+        assertEquals("领取88金币", ((TextView) popup.findViewById(R.id.packRewardTv)).getText().toString());
+        assertEquals("看视频再领一次", ((TextView) popup.findViewById(R.id.packRewardText1Tv)).getText().toString());
+
+        PackBreatheActivity empty = Robolectric.buildActivity(PackBreatheActivity.class).setup().get();
+        assertTrue(empty.isFinishing());
+    }
+}
