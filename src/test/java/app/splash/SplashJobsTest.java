@@ -46,10 +46,22 @@ public class SplashJobsTest {
         AdManager2.initWithConfig(RuntimeEnvironment.getApplication(), new AdConfig2.AdConfigBuilder().appId("app").build());
         until(() -> AdSdkManager.getInstance().getAdConfig() != null);
         clearAdCache();
+        setFullFeatureMode(true);
+    }
+
+    /**
+     * Full-feature mode (ads on; off in review mode) is the server's to grant and nothing in the
+     * app's code grants it yet, so the test grants it, as the server would.
+     */
+    private static void setFullFeatureMode(boolean on) throws Exception {
+        Field ft = AdSdkManager.class.getDeclaredField("ftEnabled");
+        ft.setAccessible(true);
+        ft.setBoolean(AdSdkManager.getInstance(), on);
     }
 
     @After
     public void tearDown() throws Exception {
+        setFullFeatureMode(false);
         clearAdCache();
         BackendServer.stop();
         System.clearProperty(ApiConfig.SERVER_PROPERTY);
