@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Color;
+import android.os.Looper;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -51,7 +52,7 @@ public class SkillJobsTest extends SkillTestSupport {
     @Test
     public void aFacePickedWithoutATemplateVideoOpensNoMergeScreen() throws Exception {
         ImageSelectLauncher.openGalleryWithPermission(hostWithPicture(), 4000, new ImagePickCallback(host, 5));
-        await(() -> true);
+        shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(host).getNextStartedActivity());
     }
 
