@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -26,10 +27,14 @@ import java.util.List;
 
 import app.reward.RewardManager;
 import app.sdk.core.AppContext;
+import backend.BackendServer;
 import config.ConfigManager;
+import org.json.JSONObject;
+import remote.ConfigInstance;
 import payhost.PayProvider;
 import vch.qqf.image.R;
 import vch.qqf.image.bean.SubscribeBean;
+import vch.qqf.image.subscribe.SubscribeActivity;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppContext.class)
@@ -106,5 +111,43 @@ public class OfferDialogTest {
         assertFalse(offer.isShowing());
         assertEquals(Arrays.asList(false), answers);
         assertFalse(ConfigManager.getInstance().isVip());
+    }
+
+    /** Skipping the subscribe page offers the newcomer deal the function config names, as often as it allows. */
+    @Test
+    public void skippingTheSubscribePageOffersTheNewcomerDealOnce() throws Exception {
+        System.setProperty("vch.qqf.server", BackendServer.start());
+        ConfigInstance.getInstance().cachedResponse = new JSONObject().put("", System.currentTimeMillis() + 3_600_000L)
+                .put("newcomerDiscount", new JSONObject().put("position", 1).put("countdown", 600).put("count", 1));
+        try {
+            SubscribeActivity page = skip();
+            Dialog offer = ShadowDialog.getLatestDialog();
+            assertTrue(offer instanceof NewcomerWelfareDialog);
+            assertEquals("周会员仅需", ((TextView) offer.findViewById(R.id.tv_title)).getText().toString());
+            assertEquals("优惠倒计时：00小时10分00秒", ((TextView) offer.findViewById(R.id.tv_countdown)).getText().toString());
+            offer.findViewById(R.id.iv_close).performClick();
+            assertTrue(page.isFinishing());
+
+            page = skip();
+            assertTrue(page.isFinishing());
+            assertEquals(offer, ShadowDialog.getLatestDialog());
+        } finally {
+            ConfigInstance.getInstance().cachedResponse = null;
+            BackendServer.stop();
+            System.clearProperty("vch.qqf.server");
+        }
+    }
+
+    /** Opens the subscribe page from a skill and taps its skip button. */
+    private static SubscribeActivity skip() throws InterruptedException {
+        Intent intent = new Intent(AppContext.context, SubscribeActivity.class).putExtra("source", "功能使用跳转");
+        SubscribeActivity page = Robolectric.buildActivity(SubscribeActivity.class, intent).setup().get();
+        page.findViewById(R.id.iv_cancel).performClick();
+        for (int i = 0; i < 200 && !page.isFinishing() && !(ShadowDialog.getLatestDialog() instanceof BaseSubscribeDialog
+                && ShadowDialog.getLatestDialog().isShowing()); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        return page;
     }
 }

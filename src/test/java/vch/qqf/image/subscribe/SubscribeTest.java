@@ -13,23 +13,30 @@ import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
-import app.adsdk.AdSdkManager;
-import ads.model.UserInfoBean;
+import app.reward.model.UserInfo;
 import app.sdk.core.AppContext;
 import backend.BackendServer;
+import ads.core.AdConfig2;
+import app.adsdk.AdSdkManager;
 import config.ConfigManager;
+import remote.ConfigInstance;
+import state.AppState;
 import payhost.PayProvider;
 import vch.qqf.image.R;
 
@@ -112,18 +119,39 @@ public class SubscribeTest {
         assertEquals(View.GONE, page.findViewById(R.id.tv_free).getVisibility());
     }
 
-    /** A signed-in user may watch the reward video instead: membership comes only with the video watched. */
+    private static void signIn() {
+        AppState.getInstance().setUserInfo(new Gson().fromJson("{\"token\":\"t1\"}", UserInfo.class));
+    }
+
+    /** A signed-in user within the free count may watch the video instead: membership comes only with it watched. */
     @Test
-    public void theVideoForATryGrantsMembershipOnceWatched() throws InterruptedException {
-        AdSdkManager.getInstance().setLoginInfo(new UserInfoBean());
+    public void theVideoForATryGrantsMembershipOnceWatched() throws Exception {
+        // The ad SDK is started, as after the user's consent.
+        ads.core.AdManager2.initWithConfig(RuntimeEnvironment.getApplication(), new AdConfig2.AdConfigBuilder().appId("app").build());
+        await(() -> AdSdkManager.getInstance().getAdConfig() != null);
+        // The function config, as the server last sent it (the erased key holds its expiry).
+        ConfigInstance.getInstance().cachedResponse = new JSONObject()
+                .put("", System.currentTimeMillis() + 3_600_000L).put("cameraFreeCount", 2);
+        signIn();
         try {
+            ConfigManager.getInstance().getCameraFreeCount().number = 2;
             SubscribeActivity page = open("功能使用跳转");
+            assertEquals(View.GONE, page.findViewById(R.id.tv_free).getVisibility());
+
+            ConfigManager.getInstance().getCameraFreeCount().number = 1;
+            signIn();
+            page = open("功能使用跳转");
             assertEquals(View.VISIBLE, page.findViewById(R.id.tv_free).getVisibility());
+            // Every server answer also carries the account; the user is still signed in when tapping.
+            signIn();
             page.findViewById(R.id.tv_free).performClick();
-            await(page::isFinishing);
+            SubscribeActivity tried = page;
+            await(tried::isFinishing);
             assertTrue(ConfigManager.getInstance().isVip());
         } finally {
-            AdSdkManager.getInstance().setLoginInfo(null);
+            AppState.getInstance().setUserInfo(null);
+            ConfigInstance.getInstance().cachedResponse = null;
+            ConfigManager.getInstance().getCameraFreeCount().number = 0;
         }
     }
 }
