@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 
 import java.lang.reflect.Field;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
@@ -19,6 +20,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
+import app.ads.CacheLoader;
 import app.adsdk.AdSdkManager;
 import app.ui.AppBootstrap;
 import app.http.ApiRequest;
@@ -36,7 +38,11 @@ public abstract class RewardTestSupport {
 
     /** The backend stand-in, and the ad layer started on its ad config (as the user's consent starts it). */
     @Before
-    public void startBackend() {
+    public void startBackend() throws Exception {
+        // each test is a fresh start of the app: no ads cached by an earlier one
+        Field cache = CacheLoader.class.getDeclaredField("entries");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
         System.setProperty(ApiConfig.SERVER_PROPERTY, BackendServer.start());
         AppBootstrap.init(RuntimeEnvironment.getApplication());
         idleUntil(() -> AdSdkManager.getInstance().getAdConfig() != null);

@@ -69,6 +69,7 @@ public class WithdrawTest extends RewardTestSupport {
         JsonObject payout = received("api/hong-bao-withdraw/withdraw", 1).get(0);
         assertEquals(3000, payout.get("amount").getAsInt());
         assertEquals(1, payout.get("type").getAsInt());
+        idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertTrue(ShadowToast.getTextOfLatestToast().contains("微信"));
     }
 
