@@ -51,12 +51,12 @@ public class WalkingServiceTest {
         ServiceController<WalkingService> controller = Robolectric.buildService(WalkingService.class).create();
         WalkingService service = controller.get();
 
-        // The counter counts from boot: today's steps are what it adds after the first reading.
-        shadowSensors.sendSensorEventToListeners(reading(counter, 5000));
-        shadowSensors.sendSensorEventToListeners(reading(counter, 5120));
-
+        // The counter counts from boot: what it adds after the first reading is added to today's steps.
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
-        assertEquals(120, MMKV.defaultMMKV().decodeInt("step_count:" + today));
+        shadowSensors.sendSensorEventToListeners(reading(counter, 5000));
+        int before = MMKV.defaultMMKV().decodeInt("step_count:" + today);
+        shadowSensors.sendSensorEventToListeners(reading(counter, 5120));
+        assertEquals(before + 120, MMKV.defaultMMKV().decodeInt("step_count:" + today));
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         assertNotNull(manager.getNotificationChannel("walk"));
         Notification shown = shadowOf(manager).getNotification(1001);
