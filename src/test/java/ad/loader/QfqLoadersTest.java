@@ -73,12 +73,13 @@ public class QfqLoadersTest {
         AtomicReference<Object> direct = new AtomicReference<>();
         loader.getQfqDataWithPath4Other(loader.getMainUrl(), "Withdraw/IsBindWechat", new JSONObject(), into(direct));
         idleUntil(() -> direct.get() != null);
-        assertEquals(0, ((JSONObject) direct.get()).getInt("wechat"));
+        // answers from the server as it sent them: the model under its (erased) key
+        assertEquals(0, ((JSONObject) direct.get()).getJSONObject("").getInt("wechat"));
 
         AtomicReference<Object> posted = new AtomicReference<>();
         loader.postQfqDataWithPath(loader.getMainUrl(), "api/application/checkin-list", new JSONObject(), into(posted));
         idleUntil(() -> posted.get() != null);
-        assertEquals(7, ((JSONObject) posted.get()).getJSONArray("checkinList").length());
+        assertEquals(7, ((JSONObject) posted.get()).getJSONObject("").getJSONArray("checkinList").length());
         assertEquals(1, BackendServer.received("api/application/checkin-list").size());
 
         AtomicReference<Object> unknown = new AtomicReference<>();

@@ -10,7 +10,10 @@ import android.os.Looper;
 import android.util.Base64;
 
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
+
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -19,17 +22,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import app.sdk.core.AppContext;
+import app.settings3.AppSettingsTest;
+import ads.core.AdManager2;
+import app.adsdk.AdSdkManager;
 import backend.BackendServer;
 import shell.ApiConfig;
 import vch.qqf.common_library.reward.QfqBindWechatTipsDialog;
+import vch.qqf.common_library.reward.QfqWithdrawVideoTipsActivity;
 import vch.qqf.common_library.web.MyCommonWebActivity;
 
 /** J26: the "DRQFQ" bridge of the app's own web pages answers the page and guards withdrawals. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AppContext.class)
+@Config(application = AppSettingsTest.SdkApp.class)
 public class WebJsBridgeTest {
 
     private MyCommonWebActivity host;
@@ -74,11 +81,39 @@ public class WebJsBridgeTest {
 
     @Test
     public void anUnboundUserIsSentToBindWechatBeforeAnyWithdrawal() {
+        // without WeChat on the device nothing opens
         drqfq.withdrawCheck(3000);
         idleUntil(() -> !BackendServer.received("Withdraw/IsBindWechat").isEmpty());
-        idleUntil(() -> shadowOf(host).peekNextStartedActivity() != null);
-        assertEquals(QfqBindWechatTipsDialog.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(BackendServer.received("api/hong-bao-withdraw/withdraw").isEmpty());
+        shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(host).getNextStartedActivity());
+
+        WXAPIFactory.setWXAppInstalled(true);
+        try {
+            drqfq.withdrawCheck(3000);
+            idleUntil(() -> shadowOf(host).peekNextStartedActivity() != null);
+            assertEquals(QfqBindWechatTipsDialog.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+            assertTrue(BackendServer.received("api/hong-bao-withdraw/withdraw").isEmpty());
+        } finally {
+            WXAPIFactory.setWXAppInstalled(false);
+        }
+    }
+
+    @Test
+    public void aBoundUserWithdrawsOnlyAfterTheVideo() {
+        AdManager2.initWithConfig(RuntimeEnvironment.getApplication(), new ads.core.AdConfig2.AdConfigBuilder().appId("app").build());
+        idleUntil(() -> AdSdkManager.getInstance().getAdConfig() != null);
+        BackendServer.bindAccounts(true, false);
+
+        drqfq.withdrawCheck(3000);
+        idleUntil(() -> shadowOf(host).peekNextStartedActivity() != null);
+        Intent tips = shadowOf(host).getNextStartedActivity();
+        assertEquals(QfqWithdrawVideoTipsActivity.class.getName(), tips.getComponent().getClassName());
+        assertTrue(BackendServer.received("api/hong-bao-withdraw/withdraw").isEmpty());
+
+        // the tips screen runs out, the full-screen video plays to its reward, then the payout goes out
+        Robolectric.buildActivity(QfqWithdrawVideoTipsActivity.class, tips).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        idleUntil(() -> !BackendServer.received("api/hong-bao-withdraw/withdraw").isEmpty());
+        assertEquals(3000, BackendServer.received("api/hong-bao-withdraw/withdraw").get(0).get("amount").getAsInt());
     }
 }

@@ -10,13 +10,16 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.Base64;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.Test;
@@ -89,6 +92,27 @@ public class WithdrawTest extends RewardTestSupport {
         wallet.findViewById(R.id.iv_withdraw).performClick();
         started(wallet, QfqBindWechatTipsDialog.class);
         assertTrue(BackendServer.received("api/hong-bao-withdraw/withdraw").isEmpty());
+    }
+
+    @Test
+    public void j25_theCaptchaPassesOnlyWithTheCodeOfThePicture() throws Exception {
+        QfqWithdrawVerifyDialog captcha = Robolectric.buildActivity(QfqWithdrawVerifyDialog.class).setup().get();
+        received("Vipc/GetVerifyCode", 1);
+        EditText code = captcha.findViewById(R.id.et_verify_code);
+
+        code.setText("0000");
+        captcha.findViewById(R.id.tv_ok).performClick();
+        received("Vipc/GetVerifyCode", 2);
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        assertFalse(captcha.isFinishing());
+
+        // a new picture, asked for as the screen asks for it; its code is the text drawn in it
+        String picture = award("Vipc/GetVerifyCode").getString("base64");
+        String svg = new String(Base64.getDecoder().decode(picture.substring(picture.indexOf(',') + 1)), StandardCharsets.UTF_8);
+        code.setText(svg.replaceAll("(?s).*<text[^>]*>([0-9]+)</text>.*", "$1"));
+        captcha.findViewById(R.id.tv_ok).performClick();
+        idleUntil(captcha::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(captcha).getResultCode());
     }
 
     @Test
