@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
@@ -30,10 +31,14 @@ import app.ads.CacheLoader;
 import app.adsdk.AdSdkManager;
 import app.popup.ResultCallback;
 import app.sdk.core.AppContext;
+import app.sdk.core.config.AppIdProvider;
 import backend.BackendServer;
 import shell.ApiConfig;
 
-/** The cold-start splash: the splash ad shown in the splash screen's container, which it closes when done. */
+/**
+ * The splash jobs: the cold-start splash ad shown in the splash screen's container, which it closes
+ * when done; and the splash opened again when the app comes back after the background timeout.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppContext.class)
 public class SplashJobsTest {
@@ -110,5 +115,23 @@ public class SplashJobsTest {
         SplashAdManager.getInstance().showSplashOnce(activity, container, SplashAdManager.TYPE_COLD_START, false);
         until(() -> events.stream().anyMatch(e -> e.startsWith("closed")));
         assertEquals(List.of("shown:1", "closed:1"), events);
+    }
+
+    @Test
+    public void returningAfterTheBackgroundTimeoutOpensTheSplashAgain() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SplashConfig config = new SplashConfig();
+        config.setMaxTimeout(1);
+        AppIdProvider.getProvider().load(app);
+        SplashAdManager.getInstance().initWithConfig(app, config);
+        ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class).setup();
+        screen.pause().stop();
+        Thread.sleep(5);
+        screen.restart().start().resume();
+        // Ready: the return was taken for a hot start and the splash page was started for it (an
+        // intercept or an ignored ad type would have dismissed it instead). The start goes through
+        // the application the splash manager was first started with, which in a test run may be an
+        // earlier test's, so the started page is not looked up here.
+        assertTrue(SplashAdManager.getInstance().isReady());
     }
 }
