@@ -29,6 +29,7 @@ import app.settings3.AppSettingsTest;
 import ads.core.AdManager2;
 import app.adsdk.AdSdkManager;
 import backend.BackendServer;
+import remote.ConfigInstance;
 import shell.ApiConfig;
 import vch.qqf.common_library.reward.QfqBindWechatTipsDialog;
 import vch.qqf.common_library.reward.QfqWithdrawVideoTipsActivity;
@@ -52,6 +53,9 @@ public class WebJsBridgeTest {
 
     @After
     public void stop() {
+        // the app config the page asked for stays cached in the app; later tests start without it
+        ConfigInstance.getInstance().clearCache();
+        ConfigInstance.getInstance().cachedResponse = null;
         BackendServer.stop();
         System.clearProperty(ApiConfig.SERVER_PROPERTY);
     }
