@@ -81,6 +81,10 @@ public class WebBrowserActivityTest {
         bridge.invoke("", "{\"method\": \"doGet\", \"params\": [\"" + url + "\"]}", "onBind");
         idleUntil(() -> lastScript().startsWith("javascript:onBind("));
         assertTrue(lastScript(), lastScript().contains("wechat"));
+        // a method no plugin has is answered with an error
+        bridge.invoke("", "{\"method\": \"deleteFiles\", \"params\": []}", "onBind");
+        idleUntil(() -> lastScript().contains("\"error\""));
+        assertTrue(lastScript(), lastScript().startsWith("javascript:onBind({\"error\""));
 
         // the ad bridge: with ads switched off for this user the page hears that no video played
         new JsBridge2(browser).showVideoAdWithType(4, "tab_reward", null);
