@@ -25,6 +25,7 @@ import java.util.Locale;
 
 import app.sdk.core.AppContext;
 import vch.qqf.common_library.R;
+import vch.qqf.common_library.review.ReviewTabs;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppContext.class)
@@ -32,10 +33,10 @@ public class HabitFragmentTest {
 
     /** J29: tapping a pending habit records it for today, counts it and saves the habits. */
     @Test
-    public void tappingAPendingHabitRecordsItForToday() {
+    public void tappingAPendingHabitRecordsItForToday() throws Exception {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction()
-                .replace(android.R.id.content, new HabitFragment()).commit();
+                .replace(android.R.id.content, ReviewTabs.tab(activity, "native_habit")).commit();
         shadowOf(Looper.getMainLooper()).idle();
 
         RecyclerView selected = activity.findViewById(R.id.rv_selected);

@@ -26,6 +26,7 @@ import java.util.function.BooleanSupplier;
 
 import app.sdk.core.AppContext;
 import vch.qqf.common_library.R;
+import vch.qqf.common_library.review.ReviewTabs;
 import vch.qqf.common_library.review.checkered.AddCheckeredActivity;
 import vch.qqf.common_library.review.checkered.EditCheckeredActivity;
 
@@ -49,9 +50,9 @@ public class SlewingFragmentTest {
 
     /** J31: the wheel spins over the chosen list; a new list is added, chosen and shown on the wheel. */
     @Test
-    public void spinsTheWheelAndSwitchesToANewList() {
+    public void spinsTheWheelAndSwitchesToANewList() throws Exception {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, new SlewingFragment()).commit();
+        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, ReviewTabs.tab(host, "native_slewing")).commit();
         shadowOf(Looper.getMainLooper()).idle();
         TextView title = host.findViewById(R.id.tv_title);
         waitFor(() -> "周末做什么？".contentEquals(title.getText()));

@@ -25,6 +25,7 @@ import java.util.Locale;
 
 import app.sdk.core.AppContext;
 import vch.qqf.common_library.R;
+import vch.qqf.common_library.review.ReviewTabs;
 import vch.qqf.common_library.review.common.StatisticsAdapter;
 
 @RunWith(RobolectricTestRunner.class)
@@ -51,10 +52,9 @@ public class WeightFragmentTest {
 
     /** J30: weight, goal and height are edited, stored per day, and the BMI and its status shown. */
     @Test
-    public void editsWeightGoalAndHeightAndShowsTheBmi() {
+    public void editsWeightGoalAndHeightAndShowsTheBmi() throws Exception {
         host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        WeightFragment fragment = new WeightFragment();
-        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).commit();
+        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, ReviewTabs.tab(host, "native_weight")).commit();
         shadowOf(Looper.getMainLooper()).idle();
 
         edit(R.id.tv_edit_weight, "120");
@@ -84,9 +84,9 @@ public class WeightFragmentTest {
 
     /** An edit left empty hands nothing back, and the stored weight stays. */
     @Test
-    public void anEmptyEditChangesNothing() {
+    public void anEmptyEditChangesNothing() throws Exception {
         host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, new WeightFragment()).commit();
+        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, ReviewTabs.tab(host, "native_weight")).commit();
         shadowOf(Looper.getMainLooper()).idle();
         edit(R.id.tv_edit_weight, "120");
 
