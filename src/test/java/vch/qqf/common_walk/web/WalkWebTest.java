@@ -48,7 +48,7 @@ public class WalkWebTest {
         BackendServer.stop();
     }
 
-    /** J35: the walk tab's page hears today's steps from the step counter and reads and adds steps through its bridge. */
+    /** J35 (and issue 10's job 22): the walk tab's page hears today's steps from the step counter and reads and adds steps through its bridge. */
     @Test
     public void theWalkPageFollowsTodaysSteps() throws Exception {
         Context app = RuntimeEnvironment.getApplication();

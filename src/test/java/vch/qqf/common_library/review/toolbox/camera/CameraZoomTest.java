@@ -18,6 +18,8 @@ import android.widget.SeekBar;
 
 import org.robolectric.RuntimeEnvironment;
 
+import androidx.fragment.app.FragmentActivity;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +33,7 @@ import org.robolectric.shadows.ShadowSurfaceView;
 import app.sdk.core.AppContext;
 import permission.PermissionHelper;
 import vch.qqf.common_library.R;
+import vch.qqf.common_library.review.ReviewTabs;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppContext.class)
@@ -51,11 +54,17 @@ public class CameraZoomTest {
         camera.release();
     }
 
-    /** J33: with the camera allowed, the magnifier opens the back camera, zooms by the buttons and lights the torch. */
+    /**
+     * J33 (and issue 10's job 25): from the magnifier tab, with the camera allowed, the back camera
+     * opens, the buttons zoom and the torch lights.
+     */
     @Test
-    public void zoomsAndLightsTheTorch() {
+    public void zoomsAndLightsTheTorch() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        CameraZoomActivity activity = Robolectric.buildActivity(CameraZoomActivity.class).setup().get();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction()
+                .replace(android.R.id.content, ReviewTabs.tab(activity, "native_camera_zoom")).commit();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, activity.findViewById(R.id.rl_no_permission).getVisibility());
 
         // The system creates the preview surface.
@@ -82,7 +91,7 @@ public class CameraZoomTest {
         assertFalse(torch.isSelected());
     }
 
-    /** Refused for good: the notice's "去设置" button opens the app's settings page. */
+    /** From the web page's entry (CameraZoomActivity), refused for good: the notice's "去设置" button opens the app's settings page. */
     @Test
     public void aRefusalForGoodLeadsToTheSettingsPage() {
         CameraZoomActivity activity = Robolectric.buildActivity(CameraZoomActivity.class).setup().get();
