@@ -134,4 +134,26 @@ public class SplashJobsTest {
         // earlier test's, so the started page is not looked up here.
         assertTrue(SplashAdManager.getInstance().isReady());
     }
+
+    @Test
+    public void inReviewModeTheSplashScreenClosesWithoutAnAd() throws Exception {
+        setFullFeatureMode(false);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        SplashAdManager.getInstance().addListener(new ResultCallback() {
+            @Override
+            public void onStatusChanged(String key, String value, String extra) {
+                events.add("shown");
+            }
+
+            @Override
+            public void onResult(int state) {
+                events.add("closed:" + state);
+            }
+        });
+        SplashAdManager.getInstance().showSplashOnce(activity, container, SplashAdManager.TYPE_COLD_START, false);
+        assertEquals(List.of("closed:0"), events);
+        assertEquals(0, container.getChildCount());
+    }
 }

@@ -258,4 +258,35 @@ public class AdManager2JobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
         assertEquals(List.of("closed:true"), events);
     }
+
+    @Test
+    public void placementsTheConfigGivesNoSlotAnswerNotShown() {
+        AdManager2.loadVideo(activity, "no_such_placement", (isVideo, data) -> events.add("video:" + isVideo));
+        AdManager2.loadInterstitialVideo(activity, "no_such_placement", (isVideo, data) -> events.add("reward:" + isVideo));
+        AdManager2.showInteractionAdByType(activity, 0, "no_such_placement", false, new NativeAdLoader.NativeAdCallback() {
+            @Override
+            public void onAdShow() {
+            }
+
+            @Override
+            public void onAdClicked() {
+            }
+
+            @Override
+            public void onDismiss() {
+            }
+
+            @Override
+            public void onError(int type, String message) {
+                events.add("interaction:" + type);
+            }
+        });
+        assertEquals(List.of("video:false", "reward:false", "interaction:404"), events);
+    }
+
+    @Test
+    public void aDialogOfAKindThereIsNoDialogForAnswersTheCallersNotifier() {
+        AdManager2.showDialogAd(activity, "task", 3, "{}", data -> events.add("notified:" + data));
+        assertEquals(List.of("notified:"), events);
+    }
 }
