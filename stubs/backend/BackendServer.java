@@ -131,6 +131,7 @@ public class BackendServer {
         api.put("api/pay/pay-options", p -> object("options", data.get("options")));
         api.put("Aliyun/GetImageSign", BackendServer::sign);
         api.put("Aliyun/GetStsTokenV2", BackendServer::stsToken);
+        api.put("api/config/function", p -> data.get("functionConfig"));
         api.put("api/application/text", p -> data.getAsJsonObject("texts").has(text(p, "id"))
                 ? object("text", data.getAsJsonObject("texts").get(text(p, "id"))) : REFUSED);
         api.put("api/application/version", p -> data.get("version"));

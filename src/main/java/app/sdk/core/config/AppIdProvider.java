@@ -26,6 +26,7 @@ public class AppIdProvider {
 
     private AppSettings settings;
     private AppContext settingsOwner;
+    private AppContext stateOwner;
     private Context context;
     private byte status;
     private String lastError;
@@ -108,10 +109,12 @@ public class AppIdProvider {
     }
 
     public byte getStatus() {
+        followApplication();
         return status;
     }
 
     public void setStatus(byte status) {
+        followApplication();
         this.status = status;
     }
 
@@ -120,6 +123,7 @@ public class AppIdProvider {
     }
 
     public void setResultListener(ResultListener resultListener) {
+        followApplication();
         this.resultListener = resultListener;
     }
 
@@ -155,6 +159,7 @@ public class AppIdProvider {
      * result is false.
      */
     public void load(Application application) {
+        followApplication();
         prepare(application);
         getSettings();
         AdSdkManager.getInstance().awaitAdConfig(loaded -> {
@@ -171,11 +176,23 @@ public class AppIdProvider {
         });
     }
 
+    /** A new application (process) starts with the SDK not loaded and no one waiting for it. */
+    private void followApplication() {
+        if (stateOwner != AppContext.instance) {
+            stateOwner = AppContext.instance;
+            status = 0;
+            callbacks.clear();
+            resultListener = null;
+        }
+    }
+
     public boolean isAvailable() {
+        followApplication();
         return status == 3;
     }
 
     public void addCallback(Consumer<Boolean> callback) {
+        followApplication();
         if (isAvailable()) {
             callback.accept(true);
         } else {

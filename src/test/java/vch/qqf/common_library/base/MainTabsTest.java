@@ -1,0 +1,63 @@
+package vch.qqf.common_library.base;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.sdk.core.widget.TabBar;
+import backend.BackendServer;
+import vch.qqf.common_library.R;
+import vch.qqf.common_library.review.about.AboutUsFragment;
+import vch.qqf.common_library.setting.SettingFragment;
+import vch.qqf.image.MainActivity;
+
+/** J03: the main screen's tabs come from the server's navigation config; review mode takes its list. */
+@RunWith(RobolectricTestRunner.class)
+public class MainTabsTest {
+
+    @BeforeClass
+    public static void startServer() {
+        StartSupport.startServer();
+    }
+
+    @After
+    public void forgetTheApp() {
+        StartSupport.reset();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        BackendServer.stop();
+    }
+
+    @Test
+    public void reviewModeShowsTheReviewTabsAndSwitchesBetweenThem() {
+        MainActivity main = StartSupport.openMain();
+        StartSupport.agree(StartSupport.openSplash(main));
+        TabBar tabs = main.findViewById(R.id.qfq_tab_bar);
+        StartSupport.waitFor(() -> tabs.getPageSize() == 2);
+
+        assertEquals("关于", tabs.getPage(0).getConfig().getTitle());
+        assertEquals("设置", tabs.getPage(1).getConfig().getTitle());
+        assertTrue(tabs.getPage(0).getFragment() instanceof AboutUsFragment);
+        assertTrue(tabs.getPage(0).getFragment().isAdded());
+        // Review mode puts the report entry on the main screen.
+        assertEquals(View.VISIBLE, main.findViewById(R.id.iv_customer_service).getVisibility());
+
+        tabs.getChildAt(1).findViewById(R.id.content).performClick();
+
+        assertTrue(tabs.getPage(1).getFragment() instanceof SettingFragment);
+        assertTrue(tabs.getPage(1).isShowing());
+        assertFalse(tabs.getPage(0).isShowing());
+        assertTrue(tabs.getPage(0).getFragment().isHidden());
+    }
+}

@@ -1,0 +1,85 @@
+package vch.qqf.common_library.base;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import app.auth2.PhoneAuthManager;
+import app.sdk.core.config.AppIdProvider;
+import backend.BackendServer;
+import remote.ConfigInstance;
+import vch.qqf.image.MainActivity;
+
+/** Opens the app the way a user does, against the backend stand-in. */
+public final class StartSupport {
+
+    public static void startServer() {
+        System.setProperty("vch.qqf.server", BackendServer.start());
+    }
+
+    /** The launcher screen and the splash page it opened over itself. */
+    public static MainActivity openMain() {
+        return open(Robolectric.buildActivity(MainActivity.class));
+    }
+
+    private static final List<ActivityController<? extends Activity>> OPENED = new ArrayList<>();
+
+    private static <T extends Activity> T open(ActivityController<T> controller) {
+        OPENED.add(controller);
+        return controller.setup().get();
+    }
+
+    public static CommonSplashActivity openSplash(MainActivity main) {
+        Intent splash = shadowOf(main).getNextStartedActivity();
+        assertEquals(CommonSplashActivity.class.getName(), splash.getComponent().getClassName());
+        return open(Robolectric.buildActivity(CommonSplashActivity.class, splash));
+    }
+
+    /** Agrees on the consent page the splash asked for (request 70) and waits for the SDK to load. */
+    public static void agree(CommonSplashActivity splash) {
+        ShadowActivity.IntentForResult consent = shadowOf(splash).getNextStartedActivityForResult();
+        shadowOf(splash).receiveResult(consent.intent, Activity.RESULT_OK, null);
+        waitFor(() -> AppIdProvider.getInstance().isAvailable());
+    }
+
+    /** Closes the screens opened and forgets what they left in singletons: the phone-check request, the function config. */
+    public static void reset() {
+        for (ActivityController<? extends Activity> controller : OPENED) {
+            if (!controller.get().isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
+        OPENED.clear();
+        PhoneAuthManager.getInstance().setVerified(false);
+        // A function-config request still on its way is let finish before its answer is dropped.
+        boolean[] answered = {false};
+        ConfigInstance.getInstance().observe(config -> answered[0] = true);
+        waitFor(() -> answered[0]);
+        ConfigInstance.getInstance().cachedResponse = null;
+    }
+
+    /** Runs the main thread's work until the condition holds (at most about five seconds). */
+    public static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
