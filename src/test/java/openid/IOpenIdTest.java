@@ -2,7 +2,6 @@ package openid;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.os.Binder;
 import android.os.IBinder;
 import android.os.Parcel;
@@ -10,10 +9,8 @@ import android.os.Parcel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class IOpenIdTest {
 
     @Test

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
-import android.app.Application;
 import android.graphics.Path;
 import android.graphics.PointF;
 import android.view.animation.LinearInterpolator;
@@ -17,7 +16,6 @@ import java.util.Collections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import app.model.GradientColor;
 import app.model.ShapeData;
@@ -25,7 +23,6 @@ import app.value.Keyframe;
 import app.value.ValueCallback2;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class KeyframeAnimationTest {
 
     @Test

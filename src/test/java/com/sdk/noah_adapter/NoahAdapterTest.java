@@ -2,12 +2,10 @@ package com.sdk.noah_adapter;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
@@ -15,7 +13,6 @@ import vip.AdapterRun;
 
 /** The mediation stand-in creates the Noah adapters by name for the console's Noah slots: reward video and express feed. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class NoahAdapterTest {
 
     @Test

@@ -2,12 +2,10 @@ package vip.qufenqian.gdt_adapter;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
@@ -15,7 +13,6 @@ import vip.AdapterRun;
 
 /** The mediation stand-in creates the Gdt adapters by name for the console's Gdt slots: splash, reward video, full-screen video and interstitial. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class GdtAdapterTest {
 
     @Test

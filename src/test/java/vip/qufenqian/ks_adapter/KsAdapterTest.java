@@ -2,12 +2,10 @@ package vip.qufenqian.ks_adapter;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
@@ -15,7 +13,6 @@ import vip.AdapterRun;
 
 /** The mediation stand-in creates the Ks adapters by name for the console's Ks slots: splash, reward video, full-screen video, interstitial and feed (express and self-rendered). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class KsAdapterTest {
 
     @Test
