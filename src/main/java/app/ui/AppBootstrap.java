@@ -2,10 +2,12 @@ package app.ui;
 
 import android.app.Application;
 
+import ad.loader.StatisticsSender;
 import ads.core.AdConfig2;
 import ads.core.AdManager2;
 import app.adsdk.AdSdkManager;
 import app.sdk.core.config.AppIdProvider;
+import vch.qqf.common.QfqStatistics;
 
 /**
  * Application初始化
@@ -22,6 +24,8 @@ public class AppBootstrap {
         AdManager2.init(app);
         AdManager2.initWithConfig(app, new AdConfig2.AdConfigBuilder().appId(AppIdProvider.getInstance().getAppId())
                 .channel(AdSdkManager.getInstance().getChannel()).userId(AdSdkManager.getInstance().getCachedDeviceId()).build());
+        // The common library's events go out through the analytics SDK from now on.
+        QfqStatistics.init(new StatisticsSender());
 
     }
 

@@ -1,0 +1,111 @@
+package app.module;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tencent.mmkv.MMKV;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.sdk.core.config.AppIdProvider;
+import backend.BackendServer;
+import menu.MenuItem;
+import remote.ConfigInstance;
+import state.AppState;
+import vch.qqf.common.dto.QfqModuleConfig;
+import vch.qqf.common.utils.QfqStringUtil;
+import vch.qqf.common_library.R;
+import vch.qqf.common_library.base.StartSupport;
+import vch.qqf.common_library.reward.QfqUserAccountFragment;
+import vch.qqf.image.MainActivity;
+
+/** J05 and J13: the "Mine" tab shows the account the server reports, and its developer cache entries. */
+@RunWith(RobolectricTestRunner.class)
+public class MineTabTest {
+
+    @BeforeClass
+    public static void startServer() {
+        StartSupport.startServer();
+    }
+
+    @After
+    public void forgetTheApp() {
+        StartSupport.reset();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        BackendServer.stop();
+    }
+
+    /** The main screen with the Mine tab's page (the new user centre, as the tab's ext asks) in its container. */
+    private QfqUserAccountFragment openMineTab(MainActivity main) {
+        QfqModuleConfig config = QfqStringUtil.fromJson(
+                "{\"name\": \"QFQ_MINE\", \"title\": \"我的\", \"ext\": {\"useNewUserCenter\": true}}", QfqModuleConfig.class);
+        MineModule mine = new MineModule();
+        mine.init(main, config);
+        mine.attachFragment(main, false);
+        return (QfqUserAccountFragment) mine.getFragment();
+    }
+
+    @Test
+    public void mineTabShowsTheAccountTheServerReports() {
+        MainActivity main = StartSupport.openMain();
+        StartSupport.agree(StartSupport.openSplash(main));
+        // Every server answer carries the account (coin, cash); the start's requests bring one.
+        StartSupport.waitFor(() -> AppState.getInstance().getUserInfo() != null);
+        int coins = AppState.getInstance().getCoinCount();
+
+        QfqUserAccountFragment mine = openMineTab(main);
+
+        assertEquals(String.valueOf(coins), ((TextView) mine.getView().findViewById(R.id.tv_coin)).getText().toString());
+        assertEquals(QfqStringUtil.format("约%.1f¥", coins / 10000.0),
+                ((TextView) mine.getView().findViewById(R.id.tv_cash)).getText().toString());
+    }
+
+    @Test
+    public void developerBuildsClearTheFunctionConfigAndRestart() {
+        MainActivity main = StartSupport.openMain();
+        StartSupport.agree(StartSupport.openSplash(main));
+        boolean[] fetched = {false};
+        ConfigInstance.getInstance().observe(config -> fetched[0] = true);
+        StartSupport.waitFor(() -> fetched[0]);
+        assertNotNull(ConfigInstance.getInstance().readCache());
+        AppIdProvider.getInstance().getSettings().setDebugEnabled(true);
+        QfqUserAccountFragment mine = openMineTab(main);
+        // The user centre's menu as the account hands it over.
+        List<MenuItem> menu = new ArrayList<>();
+        menu.add(new MenuItem("隐私权限管理", "permission", R.drawable.user_permission, ""));
+        ((MutableLiveData<List>) AppState.getInstance().getMenuLiveData()).setValue(menu);
+        RecyclerView rows = mine.getView().findViewById(R.id.rv_list);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        assertEquals(3, rows.getAdapter().getItemCount());
+
+        rows.getChildAt(1).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive).performClick();
+
+        assertFalse(MMKV.defaultMMKV().containsKey(ConfigInstance.getInstance().getDefaultCacheKey()));
+        Intent restart = shadowOf(main).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
+        assertTrue(main.isFinishing());
+    }
+}
