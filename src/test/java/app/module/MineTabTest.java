@@ -73,11 +73,12 @@ public class MineTabTest {
         // Every server answer carries the account (coin, cash); the start's requests bring one.
         StartSupport.waitFor(() -> AppState.getInstance().getUserInfo() != null);
         int coins = AppState.getInstance().getCoinCount();
+        double cash = AppState.getInstance().getUserInfo().getCash();
 
         QfqUserAccountFragment mine = openMineTab(main);
 
         assertEquals(String.valueOf(coins), ((TextView) mine.getView().findViewById(R.id.tv_coin)).getText().toString());
-        assertEquals(QfqStringUtil.format("约%.1f¥", coins / 10000.0),
+        assertEquals(QfqStringUtil.format("约%.1f¥", cash),
                 ((TextView) mine.getView().findViewById(R.id.tv_cash)).getText().toString());
     }
 
