@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import java.lang.reflect.Field;
+
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -13,14 +15,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.adsdk.AdSdkManager;
 import app.sdk.core.widget.TabBar;
 import backend.BackendServer;
 import vch.qqf.common_library.R;
 import vch.qqf.common_library.review.about.AboutUsFragment;
+import vch.qqf.common_library.reward.QfqUserAccountFragment;
 import vch.qqf.common_library.setting.SettingFragment;
 import vch.qqf.image.MainActivity;
 
-/** J03: the main screen's tabs come from the server's navigation config; review mode takes its list. */
+/** J03: the main screen's tabs come from the server's navigation config: the normal list, or review mode's. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
 
@@ -30,8 +34,16 @@ public class MainTabsTest {
     }
 
     @After
-    public void forgetTheApp() {
+    public void forgetTheApp() throws Exception {
+        setFullFeatureMode(false);
         StartSupport.reset();
+    }
+
+    /** Normal (full-feature) mode is the server's to grant; nothing in the app grants it yet, so the test does. */
+    private static void setFullFeatureMode(boolean on) throws Exception {
+        Field ft = AdSdkManager.class.getDeclaredField("ftEnabled");
+        ft.setAccessible(true);
+        ft.setBoolean(AdSdkManager.getInstance(), on);
     }
 
     @AfterClass
@@ -59,5 +71,20 @@ public class MainTabsTest {
         assertTrue(tabs.getPage(1).isShowing());
         assertFalse(tabs.getPage(0).isShowing());
         assertTrue(tabs.getPage(0).getFragment().isHidden());
+    }
+
+    @Test
+    public void normalModeShowsTheNormalTabsFromTheirDefault() throws Exception {
+        setFullFeatureMode(true);
+        MainActivity main = StartSupport.openMain();
+        StartSupport.agree(StartSupport.openSplash(main));
+        TabBar tabs = main.findViewById(R.id.qfq_tab_bar);
+        StartSupport.waitFor(() -> tabs.getPageSize() == 2);
+
+        assertEquals("设置", tabs.getPage(0).getConfig().getTitle());
+        assertEquals("我的", tabs.getPage(1).getConfig().getTitle());
+        // The list's default tab is the one shown first: the new user centre, as its ext asks.
+        assertTrue(tabs.getPage(1).isShowing());
+        assertTrue(tabs.getPage(1).getFragment() instanceof QfqUserAccountFragment);
     }
 }

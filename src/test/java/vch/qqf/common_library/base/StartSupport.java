@@ -17,6 +17,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import app.auth2.PhoneAuthManager;
+import app.navigation.ModuleManager;
 import app.sdk.core.config.AppIdProvider;
 import backend.BackendServer;
 import remote.ConfigInstance;
@@ -50,11 +51,15 @@ public final class StartSupport {
     /** Agrees on the consent page the splash asked for (request 70) and waits for the SDK to load. */
     public static void agree(CommonSplashActivity splash) {
         ShadowActivity.IntentForResult consent = shadowOf(splash).getNextStartedActivityForResult();
+        // Normal mode may open the launch reward over it first.
+        while (consent.requestCode != 70) {
+            consent = shadowOf(splash).getNextStartedActivityForResult();
+        }
         shadowOf(splash).receiveResult(consent.intent, Activity.RESULT_OK, null);
         waitFor(() -> AppIdProvider.getInstance().isAvailable());
     }
 
-    /** Closes the screens opened and forgets what they left in singletons: the phone-check request, the function config. */
+    /** Closes the screens opened and forgets what they left in singletons: the phone-check request, the tab list, the function config. */
     public static void reset() {
         for (ActivityController<? extends Activity> controller : OPENED) {
             if (!controller.get().isDestroyed()) {
@@ -63,6 +68,7 @@ public final class StartSupport {
         }
         OPENED.clear();
         PhoneAuthManager.getInstance().setVerified(false);
+        ModuleManager.getInstance().setNavigationList(null);
         // A function-config request still on its way is let finish before its answer is dropped.
         boolean[] answered = {false};
         ConfigInstance.getInstance().observe(config -> answered[0] = true);
