@@ -155,8 +155,8 @@ public class AppIdProvider {
 
     /**
      * Loads the SDK state for the application: once the server's config has come the SDK is
-     * available and the result is whether the account is signed in; without the config the
-     * result is false.
+     * available and the result is true (a user not signed in goes on as a guest); without the
+     * config the result is false.
      */
     public void load(Application application) {
         followApplication();
@@ -171,7 +171,7 @@ public class AppIdProvider {
                 callbacks.clear();
             }
             if (resultListener != null) {
-                resultListener.onResult(loaded && isLoggedIn());
+                resultListener.onResult(loaded);
             }
         });
     }
