@@ -3,10 +3,10 @@
 // strategy is only carried along with the options.
 package imagecache;
 
-public final class DiskCacheStrategy {
+public class DiskCacheStrategy {
     public static final DiskCacheStrategy ALL = new DiskCacheStrategy();
     public static final DiskCacheStrategy RESOURCE = new DiskCacheStrategy();
 
-    private DiskCacheStrategy() {
+    protected DiskCacheStrategy() {
     }
 }

@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public final class Glide {
+public class Glide {
     static final LruCache<List<Object>, Bitmap> MEMORY = new LruCache<List<Object>, Bitmap>(
             (int) Math.min(Integer.MAX_VALUE, Runtime.getRuntime().maxMemory() / 8)) {
         @Override
@@ -27,7 +27,7 @@ public final class Glide {
         return t;
     });
 
-    private Glide() {
+    protected Glide() {
     }
 
     public static RequestManager with(Context context) {

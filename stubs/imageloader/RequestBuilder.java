@@ -45,22 +45,44 @@ import request.RequestOptions;
 import target.Target;
 import transform.ImageTransform;
 
-public class RequestBuilder<T> {
+public class RequestBuilder<T> implements Cloneable {
     private static final int TIMEOUT_MS = 2500;
     private static final Map<Object, Object> CURRENT = new WeakHashMap<>();
 
     private final Context context;
     private final boolean asBitmap;
     private final boolean gif;
-    private final RequestOptions options = new RequestOptions();
-    private final List<RequestListener<T>> listeners = new ArrayList<>();
+    private RequestOptions options = new RequestOptions();
+    private List<RequestListener<T>> listeners = new ArrayList<>();
     private Object model;
     private Drawable placeholder;
 
-    RequestBuilder(Context context, boolean asBitmap, boolean gif) {
+    protected RequestBuilder(Context context, boolean asBitmap, boolean gif) {
         this.context = context;
         this.asBitmap = asBitmap;
         this.gif = gif;
+    }
+
+    /** A builder for another resource type that loads the other's model with its options. */
+    protected RequestBuilder(RequestBuilder<?> other, boolean asBitmap) {
+        this(other.context, asBitmap, other.gif);
+        model = other.model;
+        options.apply(other.options);
+        placeholder = other.placeholder;
+    }
+
+    /** A copy whose options and listeners change apart from this one's. */
+    @Override
+    @SuppressWarnings("unchecked")
+    protected RequestBuilder<T> clone() {
+        try {
+            RequestBuilder<T> copy = (RequestBuilder<T>) super.clone();
+            copy.options = new RequestOptions().apply(options);
+            copy.listeners = new ArrayList<>(listeners);
+            return copy;
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     public RequestBuilder<T> load(String string) {

@@ -9,7 +9,7 @@ import android.graphics.drawable.Drawable;
 public class RequestManager {
     private final Context context;
 
-    RequestManager(Context context) {
+    protected RequestManager(Context context) {
         this.context = context;
     }
 
