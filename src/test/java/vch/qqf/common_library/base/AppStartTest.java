@@ -58,6 +58,8 @@ public class AppStartTest {
         StartSupport.waitFor(() -> MMKV.defaultMMKV().decodeBool(AppState.keyPrefix + "3", false));
         assertTrue(new File(splash.getCacheDir(), "local").isDirectory());
         StartSupport.waitFor(() -> AppIdProvider.getInstance().isAvailable());
+        // A user not signed in goes on as a guest: the splash closes over the main screen.
+        StartSupport.waitFor(splash::isFinishing);
     }
 
     @Test
