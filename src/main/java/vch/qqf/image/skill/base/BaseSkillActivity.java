@@ -64,7 +64,7 @@ public abstract class BaseSkillActivity extends CommonBaseActivity {
     public PhotoView photoView;
     public NewEditableImageView editImageView;
     public TextView tvChangeImage;
-    public OnResultCallbackListener<Boolean> callback;
+    public OnResultCallbackListener<String> callback;
     private int targetType = -1;
 
     public static final String IMG_PATH = "img_path";
@@ -157,7 +157,7 @@ public abstract class BaseSkillActivity extends CommonBaseActivity {
     public void loadData() {
         QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_back), this::finish);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_save), this::onSaveClick);
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.rl_preview), this::onPreviewClick);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.rl_preview), () -> { callback = null; onPreviewClick(); });
     }
 
     @Override
@@ -181,9 +181,9 @@ public abstract class BaseSkillActivity extends CommonBaseActivity {
      * 保存点击事件
      */
     private void onSaveClick() {
-        callback = new OnResultCallbackListener<Boolean>() {
+        callback = new OnResultCallbackListener<String>() {
             @Override
-            public void onResult(ArrayList<Boolean> result) {
+            public void onResult(ArrayList<String> result) {
                 ConfigManager.getInstance().setFlag(false);
                 finish();
                 callback = null;
@@ -194,6 +194,7 @@ public abstract class BaseSkillActivity extends CommonBaseActivity {
                 // No action needed on cancel
             }
         };
+        onPreviewClick();
     }
 
     /**
@@ -241,6 +242,10 @@ public abstract class BaseSkillActivity extends CommonBaseActivity {
 
 
     public void openPreview(String bgReplaceType, String title, Bitmap bitmap) {
+        if (callback != null) {
+            ImageSelectLauncher.saveImageToGallery(this, bitmap, title, callback);
+            return;
+        }
         Intent intent = new Intent(this, PreviewActivity.class);
         if (bgReplaceType != null)
             intent.putExtra("bgReplaceType", bgReplaceType);

@@ -11,6 +11,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -107,6 +108,11 @@ public class BeautifyJobsTest extends SkillTestSupport {
         shadowOf(hub).receiveResult(effect.intent, Activity.RESULT_OK, new Intent().putExtra("imagePath", made.getPath()));
         hub.findViewById(R.id.tv_save).performClick();
         await(() -> "图片已保存至相册".equals(ShadowToast.getTextOfLatestToast()));
+        File[] album = new File(Environment.getExternalStorageDirectory(), "DCIM/Photolab/Image").listFiles();
+        assertEquals(1, album.length);
+        Bitmap saved = BitmapFactory.decodeFile(album[0].getPath());
+        assertEquals(RIGHT, saved.getPixel(10, 15));
+        assertEquals(LEFT, saved.getPixel(30, 15));
         hub.findViewById(R.id.tv_save).performClick();
         assertEquals("图片已保存", ShadowToast.getTextOfLatestToast());
     }

@@ -1,10 +1,16 @@
 package vch.qqf.image.skill.save;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.os.Environment;
 import android.view.View;
 import android.widget.ImageView;
+
+import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +31,19 @@ import vch.qqf.image.subscribe.SubscribeActivity;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppContext.class)
 public class PreviewJobTest extends SkillTestSupport {
+
+    /** The pictures saved to the album (DCIM/Photolab/Image). */
+    private static File[] album() {
+        File[] files = new File(Environment.getExternalStorageDirectory(), "DCIM/Photolab/Image").listFiles();
+        return files == null ? new File[0] : files;
+    }
+
+    private static void assertRepairedPictureInAlbum() {
+        assertEquals(1, album().length);
+        Bitmap saved = BitmapFactory.decodeFile(album()[0].getPath());
+        assertEquals(Color.BLACK, saved.getPixel(saved.getWidth() / 4, saved.getHeight() / 2));
+        assertEquals(Color.WHITE, saved.getPixel(saved.getWidth() * 3 / 4, saved.getHeight() / 2));
+    }
 
     @Test
     public void job17_previewEnlargeAndSave() throws Exception {
@@ -48,6 +67,21 @@ public class PreviewJobTest extends SkillTestSupport {
         await(() -> preview.findViewById(R.id.tv_continue).getVisibility() == View.VISIBLE);
         assertEquals("图片已保存至相册", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, preview.findViewById(R.id.tv_save).getVisibility());
+        assertRepairedPictureInAlbum();
+    }
+
+    @Test
+    public void aMembersSkillScreenSavesItsResultToTheAlbumAndCloses() throws Exception {
+        startBackend();
+        grantFullFeatures(true);
+        ConfigManager.getInstance().setSubscribed(hostWithPicture(), true);
+        FixActivity fix = Robolectric.buildActivity(FixActivity.class, pick(2047, new ImagePickCallback(host, 1001))).setup().get();
+        fix.findViewById(R.id.tv_fix).performClick();
+        await(fix::isEditFlag);
+        fix.findViewById(R.id.tv_save).performClick();
+        await(fix::isFinishing);
+        assertEquals("图片已保存至相册", ShadowToast.getTextOfLatestToast());
+        assertRepairedPictureInAlbum();
     }
 
     @Test
@@ -61,5 +95,9 @@ public class PreviewJobTest extends SkillTestSupport {
 
         fix.findViewById(R.id.rl_preview).performClick();
         assertEquals(SubscribeActivity.class.getName(), nextStarted(fix).getComponent().getClassName());
+        fix.findViewById(R.id.tv_save).performClick();
+        assertEquals(SubscribeActivity.class.getName(), nextStarted(fix).getComponent().getClassName());
+        assertFalse(fix.isFinishing());
+        assertEquals(0, album().length);
     }
 }
