@@ -44,14 +44,17 @@ public class ActivityRouter {
 
     /** Opens the subscribe page; source tells it where the user came from. */
     public void openPage(Activity activity, String source) {
-        Intent intent = new Intent(activity, SubscribeActivity.class);
-        intent.putExtra("source", source);
-        activity.startActivity(intent);
+        openFeature(activity, source, -1);
     }
 
-    /** A skill that needs membership sends the user to the subscribe page. */
+    /**
+     * A skill that needs membership sends the user to the subscribe page; type is the request code
+     * the skill screen takes the page's answer back under (-1: it takes none).
+     */
     public void openFeature(Activity activity, String source, int type) {
-        openPage(activity, source);
+        Intent intent = new Intent(activity, SubscribeActivity.class);
+        intent.putExtra("source", source);
+        activity.startActivityForResult(intent, type);
     }
 
     public void showHint(Activity activity, String source, int type) {

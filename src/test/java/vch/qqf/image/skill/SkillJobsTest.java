@@ -2,6 +2,7 @@ package vch.qqf.image.skill;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -16,15 +17,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 import ai.image.ImagePickCallback;
 import app.picture.ImageSelectLauncher;
 import app.sdk.core.AppContext;
+import backend.BackendServer;
 import config.ConfigManager;
+import payhost.PayProvider;
 import vch.qqf.image.R;
 import vch.qqf.image.bean.BgReplaceBean;
 import vch.qqf.image.skill.base.BaseSkillActivity;
 import vch.qqf.image.subscribe.SubscribeActivity;
+import vch.qqf.image.subscribe.SubscribeTest;
 
 /**
  * Jobs 2, 6, 7, 8 and 9: a picture picked for a skill opens its screen; a non-member is sent to the
@@ -61,7 +66,19 @@ public class SkillJobsTest extends SkillTestSupport {
         startBackend("1/风景/sea.png");
         ImagePickCallback callback = new ImagePickCallback(hostWithPicture(), 1);
         callback.setBgReplaceBean(new BgReplaceBean("风景", null));
-        BgReplaceActivity screen = openAsMember(BgReplaceActivity.class, pick(1999, callback));
+        grantFullFeatures(true);
+        BgReplaceActivity screen = Robolectric.buildActivity(BgReplaceActivity.class, pick(1999, callback)).setup().get();
+        await(() -> BackendServer.received("Aliyun/GetStsTokenV2").size() == 1);
+
+        // A non-member is sent to subscribe; the test's own paid answer there brings the cut-out request again.
+        ShadowActivity.IntentForResult subscribe = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(1001, subscribe.requestCode);
+        SubscribeActivity page = SubscribeTest.open(subscribe.intent);
+        PayProvider.answerNextPaid();
+        SubscribeTest.pay(page, 1, true);
+        assertTrue(page.isFinishing());
+        shadowOf(screen).receiveResult(subscribe.intent, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
+        await(() -> BackendServer.received("Aliyun/GetStsTokenV2").size() == 2);
 
         // The cut-out of the picked person over the chosen background.
         await(screen::isEditFlag);

@@ -66,7 +66,11 @@ public class SubscribeTest {
     }
 
     private static SubscribeActivity open(String source) throws InterruptedException {
-        Intent intent = new Intent(AppContext.context, SubscribeActivity.class).putExtra("source", source);
+        return open(new Intent(AppContext.context, SubscribeActivity.class).putExtra("source", source));
+    }
+
+    /** The page opened by intent, once its options are shown. */
+    public static SubscribeActivity open(Intent intent) throws InterruptedException {
         SubscribeActivity page = Robolectric.buildActivity(SubscribeActivity.class, intent).setup().get();
         RecyclerView options = page.findViewById(R.id.recyclerView);
         await(() -> options.getAdapter().getItemCount() > 0);
@@ -74,7 +78,7 @@ public class SubscribeTest {
     }
 
     /** Pays for the option at index on the channel picked (WeChat or Alipay). */
-    private static void pay(SubscribeActivity page, int index, boolean wechat) {
+    public static void pay(SubscribeActivity page, int index, boolean wechat) {
         RecyclerView options = page.findViewById(R.id.recyclerView);
         options.getChildAt(index).performClick();
         page.findViewById(R.id.rl_action).performClick();
