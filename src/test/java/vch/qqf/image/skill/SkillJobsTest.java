@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.ViewGroup;
@@ -25,14 +26,16 @@ import app.sdk.core.AppContext;
 import backend.BackendServer;
 import config.ConfigManager;
 import payhost.PayProvider;
+import router.ActivityRouter;
 import vch.qqf.image.R;
 import vch.qqf.image.bean.BgReplaceBean;
+import vch.qqf.image.bean.IdPhotoSize;
 import vch.qqf.image.skill.base.BaseSkillActivity;
 import vch.qqf.image.subscribe.SubscribeActivity;
 import vch.qqf.image.subscribe.SubscribeTest;
 
 /**
- * Jobs 2, 6, 7, 8 and 9: a picture picked for a skill opens its screen; a non-member is sent to the
+ * Jobs 2, 3, 6, 7, 8 and 9: a picture picked for a skill opens its screen; a non-member is sent to the
  * subscribe page, and once a paid answer has made the user a member the screen opens and makes its
  * result from the picked picture.
  */
@@ -85,6 +88,26 @@ public class SkillJobsTest extends SkillTestSupport {
         awaitShown(screen.editImageView.getImageView(), LEFT, RIGHT);
         int sea = Color.rgb(40, 215, 128);
         awaitShown(screen.editImageView.getIvBackground(), sea, sea);
+    }
+
+    @Test
+    public void job3_idPhotoInAChosenSize() throws Exception {
+        startBackend("1/证件照/证件照.png");
+        ImagePickCallback callback = new ImagePickCallback(hostWithPicture(), 1);
+        BgReplaceBean idPhoto = new BgReplaceBean("证件照", null);
+        idPhoto.onlySelectedTab = true;
+        callback.setBgReplaceBean(idPhoto);
+        callback.setPhotoSize(new IdPhotoSize("大一寸", 390, 517));
+        BgReplaceActivity screen = openAsMember(BgReplaceActivity.class, pick(1999, callback));
+        await(screen::isEditFlag);
+        awaitShown(screen.editImageView.getImageView(), LEFT, RIGHT);
+
+        // The composed picture, cut to the chosen size, goes to the preview as an ID photo.
+        screen.findViewById(R.id.rl_preview).performClick();
+        assertEquals("证件照", nextStarted(screen).getStringExtra("bgReplaceType"));
+        Bitmap photo = ActivityRouter.getInstance().getBitmap();
+        assertEquals(390, photo.getWidth());
+        assertEquals(517, photo.getHeight());
     }
 
     @Test
