@@ -2,9 +2,11 @@ package vch.qqf.image.skill;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.ViewGroup;
@@ -16,18 +18,24 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 import ai.image.ImagePickCallback;
 import app.picture.ImageSelectLauncher;
 import app.sdk.core.AppContext;
+import backend.BackendServer;
 import config.ConfigManager;
+import payhost.PayProvider;
+import router.ActivityRouter;
 import vch.qqf.image.R;
 import vch.qqf.image.bean.BgReplaceBean;
+import vch.qqf.image.bean.IdPhotoSize;
 import vch.qqf.image.skill.base.BaseSkillActivity;
 import vch.qqf.image.subscribe.SubscribeActivity;
+import vch.qqf.image.subscribe.SubscribeTest;
 
 /**
- * Jobs 2, 6, 7, 8 and 9: a picture picked for a skill opens its screen; a non-member is sent to the
+ * Jobs 2, 3, 6, 7, 8 and 9: a picture picked for a skill opens its screen; a non-member is sent to the
  * subscribe page, and once a paid answer has made the user a member the screen opens and makes its
  * result from the picked picture.
  */
@@ -61,13 +69,45 @@ public class SkillJobsTest extends SkillTestSupport {
         startBackend("1/风景/sea.png");
         ImagePickCallback callback = new ImagePickCallback(hostWithPicture(), 1);
         callback.setBgReplaceBean(new BgReplaceBean("风景", null));
-        BgReplaceActivity screen = openAsMember(BgReplaceActivity.class, pick(1999, callback));
+        grantFullFeatures(true);
+        BgReplaceActivity screen = Robolectric.buildActivity(BgReplaceActivity.class, pick(1999, callback)).setup().get();
+        await(() -> BackendServer.received("Aliyun/GetStsTokenV2").size() == 1);
+
+        // A non-member is sent to subscribe; the test's own paid answer there brings the cut-out request again.
+        ShadowActivity.IntentForResult subscribe = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(1001, subscribe.requestCode);
+        SubscribeActivity page = SubscribeTest.open(subscribe.intent);
+        PayProvider.answerNextPaid();
+        SubscribeTest.pay(page, 1, true);
+        assertTrue(page.isFinishing());
+        shadowOf(screen).receiveResult(subscribe.intent, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
+        await(() -> BackendServer.received("Aliyun/GetStsTokenV2").size() == 2);
 
         // The cut-out of the picked person over the chosen background.
         await(screen::isEditFlag);
         awaitShown(screen.editImageView.getImageView(), LEFT, RIGHT);
         int sea = Color.rgb(40, 215, 128);
         awaitShown(screen.editImageView.getIvBackground(), sea, sea);
+    }
+
+    @Test
+    public void job3_idPhotoInAChosenSize() throws Exception {
+        startBackend("1/证件照/证件照.png");
+        ImagePickCallback callback = new ImagePickCallback(hostWithPicture(), 1);
+        BgReplaceBean idPhoto = new BgReplaceBean("证件照", null);
+        idPhoto.onlySelectedTab = true;
+        callback.setBgReplaceBean(idPhoto);
+        callback.setPhotoSize(new IdPhotoSize("大一寸", 390, 517));
+        BgReplaceActivity screen = openAsMember(BgReplaceActivity.class, pick(1999, callback));
+        await(screen::isEditFlag);
+        awaitShown(screen.editImageView.getImageView(), LEFT, RIGHT);
+
+        // The composed picture, cut to the chosen size, goes to the preview as an ID photo.
+        screen.findViewById(R.id.rl_preview).performClick();
+        assertEquals("证件照", nextStarted(screen).getStringExtra("bgReplaceType"));
+        Bitmap photo = ActivityRouter.getInstance().getBitmap();
+        assertEquals(390, photo.getWidth());
+        assertEquals(517, photo.getHeight());
     }
 
     @Test
