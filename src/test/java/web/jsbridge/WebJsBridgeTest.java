@@ -68,6 +68,16 @@ public class WebJsBridgeTest {
         }
     }
 
+    private static void forgetWechatHandle() {
+        try {
+            java.lang.reflect.Field api = social.share.WxApiHolder.class.getDeclaredField("wxApi");
+            api.setAccessible(true);
+            api.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     private String lastScript() {
         return shadowOf(host.getWebView()).getLastEvaluatedJavascript();
     }
@@ -85,7 +95,9 @@ public class WebJsBridgeTest {
 
     @Test
     public void anUnboundUserIsSentToBindWechatBeforeAnyWithdrawal() {
-        // without WeChat on the device nothing opens
+        // without WeChat on the device nothing opens (as in a new process: the WeChat handle an
+        // earlier test's installed WeChat left in the holder is dropped)
+        forgetWechatHandle();
         drqfq.withdrawCheck(3000);
         idleUntil(() -> !BackendServer.received("Withdraw/IsBindWechat").isEmpty());
         shadowOf(Looper.getMainLooper()).idle();
