@@ -7,17 +7,20 @@ import java.util.function.Consumer;
 import app.config.settings.AppConfig;
 import app.shell.AdConfig2;
 import app.shell.TypedAction;
+import remote.ConfigInstance;
+import vch.qqf.common.utils.QfqStringUtil;
 
 /**
- * Holds the app config (AppConfig) that the remote config keys fill through AdConfig2. The first
- * asker starts the load of every key; askers are answered once all of them have come back.
+ * Holds the app config (AppConfig): the server's function config read as one (the web bridge
+ * hands that JSON out as the app config), then the remote config keys AdConfig2 fills in. The
+ * first asker starts the load; askers are answered once all of it has come back.
  */
 public class SplashAdManager {
 
     private static final int[] CONFIG_KEYS = {AdConfig2.CONFIG_142, AdConfig2.CONFIG_143,
             AdConfig2.CONFIG_152, AdConfig2.CONFIG_153, AdConfig2.CONFIG_173};
 
-    private static final AppConfig appConfig = new AppConfig();
+    private static AppConfig appConfig = new AppConfig();
     private static final List<Consumer<AppConfig>> waiting = new ArrayList<>();
     private static boolean loading;
     private static boolean loaded;
@@ -38,6 +41,15 @@ public class SplashAdManager {
             return;
         }
         loading = true;
+        ConfigInstance.getInstance().observe(json -> {
+            if (json != null) {
+                appConfig = QfqStringUtil.fromJson(json.toString(), AppConfig.class);
+            }
+            loadKeys();
+        });
+    }
+
+    private static void loadKeys() {
         int[] remaining = {CONFIG_KEYS.length};
         for (int key : CONFIG_KEYS) {
             AdConfig2.getInstance().loadConfig(key, new TypedAction<AppConfig>(AppConfig.class) {

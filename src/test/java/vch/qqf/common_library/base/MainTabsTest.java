@@ -3,6 +3,7 @@ package vch.qqf.common_library.base;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
@@ -19,12 +20,13 @@ import app.adsdk.AdSdkManager;
 import app.sdk.core.widget.TabBar;
 import backend.BackendServer;
 import vch.qqf.common_library.R;
+import vch.qqf.common_library.reward.QfqWalletDialog;
 import vch.qqf.common_library.review.about.AboutUsFragment;
 import vch.qqf.common_library.reward.QfqUserAccountFragment;
 import vch.qqf.common_library.setting.SettingFragment;
 import vch.qqf.image.MainActivity;
 
-/** J03: the main screen's tabs come from the server's navigation config: the normal list, or review mode's. */
+/** J03: the main screen's tabs come from the server's navigation config: the normal list, or review mode's. J24: its floating entrances. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
 
@@ -86,5 +88,19 @@ public class MainTabsTest {
         // The list's default tab is the one shown first: the new user centre, as its ext asks.
         assertTrue(tabs.getPage(1).isShowing());
         assertTrue(tabs.getPage(1).getFragment() instanceof QfqUserAccountFragment);
+    }
+
+    @Test
+    public void theServersFloatEntranceIsAPendantThatOpensTheWallet() throws Exception {
+        setFullFeatureMode(true);
+        MainActivity main = StartSupport.openMain();
+        StartSupport.agree(StartSupport.openSplash(main));
+        View pendant = main.findViewById(R.id.iv_wallet);
+        StartSupport.waitFor(() -> pendant.getVisibility() == View.VISIBLE);
+
+        pendant.performClick();
+
+        StartSupport.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals(QfqWalletDialog.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -44,6 +44,10 @@ public final class StartSupport {
 
     public static CommonSplashActivity openSplash(MainActivity main) {
         Intent splash = shadowOf(main).getNextStartedActivity();
+        // Normal mode may open the launch reward over it first (the app's check on coming to the foreground).
+        while (splash != null && !CommonSplashActivity.class.getName().equals(splash.getComponent().getClassName())) {
+            splash = shadowOf(main).getNextStartedActivity();
+        }
         assertEquals(CommonSplashActivity.class.getName(), splash.getComponent().getClassName());
         return open(Robolectric.buildActivity(CommonSplashActivity.class, splash));
     }
