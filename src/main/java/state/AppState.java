@@ -126,6 +126,11 @@ public class AppState {
         return checkinConfig;
     }
 
+    /** The user centre's menu rows (menu.MenuItem), as the main screen hands them over. */
+    public void setMenuItems(List items) {
+        menuLiveData.setValue(items);
+    }
+
     public LiveData<List> getMenuLiveData() {
         return menuLiveData;
     }

@@ -9,13 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.TextView;
 
-import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tencent.mmkv.MMKV;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -27,7 +23,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.sdk.core.config.AppIdProvider;
 import backend.BackendServer;
-import menu.MenuItem;
 import remote.ConfigInstance;
 import state.AppState;
 import vch.qqf.common.dto.QfqModuleConfig;
@@ -80,6 +75,17 @@ public class MineTabTest {
         assertEquals(String.valueOf(coins), ((TextView) mine.getView().findViewById(R.id.tv_coin)).getText().toString());
         assertEquals(QfqStringUtil.format("约%.1f¥", cash),
                 ((TextView) mine.getView().findViewById(R.id.tv_cash)).getText().toString());
+        // Its menu: the settings page's rows, from contacting support to the version.
+        RecyclerView rows = layOut(mine);
+        assertEquals(7, rows.getAdapter().getItemCount());
+        assertEquals("联系客服", ((TextView) rows.getChildAt(0).findViewById(R.id.infoTv)).getText().toString());
+    }
+
+    private static RecyclerView layOut(QfqUserAccountFragment mine) {
+        RecyclerView rows = mine.getView().findViewById(R.id.rv_list);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        return rows;
     }
 
     @Test
@@ -92,16 +98,11 @@ public class MineTabTest {
         assertNotNull(ConfigInstance.getInstance().readCache());
         AppIdProvider.getInstance().getSettings().setDebugEnabled(true);
         QfqUserAccountFragment mine = openMineTab(main);
-        // The user centre's menu as the account hands it over.
-        List<MenuItem> menu = new ArrayList<>();
-        menu.add(new MenuItem("隐私权限管理", "permission", R.drawable.user_permission, ""));
-        ((MutableLiveData<List>) AppState.getInstance().getMenuLiveData()).setValue(menu);
-        RecyclerView rows = mine.getView().findViewById(R.id.rv_list);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 1920);
-        assertEquals(3, rows.getAdapter().getItemCount());
+        // The menu's seven rows, then the two cache entries.
+        RecyclerView rows = layOut(mine);
+        assertEquals(9, rows.getAdapter().getItemCount());
 
-        rows.getChildAt(1).performClick();
+        rows.getChildAt(7).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive).performClick();
 
         assertFalse(MMKV.defaultMMKV().containsKey(ConfigInstance.getInstance().getDefaultCacheKey()));

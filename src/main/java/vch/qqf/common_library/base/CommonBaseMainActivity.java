@@ -80,6 +80,8 @@ import notify.InAppNotify;
 
 import page.PageParams;
 
+import state.AppState;
+
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.module.loaders.IQfqModule;
@@ -91,6 +93,7 @@ import vch.qqf.common_library.R;
 import vch.qqf.common_library.model.AlipayEntranceModel;
 import vch.qqf.common_library.reward.QfqFloatPackageDialog;
 import vch.qqf.common_library.reward.alipay.QfqAlipayWithdrawDialog;
+import vch.qqf.common_library.setting.SettingFragment;
 import vch.qqf.common_library.view.DecodeTextView;
 import vch.qqf.common_library.view.DragView;
 import vch.qqf.common_library.web.MyCommonWebActivity;
@@ -723,6 +726,8 @@ public abstract class CommonBaseMainActivity extends BaseActivity implements Sho
         // Rebuilt on every resume, so grants changed in system settings show up the next time the
         // activity resumes.
         PermissionActivity.setCachedItems(buildPermissionItems());
+        // The user centre's menu is the settings page's list of rows.
+        AppState.getInstance().setMenuItems(SettingFragment.buildMenuItems(this));
     }
 
     public boolean handleDeeplinkIntent2(Intent intent, Class cls) {

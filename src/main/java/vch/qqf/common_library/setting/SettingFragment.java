@@ -119,11 +119,15 @@ public class SettingFragment extends UserCenterFragment2 {
         }
     }
 
+    @Override
+    public ArrayList<MenuItem> getCachedItems() {
+        return buildMenuItems(getContext());
+    }
+
     /**
      * 获取菜单列表项
      */
-    @Override
-    public ArrayList<MenuItem> getCachedItems() {
+    public static ArrayList<MenuItem> buildMenuItems(Context context) {
         ArrayList<MenuItem> items = new ArrayList<>();
 
         //联系客服
@@ -136,7 +140,7 @@ public class SettingFragment extends UserCenterFragment2 {
                 //个人资料
                 items.add(new MenuItem("个人资料", "person", R.drawable.user_coin_person, ""));
                 //提现明细
-                items.add(new MenuItem(DecodeTextView.getDecodedString(getContext(), R.string.withdraw_detail), "withdraw", R.drawable.user_coin_withdraw, ""));
+                items.add(new MenuItem(DecodeTextView.getDecodedString(context, R.string.withdraw_detail), "withdraw", R.drawable.user_coin_withdraw, ""));
             }
         }
 
@@ -152,7 +156,7 @@ public class SettingFragment extends UserCenterFragment2 {
         items.add(new MenuItem("第三方信息共享清单", "shareInfoCollections", R.drawable.user_coin_sdk, ""));
 
         //当前版本
-        String version = "V" + AppUtils.getVersionName(getActivity());
+        String version = "V" + AppUtils.getVersionName(context);
         // The right-hand text is the version name with a "V" prefix, e.g. "1.2.0" gives "V1.2.0".
         items.add(new MenuItem("当前版本", "version", R.drawable.user_coin_version, version));
 
