@@ -44,7 +44,7 @@ public final class StartSupport {
 
     public static CommonSplashActivity openSplash(MainActivity main) {
         Intent splash = shadowOf(main).getNextStartedActivity();
-        // Normal mode may have opened the newcomer reward over the main screen before it.
+        // Normal mode may open the launch reward over it first (the app's check on coming to the foreground).
         while (splash != null && !CommonSplashActivity.class.getName().equals(splash.getComponent().getClassName())) {
             splash = shadowOf(main).getNextStartedActivity();
         }
