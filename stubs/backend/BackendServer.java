@@ -57,6 +57,7 @@ public class BackendServer {
     private static JsonObject data;
     private static Account account;
     private static AdSdk adSdk;
+    private static PhoneAuth phoneAuth;
     private static PhotoLibrary photos;
     private static byte[] secret;
     private static final AtomicInteger tokens = new AtomicInteger();
@@ -90,6 +91,7 @@ public class BackendServer {
         baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         account = new Account(data);
         adSdk = new AdSdk(data, account);
+        phoneAuth = new PhoneAuth(data);
         received.clear();
         photos = new PhotoLibrary(photoFolder, baseUrl + "files/");
         secret = new byte[24];
@@ -167,6 +169,8 @@ public class BackendServer {
         api.put("api/risk/device-info", adSdk::deviceInfo);
         api.put("api/risk/device-token", adSdk::deviceToken);
         api.put("api/risk/status", p -> adSdk.riskStatus());
+        api.put("api/auth/scheme-token", phoneAuth::schemeToken);
+        api.put("api/auth/verify-token", phoneAuth::verify);
     }
 
     /** Test hook: the parameters of each request made to path so far, oldest first. */

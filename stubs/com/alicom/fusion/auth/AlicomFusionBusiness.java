@@ -21,9 +21,9 @@ import java.util.UUID;
 /**
  * Stand-in for the Alicom fusion auth SDK (phone-number sign-in). There is no carrier here: a
  * scene opens {@link FusionNumberAuthActivity}, where the number is typed in. A number hands back,
- * through onVerifySuccess, a token made from the template id and that number; an empty number
- * fails through onVerifyFailed. The SDK token given at init must be non-empty (else the update
- * callback is asked for one) or the SDK auth fails. Callbacks run on the main thread.
+ * through onVerifySuccess, a token made from the SDK token, the template id and that number; an
+ * empty number fails through onVerifyFailed. The SDK token given at init must be non-empty (else
+ * the update callback is asked for one) or the SDK auth fails. Callbacks run on the main thread.
  */
 public class AlicomFusionBusiness {
 
@@ -113,7 +113,7 @@ public class AlicomFusionBusiness {
             callBack.onVerifyFailed(new AlicomFusionEvent(CODE_EMPTY_PHONE_NUMBER, "phone number is empty"), phoneNumber);
             return;
         }
-        String token = Base64.encodeToString((templateId + ":" + phoneNumber).getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
+        String token = Base64.encodeToString((authToken.getAuthToken() + ":" + templateId + ":" + phoneNumber).getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
         callBack.onVerifySuccess(token, templateId, new AlicomFusionEvent(CODE_VERIFY_SUCCESS, ""));
     }
 

@@ -1,16 +1,23 @@
 package vch.qqf.common_library.setting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alicom.fusion.auth.numberauth.FusionNumberAuthActivity;
 import com.tencent.mmkv.MMKV;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -67,16 +74,58 @@ public class SettingTabTest {
         return settings.getView().findViewById(id);
     }
 
+    /** Taps "点击登录", gives the number on the phone-check page and waits till the page is gone. */
+    private void signInWith(String number) {
+        view(R.id.tv_user_name).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof LoadingDialog);
+        Intent[] page = {null};
+        runUntil(() -> {
+            Intent next = shadowOf(main).getNextStartedActivity();
+            if (next != null && FusionNumberAuthActivity.class.getName().equals(next.getComponent().getClassName())) {
+                page[0] = next;
+            }
+            return page[0] != null;
+        });
+        FusionNumberAuthActivity numberPage = Robolectric.buildActivity(FusionNumberAuthActivity.class, page[0]).setup().get();
+        ((EditText) numberPage.findViewById(android.R.id.edit)).setText(number);
+        numberPage.findViewById(android.R.id.button1).performClick();
+        runUntil(numberPage::isFinishing);
+    }
+
+    /** Like StartSupport.waitFor, letting the main thread's delayed work come due as well. */
+    private static void runUntil(BooleanSupplier condition) {
+        StartSupport.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return condition.getAsBoolean();
+        });
+    }
+
     @Test
-    public void signInByPhoneStartsFromTheSettingsTab() {
+    public void signInByPhoneIsCheckedByTheServerAndKeepsItsAnswerAsThePhoneNumber() {
         RecyclerView rows = settings.getView().findViewById(R.id.recyclerView);
         assertTrue(rows.getAdapter().getItemCount() >= 7);
         assertEquals("点击登录", view(R.id.tv_user_name).getText().toString());
         assertEquals(View.GONE, view(R.id.tv_login_out).getVisibility());
+        int checks = BackendServer.received("api/auth/verify-token").size();
 
-        view(R.id.tv_user_name).performClick();
+        signInWith("13812345678");
 
-        assertTrue(ShadowDialog.getLatestDialog() instanceof LoadingDialog);
+        assertEquals(checks + 1, BackendServer.received("api/auth/verify-token").size());
+        // Passed: the app keeps the token of the server's answer as the phone number. That token is
+        // read under the same erased key as the success code, so it is empty and the tab asks again.
+        assertTrue(MMKV.defaultMMKV().containsKey("phoneNumber"));
+        settings.onFragmentVisible(true);
+        assertEquals("点击登录", view(R.id.tv_user_name).getText().toString());
+    }
+
+    @Test
+    public void theServerRefusesATokenForANumberThatIsNoMobileNumber() {
+        int checks = BackendServer.received("api/auth/verify-token").size();
+
+        signInWith("12345");
+
+        assertEquals(checks + 1, BackendServer.received("api/auth/verify-token").size());
+        assertFalse(MMKV.defaultMMKV().containsKey("phoneNumber"));
     }
 
     @Test
