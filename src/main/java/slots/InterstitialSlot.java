@@ -1,0 +1,9 @@
+package slots;
+
+import placement.SlotSpec;
+
+/**
+ * The interstitial slot configuration.
+ */
+public class InterstitialSlot implements SlotSpec {
+}
