@@ -20,14 +20,22 @@ class AdSdk {
     private String userId;
     private String registered;
     private boolean riskyDevice;
+    private boolean fullFeatures;
 
     AdSdk(JsonObject data, Account account) {
         this.data = data;
         this.account = account;
     }
 
-    JsonElement adConfig() {
-        return data.get("adConfig");
+    /** The ad config, with full-feature mode ("ft") as granted to this app (off until granted). */
+    synchronized JsonElement adConfig() {
+        JsonObject config = data.getAsJsonObject("adConfig").deepCopy();
+        config.addProperty("ft", fullFeatures);
+        return config;
+    }
+
+    synchronized void grantFullFeatures(boolean granted) {
+        fullFeatures = granted;
     }
 
     /**

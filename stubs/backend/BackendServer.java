@@ -118,6 +118,14 @@ public class BackendServer {
         account.bind(wechat, alipay);
     }
 
+    /**
+     * Test hook: whether the server grants the app full-feature mode (in its ad config). It is not
+     * granted until a test says so.
+     */
+    public static synchronized void grantFullFeatures(boolean granted) {
+        adSdk.grantFullFeatures(granted);
+    }
+
     /** Start command: java backend.BackendServer [photo folder]; prints the base URL and runs until killed. */
     public static void main(String[] args) {
         System.out.println(start(args.length > 0 ? new File(args[0]) : null));

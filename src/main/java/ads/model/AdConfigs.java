@@ -20,6 +20,9 @@ public class AdConfigs {
         private String captchaUrl;
         private String barrel;
         private RemoteConfig template;
+        /** Full-feature mode and the "aft" switch (the key the mediation adapters take), as the server grants them. */
+        private boolean ft;
+        private boolean aft;
 
         public int getSwitchTo() {
             return switchTo;
@@ -59,6 +62,14 @@ public class AdConfigs {
 
         public RemoteConfig getTemplate() {
             return template;
+        }
+
+        public boolean isFt() {
+            return ft;
+        }
+
+        public boolean isAft() {
+            return aft;
         }
     }
 

@@ -50,8 +50,6 @@ public class AdSdkManager {
     private final List<Consumer<Boolean>> configWaiters = new ArrayList<>();
     private String deviceId;
     private UserInfoBean loginInfo;
-    private boolean ftEnabled;
-    private boolean aftEnabled;
 
     public static AdSdkManager getInstance() {
         return INSTANCE;
@@ -113,13 +111,15 @@ public class AdSdkManager {
         return settings != null && settings.isAdsEnabled();
     }
 
-    /** Full-feature mode; off until the server grants it (the review-mode gate stays closed). */
+    /** Full-feature mode as the server's ad config grants it; off without one (the review-mode gate stays closed). */
     public boolean isFtEnabled() {
-        return ftEnabled;
+        AdConfigs.AdConfigModel model = getAdConfig();
+        return model != null && model.isFt();
     }
 
     public boolean isAftEnabled() {
-        return aftEnabled;
+        AdConfigs.AdConfigModel model = getAdConfig();
+        return model != null && model.isAft();
     }
 
     /** The signed-in account as the server last answered it; null once signed out. */

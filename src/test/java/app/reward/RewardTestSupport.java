@@ -40,9 +40,7 @@ public abstract class RewardTestSupport {
     @Before
     public void startBackend() throws Exception {
         // each test is a fresh start of the app: no ads cached by an earlier one
-        Field cache = CacheLoader.class.getDeclaredField("entries");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
+        clearAdCache();
         System.setProperty(ApiConfig.SERVER_PROPERTY, BackendServer.start());
         AppBootstrap.init(RuntimeEnvironment.getApplication());
         idleUntil(() -> AdSdkManager.getInstance().getAdConfig() != null);
@@ -111,10 +109,29 @@ public abstract class RewardTestSupport {
         return intent;
     }
 
-    /** The app's normal (coin) mode, which the server's full-feature grant turns on. */
-    protected static void normalMode(boolean on) throws Exception {
-        Field field = AdSdkManager.class.getDeclaredField("ftEnabled");
-        field.setAccessible(true);
-        field.setBoolean(AdSdkManager.getInstance(), on);
+    /**
+     * The app's normal (coin) mode, which the server's full-feature grant turns on: the running
+     * backend stand-in grants it (or not) and the ad layer asks for its ad config again, as at a
+     * start, until the answer has come. An app already in that mode is left as it is.
+     */
+    public static void fullFeatureMode(boolean on) {
+        AdSdkManager sdk = AdSdkManager.getInstance();
+        if (sdk.isFtEnabled() == on) {
+            return;
+        }
+        BackendServer.grantFullFeatures(on);
+        sdk.initCore(RuntimeEnvironment.getApplication(), sdk.config);
+        idleUntil(() -> sdk.isFtEnabled() == on);
+        org.junit.Assert.assertEquals(on, sdk.isFtEnabled());
+    }
+
+    /**
+     * The ad cache keys its entries by an erased format string, so every ad kind shares one entry:
+     * a job starts (and ends) with it empty, as after a fresh start of the app.
+     */
+    public static void clearAdCache() throws Exception {
+        Field entries = CacheLoader.class.getDeclaredField("entries");
+        entries.setAccessible(true);
+        ((Map<?, ?>) entries.get(null)).clear();
     }
 }

@@ -29,6 +29,7 @@ import ads.core.AdConfig2;
 import ads.core.AdManager2;
 import app.ads.CacheLoader;
 import app.adsdk.AdSdkManager;
+import app.reward.RewardTestSupport;
 import app.popup.ResultCallback;
 import app.sdk.core.AppContext;
 import app.sdk.core.config.AppIdProvider;
@@ -48,25 +49,16 @@ public class SplashJobsTest {
     @Before
     public void setUp() throws Exception {
         System.setProperty(ApiConfig.SERVER_PROPERTY, BackendServer.start());
+        // Full-feature mode (ads on; off in review mode), as the server grants it.
+        RewardTestSupport.fullFeatureMode(true);
         AdManager2.initWithConfig(RuntimeEnvironment.getApplication(), new AdConfig2.AdConfigBuilder().appId("app").build());
         until(() -> AdSdkManager.getInstance().getAdConfig() != null);
         clearAdCache();
-        setFullFeatureMode(true);
-    }
-
-    /**
-     * Full-feature mode (ads on; off in review mode) is the server's to grant and nothing in the
-     * app's code grants it yet, so the test grants it, as the server would.
-     */
-    private static void setFullFeatureMode(boolean on) throws Exception {
-        Field ft = AdSdkManager.class.getDeclaredField("ftEnabled");
-        ft.setAccessible(true);
-        ft.setBoolean(AdSdkManager.getInstance(), on);
     }
 
     @After
     public void tearDown() throws Exception {
-        setFullFeatureMode(false);
+        RewardTestSupport.fullFeatureMode(false);
         clearAdCache();
         BackendServer.stop();
         System.clearProperty(ApiConfig.SERVER_PROPERTY);
@@ -137,7 +129,7 @@ public class SplashJobsTest {
 
     @Test
     public void inReviewModeTheSplashScreenClosesWithoutAnAd() throws Exception {
-        setFullFeatureMode(false);
+        RewardTestSupport.fullFeatureMode(false);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         FrameLayout container = new FrameLayout(activity);
         activity.setContentView(container);

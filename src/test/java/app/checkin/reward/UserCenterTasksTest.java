@@ -31,12 +31,12 @@ public class UserCenterTasksTest extends RewardTestSupport {
 
     @After
     public void reviewMode() throws Exception {
-        normalMode(false);
+        fullFeatureMode(false);
     }
 
     @Test
     public void j06_theUserCentreAsksForItsTasksInNormalModeOnly() throws Exception {
-        normalMode(true);
+        fullFeatureMode(true);
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         int before = BackendServer.received("").size();
         host.getSupportFragmentManager().beginTransaction()

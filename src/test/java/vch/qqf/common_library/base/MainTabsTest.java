@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import java.lang.reflect.Field;
-
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -15,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.adsdk.AdSdkManager;
+import app.reward.RewardTestSupport;
 import app.sdk.core.widget.TabBar;
 import backend.BackendServer;
 import vch.qqf.common_library.R;
@@ -35,15 +33,8 @@ public class MainTabsTest {
 
     @After
     public void forgetTheApp() throws Exception {
-        setFullFeatureMode(false);
+        RewardTestSupport.fullFeatureMode(false);
         StartSupport.reset();
-    }
-
-    /** Normal (full-feature) mode is the server's to grant; nothing in the app grants it yet, so the test does. */
-    private static void setFullFeatureMode(boolean on) throws Exception {
-        Field ft = AdSdkManager.class.getDeclaredField("ftEnabled");
-        ft.setAccessible(true);
-        ft.setBoolean(AdSdkManager.getInstance(), on);
     }
 
     @AfterClass
@@ -75,7 +66,8 @@ public class MainTabsTest {
 
     @Test
     public void normalModeShowsTheNormalTabsFromTheirDefault() throws Exception {
-        setFullFeatureMode(true);
+        // Normal (full-feature) mode is the server's to grant.
+        RewardTestSupport.fullFeatureMode(true);
         MainActivity main = StartSupport.openMain();
         StartSupport.agree(StartSupport.openSplash(main));
         TabBar tabs = main.findViewById(R.id.qfq_tab_bar);

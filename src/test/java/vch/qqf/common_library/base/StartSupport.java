@@ -44,6 +44,10 @@ public final class StartSupport {
 
     public static CommonSplashActivity openSplash(MainActivity main) {
         Intent splash = shadowOf(main).getNextStartedActivity();
+        // Normal mode may open the launch reward over it first.
+        while (splash != null && !CommonSplashActivity.class.getName().equals(splash.getComponent().getClassName())) {
+            splash = shadowOf(main).getNextStartedActivity();
+        }
         assertEquals(CommonSplashActivity.class.getName(), splash.getComponent().getClassName());
         return open(Robolectric.buildActivity(CommonSplashActivity.class, splash));
     }
@@ -67,13 +71,13 @@ public final class StartSupport {
             }
         }
         OPENED.clear();
-        PhoneAuthManager.getInstance().setVerified(false);
         ModuleManager.getInstance().setNavigationList(null);
         // A function-config request still on its way is let finish before its answer is dropped.
         boolean[] answered = {false};
         ConfigInstance.getInstance().observe(config -> answered[0] = true);
         waitFor(() -> answered[0]);
         ConfigInstance.getInstance().cachedResponse = null;
+        PhoneAuthManager.getInstance().setVerified(false);
     }
 
     /** Runs the main thread's work until the condition holds (at most about five seconds). */

@@ -19,6 +19,7 @@ import org.robolectric.annotation.Config;
 
 import ai.image.ImagePickCallback;
 import app.picture.ImageSelectLauncher;
+import app.reward.RewardTestSupport;
 import app.sdk.core.AppContext;
 import config.ConfigManager;
 import vch.qqf.image.R;
@@ -37,7 +38,7 @@ public class SkillJobsTest extends SkillTestSupport {
 
     /** Opens the screen as a non-member (sent to subscribe), then as a member (stays). */
     private <T extends BaseSkillActivity> T openAsMember(Class<T> screen, Intent picked) throws Exception {
-        grantFullFeatures(true);
+        RewardTestSupport.fullFeatureMode(true);
         assertEquals(screen.getName(), picked.getComponent().getClassName());
         T gated = Robolectric.buildActivity(screen, picked).setup().get();
         Intent subscribe = shadowOf(gated).getNextStartedActivity();

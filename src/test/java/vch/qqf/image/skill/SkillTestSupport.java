@@ -25,7 +25,6 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -35,8 +34,8 @@ import org.junit.rules.TemporaryFolder;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import app.adsdk.AdSdkManager;
 import app.picture.ImageSelectLauncher;
+import app.reward.RewardTestSupport;
 import backend.BackendServer;
 import config.ConfigManager;
 import shell.ApiConfig;
@@ -73,18 +72,12 @@ public abstract class SkillTestSupport {
 
     @After
     public void stopBackend() throws Exception {
+        // The server's full-feature grant puts the VIP gates in force; it is taken back first.
+        RewardTestSupport.fullFeatureMode(false);
         BackendServer.stop();
         System.clearProperty(ApiConfig.SERVER_PROPERTY);
         System.clearProperty(ApiConfig.CLOUD_PROPERTY);
         ConfigManager.getInstance().setVipState(false);
-        grantFullFeatures(false);
-    }
-
-    /** The server's full-feature grant, which puts the VIP gates in force (or lifts it). */
-    protected static void grantFullFeatures(boolean granted) throws Exception {
-        Field field = AdSdkManager.class.getDeclaredField("ftEnabled");
-        field.setAccessible(true);
-        field.setBoolean(AdSdkManager.getInstance(), granted);
     }
 
     protected static void writePng(File file, int left, int right) throws IOException {

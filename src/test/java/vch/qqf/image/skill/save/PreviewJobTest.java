@@ -14,6 +14,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import ai.image.ImagePickCallback;
+import app.reward.RewardTestSupport;
 import app.sdk.core.AppContext;
 import config.ConfigManager;
 import vch.qqf.image.R;
@@ -29,7 +30,7 @@ public class PreviewJobTest extends SkillTestSupport {
     @Test
     public void job17_previewEnlargeAndSave() throws Exception {
         startBackend();
-        grantFullFeatures(true);
+        RewardTestSupport.fullFeatureMode(true);
         ConfigManager.getInstance().setSubscribed(hostWithPicture(), true);
         FixActivity fix = Robolectric.buildActivity(FixActivity.class, pick(2047, new ImagePickCallback(host, 1001))).setup().get();
         fix.findViewById(R.id.rl_preview).performClick();
@@ -53,7 +54,7 @@ public class PreviewJobTest extends SkillTestSupport {
     @Test
     public void aNonMembersResultIsNotPreviewedButSentToSubscribe() throws Exception {
         startBackend();
-        grantFullFeatures(true);
+        RewardTestSupport.fullFeatureMode(true);
         FixActivity fix = Robolectric.buildActivity(FixActivity.class, pick(2047, new ImagePickCallback(hostWithPicture(), 1001))).setup().get();
         assertEquals(SubscribeActivity.class.getName(), nextStarted(fix).getComponent().getClassName());
         fix.findViewById(R.id.tv_fix).performClick();

@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.reward.RewardTestSupport;
 import app.sdk.core.AppContext;
 import app.ui2.ConfirmDialog;
 import config.ConfigManager;
@@ -40,7 +41,7 @@ public class VideoMixJobTest extends SkillTestSupport {
     @Test
     public void job19_mergeFaceIntoVideoAndDownload() throws Exception {
         startBackend("5/dance/dance.mp4", "5/dance/dance.png");
-        grantFullFeatures(true);
+        RewardTestSupport.fullFeatureMode(true);
         String files = System.getProperty(ApiConfig.SERVER_PROPERTY) + "files/5/dance/";
         VideoBean template = QfqStringUtil.fromJson("{\"content\":\"" + files + "dance.mp4\",\"cover\":\"" + files + "dance.png\"}", VideoBean.class);
         ActivityRouter.getInstance().openVideo(hostWithPicture(), template);
