@@ -19,15 +19,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import ads.core.AdConfig2;
 import ads.core.AdManager2;
-import app.ads.CacheLoader;
 import app.adsdk.AdSdkManager;
 import app.reward.RewardTestSupport;
 import app.popup.ResultCallback;
@@ -53,25 +50,15 @@ public class SplashJobsTest {
         RewardTestSupport.fullFeatureMode(true);
         AdManager2.initWithConfig(RuntimeEnvironment.getApplication(), new AdConfig2.AdConfigBuilder().appId("app").build());
         until(() -> AdSdkManager.getInstance().getAdConfig() != null);
-        clearAdCache();
+        RewardTestSupport.clearAdCache();
     }
 
     @After
     public void tearDown() throws Exception {
         RewardTestSupport.fullFeatureMode(false);
-        clearAdCache();
+        RewardTestSupport.clearAdCache();
         BackendServer.stop();
         System.clearProperty(ApiConfig.SERVER_PROPERTY);
-    }
-
-    /**
-     * The ad cache keys its entries by an erased format string, so every ad kind shares one entry:
-     * each job starts and ends with it empty (a shown ad's loader may have fetched the next one).
-     */
-    private static void clearAdCache() throws Exception {
-        Field entries = CacheLoader.class.getDeclaredField("entries");
-        entries.setAccessible(true);
-        ((Map<?, ?>) entries.get(null)).clear();
     }
 
     private static void until(BooleanSupplier done) throws InterruptedException {

@@ -19,9 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
-import java.lang.reflect.Field;
 import java.util.List;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import ad.ui.VideoDialogActivity;
@@ -31,8 +29,8 @@ import ads.RewardVideoCallback;
 import ads.core.AdConfig2;
 import ads.core.DrawAdLoader;
 import ads.core.NativeAdLoader;
-import app.ads.CacheLoader;
 import app.adsdk.AdSdkManager;
+import app.reward.RewardTestSupport;
 import app.sdk.core.AppContext;
 import app.stats.AdStatsReporter;
 import backend.BackendServer;
@@ -57,26 +55,16 @@ public class AdManager2JobsTest {
         System.setProperty(ApiConfig.SERVER_PROPERTY, BackendServer.start());
         ads.core.AdManager2.initWithConfig(RuntimeEnvironment.getApplication(), new AdConfig2.AdConfigBuilder().appId("app").build());
         until(() -> AdSdkManager.getInstance().getAdConfig() != null);
-        clearAdCache();
+        RewardTestSupport.clearAdCache();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         activity.setContentView(new FrameLayout(activity));
     }
 
     @After
     public void tearDown() throws Exception {
-        clearAdCache();
+        RewardTestSupport.clearAdCache();
         BackendServer.stop();
         System.clearProperty(ApiConfig.SERVER_PROPERTY);
-    }
-
-    /**
-     * The ad cache keys its entries by an erased format string, so every ad kind shares one entry:
-     * each job starts and ends with it empty (a shown ad's loader may have fetched the next one).
-     */
-    private static void clearAdCache() throws Exception {
-        Field entries = CacheLoader.class.getDeclaredField("entries");
-        entries.setAccessible(true);
-        ((Map<?, ?>) entries.get(null)).clear();
     }
 
     private static void until(BooleanSupplier done) throws InterruptedException {
