@@ -19,16 +19,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import ads.core.AdConfig2;
 import ads.core.AdManager2;
-import app.ads.CacheLoader;
 import app.adsdk.AdSdkManager;
+import app.reward.RewardTestSupport;
 import app.popup.ResultCallback;
 import app.sdk.core.AppContext;
 import app.sdk.core.config.AppIdProvider;
@@ -48,38 +46,19 @@ public class SplashJobsTest {
     @Before
     public void setUp() throws Exception {
         System.setProperty(ApiConfig.SERVER_PROPERTY, BackendServer.start());
+        // Full-feature mode (ads on; off in review mode), as the server grants it.
+        RewardTestSupport.fullFeatureMode(true);
         AdManager2.initWithConfig(RuntimeEnvironment.getApplication(), new AdConfig2.AdConfigBuilder().appId("app").build());
         until(() -> AdSdkManager.getInstance().getAdConfig() != null);
-        clearAdCache();
-        setFullFeatureMode(true);
-    }
-
-    /**
-     * Full-feature mode (ads on; off in review mode) is the server's to grant and nothing in the
-     * app's code grants it yet, so the test grants it, as the server would.
-     */
-    private static void setFullFeatureMode(boolean on) throws Exception {
-        Field ft = AdSdkManager.class.getDeclaredField("ftEnabled");
-        ft.setAccessible(true);
-        ft.setBoolean(AdSdkManager.getInstance(), on);
+        RewardTestSupport.clearAdCache();
     }
 
     @After
     public void tearDown() throws Exception {
-        setFullFeatureMode(false);
-        clearAdCache();
+        RewardTestSupport.fullFeatureMode(false);
+        RewardTestSupport.clearAdCache();
         BackendServer.stop();
         System.clearProperty(ApiConfig.SERVER_PROPERTY);
-    }
-
-    /**
-     * The ad cache keys its entries by an erased format string, so every ad kind shares one entry:
-     * each job starts and ends with it empty (a shown ad's loader may have fetched the next one).
-     */
-    private static void clearAdCache() throws Exception {
-        Field entries = CacheLoader.class.getDeclaredField("entries");
-        entries.setAccessible(true);
-        ((Map<?, ?>) entries.get(null)).clear();
     }
 
     private static void until(BooleanSupplier done) throws InterruptedException {
@@ -137,7 +116,7 @@ public class SplashJobsTest {
 
     @Test
     public void inReviewModeTheSplashScreenClosesWithoutAnAd() throws Exception {
-        setFullFeatureMode(false);
+        RewardTestSupport.fullFeatureMode(false);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         FrameLayout container = new FrameLayout(activity);
         activity.setContentView(container);

@@ -71,13 +71,13 @@ public final class StartSupport {
             }
         }
         OPENED.clear();
-        PhoneAuthManager.getInstance().setVerified(false);
         ModuleManager.getInstance().setNavigationList(null);
         // A function-config request still on its way is let finish before its answer is dropped.
         boolean[] answered = {false};
         ConfigInstance.getInstance().observe(config -> answered[0] = true);
         waitFor(() -> answered[0]);
         ConfigInstance.getInstance().cachedResponse = null;
+        PhoneAuthManager.getInstance().setVerified(false);
     }
 
     /** Runs the main thread's work until the condition holds (at most about five seconds). */

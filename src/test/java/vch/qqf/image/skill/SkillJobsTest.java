@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import ai.image.ImagePickCallback;
 import app.picture.ImageSelectLauncher;
+import app.reward.RewardTestSupport;
 import app.sdk.core.AppContext;
 import backend.BackendServer;
 import config.ConfigManager;
@@ -45,7 +46,7 @@ public class SkillJobsTest extends SkillTestSupport {
 
     /** Opens the screen as a non-member (sent to subscribe), then as a member (stays). */
     private <T extends BaseSkillActivity> T openAsMember(Class<T> screen, Intent picked) throws Exception {
-        grantFullFeatures(true);
+        RewardTestSupport.fullFeatureMode(true);
         assertEquals(screen.getName(), picked.getComponent().getClassName());
         T gated = Robolectric.buildActivity(screen, picked).setup().get();
         Intent subscribe = shadowOf(gated).getNextStartedActivity();
