@@ -84,7 +84,7 @@ public class MainTabsTest {
 
     @Test
     public void theServersFloatEntranceIsAPendantThatOpensTheWallet() throws Exception {
-        setFullFeatureMode(true);
+        RewardTestSupport.fullFeatureMode(true);
         MainActivity main = StartSupport.openMain();
         StartSupport.agree(StartSupport.openSplash(main));
         View pendant = main.findViewById(R.id.iv_wallet);

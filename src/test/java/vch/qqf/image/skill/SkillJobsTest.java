@@ -70,7 +70,7 @@ public class SkillJobsTest extends SkillTestSupport {
         startBackend("1/风景/sea.png");
         ImagePickCallback callback = new ImagePickCallback(hostWithPicture(), 1);
         callback.setBgReplaceBean(new BgReplaceBean("风景", null));
-        grantFullFeatures(true);
+        RewardTestSupport.fullFeatureMode(true);
         BgReplaceActivity screen = Robolectric.buildActivity(BgReplaceActivity.class, pick(1999, callback)).setup().get();
         await(() -> BackendServer.received("Aliyun/GetStsTokenV2").size() == 1);
 

@@ -74,7 +74,7 @@ public class PreviewJobTest extends SkillTestSupport {
     @Test
     public void aMembersSkillScreenSavesItsResultToTheAlbumAndCloses() throws Exception {
         startBackend();
-        grantFullFeatures(true);
+        RewardTestSupport.fullFeatureMode(true);
         ConfigManager.getInstance().setSubscribed(hostWithPicture(), true);
         FixActivity fix = Robolectric.buildActivity(FixActivity.class, pick(2047, new ImagePickCallback(host, 1001))).setup().get();
         fix.findViewById(R.id.tv_fix).performClick();
