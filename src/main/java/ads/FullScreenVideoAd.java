@@ -9,15 +9,10 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
  * A loaded TTFullScreenVideoAd handed on by the load listener wrappers (ad.listener), with the slot code id and
  * request number it was loaded for.
  */
-public class FullScreenVideoAd implements TTFullScreenVideoAd {
-    public final TTFullScreenVideoAd ad;
-    public final String codeId;
-    public final int requestId;
+public class FullScreenVideoAd extends LoadedAd<TTFullScreenVideoAd> implements TTFullScreenVideoAd {
 
     public FullScreenVideoAd(TTFullScreenVideoAd ad, String codeId, int requestId) {
-        this.ad = ad;
-        this.codeId = codeId;
-        this.requestId = requestId;
+        super(ad, codeId, requestId);
     }
 
     @Override

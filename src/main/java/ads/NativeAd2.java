@@ -15,15 +15,10 @@ import com.bytedance.sdk.openadsdk.TTNativeAd;
  * A loaded TTNativeAd handed on by the load listener wrappers (ad.listener), with the slot code id and
  * request number it was loaded for.
  */
-public class NativeAd2 implements TTNativeAd {
-    public final TTNativeAd ad;
-    public final String codeId;
-    public final int requestId;
+public class NativeAd2 extends LoadedAd<TTNativeAd> implements TTNativeAd {
 
     public NativeAd2(TTNativeAd ad, String codeId, int requestId) {
-        this.ad = ad;
-        this.codeId = codeId;
-        this.requestId = requestId;
+        super(ad, codeId, requestId);
     }
 
     @Override

@@ -7,15 +7,10 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
  * A loaded TTNativeExpressAd handed on by the load listener wrappers (ad.listener), with the slot code id and
  * request number it was loaded for.
  */
-public class NativeExpressAd implements TTNativeExpressAd {
-    public final TTNativeExpressAd ad;
-    public final String codeId;
-    public final int requestId;
+public class NativeExpressAd extends LoadedAd<TTNativeExpressAd> implements TTNativeExpressAd {
 
     public NativeExpressAd(TTNativeExpressAd ad, String codeId, int requestId) {
-        this.ad = ad;
-        this.codeId = codeId;
-        this.requestId = requestId;
+        super(ad, codeId, requestId);
     }
 
     @Override

@@ -9,15 +9,10 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
  * A loaded TTRewardVideoAd handed on by the load listener wrappers (ad.listener), with the slot code id and
  * request number it was loaded for.
  */
-public class RewardVideoAd2 implements TTRewardVideoAd {
-    public final TTRewardVideoAd ad;
-    public final String codeId;
-    public final int requestId;
+public class RewardVideoAd2 extends LoadedAd<TTRewardVideoAd> implements TTRewardVideoAd {
 
     public RewardVideoAd2(TTRewardVideoAd ad, String codeId, int requestId) {
-        this.ad = ad;
-        this.codeId = codeId;
-        this.requestId = requestId;
+        super(ad, codeId, requestId);
     }
 
     @Override

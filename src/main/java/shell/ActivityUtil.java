@@ -1,12 +1,13 @@
 package shell;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+
+import app.sdk.core.ActivityLifecycleAdapter;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -91,7 +92,7 @@ public class ActivityUtil {
             return;
         }
         tracking = true;
-        activity.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+        activity.getApplication().registerActivityLifecycleCallbacks(new ActivityLifecycleAdapter() {
             @Override
             public void onActivityCreated(Activity created, Bundle savedInstanceState) {
                 openPages.add(new WeakReference<>(created));
@@ -106,26 +107,6 @@ public class ActivityUtil {
                         iterator.remove();
                     }
                 }
-            }
-
-            @Override
-            public void onActivityStarted(Activity started) {
-            }
-
-            @Override
-            public void onActivityResumed(Activity resumed) {
-            }
-
-            @Override
-            public void onActivityPaused(Activity paused) {
-            }
-
-            @Override
-            public void onActivityStopped(Activity stopped) {
-            }
-
-            @Override
-            public void onActivitySaveInstanceState(Activity saved, Bundle outState) {
             }
         });
     }

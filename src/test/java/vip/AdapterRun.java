@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.function.BiConsumer;
 import java.util.function.BooleanSupplier;
 
 /** What the network adapter tests share: an activity, the main looper run until a condition, and a listener that writes down what reaches it. */
@@ -51,57 +52,57 @@ public final class AdapterRun {
         }
     }
 
-    /** Loads the code slot as a reward video, shows it, and returns what reached the app's listeners. */
-    public static Events rewardVideo(String codeId) throws InterruptedException {
+    /** What a test does with the ad once it loaded: shows it and waits for what should reach the listeners. */
+    private interface Show {
+        void run(Activity activity, Events events) throws InterruptedException;
+    }
+
+    /** Loads through load into new events, waits for the load answer, runs show when an ad came, and returns what reached the app's listeners. */
+    private static Events loadAndShow(BiConsumer<TTAdNative, Events> load, Show show) throws InterruptedException {
         Activity activity = activity();
         Events events = new Events();
+        load.accept(adNative(activity), events);
+        until(() -> events.has("loaded") || events.has("error"));
+        if (events.has("loaded")) {
+            show.run(activity, events);
+        }
+        return events;
+    }
+
+    /** Loads the code slot as a reward video, shows it, and returns what reached the app's listeners. */
+    public static Events rewardVideo(String codeId) throws InterruptedException {
         AdSlot slot = new AdSlot.Builder().setCodeId(codeId).setUserID("user-1").build();
-        adNative(activity).loadRewardVideoAd(slot, events);
-        until(() -> events.ad != null || events.has("error"));
-        if (events.ad != null) {
+        return loadAndShow((adNative, events) -> adNative.loadRewardVideoAd(slot, events), (activity, events) -> {
             events.ad.setRewardAdInteractionListener(events);
             events.ad.showRewardVideoAd(activity);
             until(() -> events.has("close") || events.has("videoError"));
-        }
-        return events;
+        });
     }
 
     /** Loads the code slot as a splash, puts its view on screen, and returns what reached the app's listeners. */
     public static Events splash(String codeId) throws InterruptedException {
-        Activity activity = activity();
-        Events events = new Events();
-        adNative(activity).loadSplashAd(new AdSlot.Builder().setCodeId(codeId).build(), events, 3000);
-        until(() -> events.splashAd != null || events.has("error"));
-        if (events.splashAd != null) {
+        AdSlot slot = new AdSlot.Builder().setCodeId(codeId).build();
+        return loadAndShow((adNative, events) -> adNative.loadSplashAd(slot, events, 3000), (activity, events) -> {
             events.splashAd.setSplashAdListener(events);
             activity.setContentView(events.splashAd.getSplashView());
             until(() -> events.has("close"));
-        }
-        return events;
+        });
     }
 
     /** Loads the code slot as a full-screen video (or interstitial), shows it, and returns what reached the app's listeners. */
     public static Events fullScreen(String codeId) throws InterruptedException {
-        Activity activity = activity();
-        Events events = new Events();
-        adNative(activity).loadFullScreenVideoAd(new AdSlot.Builder().setCodeId(codeId).build(), events);
-        until(() -> events.fullScreenAd != null || events.has("error"));
-        if (events.fullScreenAd != null) {
+        AdSlot slot = new AdSlot.Builder().setCodeId(codeId).build();
+        return loadAndShow((adNative, events) -> adNative.loadFullScreenVideoAd(slot, events), (activity, events) -> {
             events.fullScreenAd.setFullScreenVideoAdInteractionListener(events);
             events.fullScreenAd.showFullScreenVideoAd(activity);
             until(() -> events.has("close") || events.has("videoError"));
-        }
-        return events;
+        });
     }
 
     /** Loads the code slot as an express feed ad, renders it, puts it on screen, and returns what reached the app's listeners. */
     public static Events expressFeed(String codeId) throws InterruptedException {
-        Activity activity = activity();
-        Events events = new Events();
         AdSlot slot = new AdSlot.Builder().setCodeId(codeId).setExpressViewAcceptedSize(300, 200).build();
-        adNative(activity).loadFeedAd(slot, events);
-        until(() -> events.feedAd != null || events.has("error"));
-        if (events.feedAd != null) {
+        return loadAndShow((adNative, events) -> adNative.loadFeedAd(slot, events), (activity, events) -> {
             events.feedAd.setExpressRenderListener(events);
             events.feedAd.render();
             until(() -> events.has("render") || events.has("renderFail"));
@@ -109,18 +110,13 @@ public final class AdapterRun {
                 activity.setContentView(events.feedAd.getAdView());
                 until(() -> events.has("show"));
             }
-        }
-        return events;
+        });
     }
 
     /** Loads the code slot as a self-rendered feed ad, binds it into an on-screen container, and returns what reached the app's listeners. */
     public static Events nativeFeed(String codeId) throws InterruptedException {
-        Activity activity = activity();
-        Events events = new Events();
         AdSlot slot = new AdSlot.Builder().setCodeId(codeId).setImageAcceptedSize(640, 320).build();
-        adNative(activity).loadFeedAd(slot, events);
-        until(() -> events.feedAd != null || events.has("error"));
-        if (events.feedAd != null) {
+        return loadAndShow((adNative, events) -> adNative.loadFeedAd(slot, events), (activity, events) -> {
             FrameLayout container = new FrameLayout(activity);
             View media = new FrameLayout(activity);
             media.setId(View.generateViewId());
@@ -131,8 +127,7 @@ public final class AdapterRun {
             events.feedAd.registerViewForInteraction(activity, container, Collections.singletonList(container),
                     null, null, events, binder);
             until(() -> events.has("show"));
-        }
-        return events;
+        });
     }
 
     public static class Events implements TTAdNative.RewardVideoAdListener, TTRewardVideoAd.RewardAdInteractionListener,

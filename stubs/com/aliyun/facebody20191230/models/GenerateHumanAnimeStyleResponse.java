@@ -1,25 +1,13 @@
 package com.aliyun.facebody20191230.models;
 
+import com.aliyun.tea.ImageURLResponse;
+
 /**
  * Stand-in for the Alibaba Cloud face and body vision service (facebody): the answer naming the anime style image by URL.
  */
-public class GenerateHumanAnimeStyleResponse {
-
-    public static class Body {
-        public String requestId;
-        public Data data;
-    }
-
-    public static class Data {
-        public String imageURL;
-    }
-
-    public Body body;
+public class GenerateHumanAnimeStyleResponse extends ImageURLResponse {
 
     public GenerateHumanAnimeStyleResponse(String requestId, String imageURL) {
-        body = new Body();
-        body.requestId = requestId;
-        body.data = new Data();
-        body.data.imageURL = imageURL;
+        super(requestId, imageURL);
     }
 }

@@ -1,17 +1,12 @@
 package com.anythink.rewardvideo.api;
 
-import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
-import android.text.TextUtils;
 
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.ATAdStatusInfo;
+import com.anythink.core.api.ATFullScreenAd;
 import com.anythink.core.api.AdError;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -19,16 +14,12 @@ import java.util.Map;
  * an empty placement answers a load failure. Showing a ready ad answers play start, reward, play
  * end and closed; it is then no longer ready.
  */
-public class ATRewardVideoAd {
-    private final Context context;
-    private final String placementId;
+public class ATRewardVideoAd extends ATFullScreenAd {
     private ATRewardVideoExListener listener;
     private Map<String, Object> localExtra;
-    private ATAdInfo loaded;
 
     public ATRewardVideoAd(Context context, String placementId) {
-        this.context = context;
-        this.placementId = placementId;
+        super(context, placementId);
     }
 
     public void setAdListener(ATRewardVideoExListener listener) {
@@ -39,44 +30,25 @@ public class ATRewardVideoAd {
         this.localExtra = localExtra;
     }
 
-    public void load() {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (TextUtils.isEmpty(placementId)) {
-                listener.onRewardedVideoAdFailed(new AdError("2001", "empty placement id"));
-                return;
-            }
-            loaded = new ATAdInfo(placementId);
-            listener.onRewardedVideoAdLoaded();
-        });
-    }
-
-    public boolean isAdReady() {
-        return loaded != null;
-    }
-
     public ATAdStatusInfo checkAdStatus() {
-        return new ATAdStatusInfo(loaded != null);
+        return new ATAdStatusInfo(isAdReady());
     }
 
-    public List<ATAdInfo> checkValidAdCaches() {
-        List<ATAdInfo> caches = new ArrayList<>();
-        if (loaded != null) {
-            caches.add(loaded);
-        }
-        return caches;
+    @Override
+    protected void loadFailed(AdError error) {
+        listener.onRewardedVideoAdFailed(error);
     }
 
-    public void show(Activity activity) {
-        ATAdInfo info = loaded;
-        loaded = null;
-        if (info == null) {
-            return;
-        }
-        new Handler(Looper.getMainLooper()).post(() -> {
-            listener.onRewardedVideoAdPlayStart(info);
-            listener.onReward(info);
-            listener.onRewardedVideoAdPlayEnd(info);
-            listener.onRewardedVideoAdClosed(info);
-        });
+    @Override
+    protected void adLoaded() {
+        listener.onRewardedVideoAdLoaded();
+    }
+
+    @Override
+    protected void shown(ATAdInfo info) {
+        listener.onRewardedVideoAdPlayStart(info);
+        listener.onReward(info);
+        listener.onRewardedVideoAdPlayEnd(info);
+        listener.onRewardedVideoAdClosed(info);
     }
 }

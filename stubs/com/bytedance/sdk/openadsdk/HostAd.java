@@ -1,7 +1,6 @@
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
-import android.view.View;
 
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
 import com.bytedance.sdk.openadsdk.mediation.bridge.custom.MediationCustomBaseLoader;
@@ -117,24 +116,5 @@ abstract class HostAd implements MediationCustomEvents, MediationBaseManager {
     @Override
     public MediationAdEcpmInfo getShowEcpm() {
         return showEcpm;
-    }
-
-    /** Runs r (on the main thread) once the view is attached to a window. */
-    static void whenAttached(View view, Runnable r) {
-        if (view.isAttachedToWindow()) {
-            MediationHost.post(r);
-            return;
-        }
-        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-            @Override
-            public void onViewAttachedToWindow(View v) {
-                v.removeOnAttachStateChangeListener(this);
-                MediationHost.post(r);
-            }
-
-            @Override
-            public void onViewDetachedFromWindow(View v) {
-            }
-        });
     }
 }

@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import adhost.MainThread;
+
 import com.bytedance.sdk.openadsdk.mediation.ad.IMediationViewBinder;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationExpressRenderListener;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationViewBinder;
@@ -79,7 +81,7 @@ final class HostFeedAd extends HostAd implements TTFeedAd, MediationNativeManage
             ownView = new FrameLayout(context);
             ownView.setOnClickListener(v -> onClick());
             boundView = ownView;
-            whenAttached(ownView, this::onShow);
+            MainThread.whenAttached(ownView, this::onShow);
         }
         return ownView;
     }
@@ -100,7 +102,7 @@ final class HostFeedAd extends HostAd implements TTFeedAd, MediationNativeManage
                 view.setOnClickListener(v -> onClick());
             }
         }
-        whenAttached(container, this::onShow);
+        MainThread.whenAttached(container, this::onShow);
     }
 
     @Override

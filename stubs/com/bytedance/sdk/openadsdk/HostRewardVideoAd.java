@@ -6,16 +6,14 @@ import android.content.Context;
 import com.bytedance.sdk.openadsdk.mediation.bridge.custom.MediationHost;
 import com.bytedance.sdk.openadsdk.mediation.bridge.custom.reward.MediationCustomRewardVideoLoader;
 import com.bytedance.sdk.openadsdk.mediation.custom.MediationRewardItem;
-import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 
 /**
  * Stand-in for the ad SDK (CSJ / GroMore): a loaded reward video. An adapter-served one is shown
  * by its adapter; one the stand-in serves itself answers shown, reward verified (with the
  * request's reward), completed and closed.
  */
-final class HostRewardVideoAd extends HostAd implements TTRewardVideoAd {
+final class HostRewardVideoAd extends HostVideoAd<TTRewardVideoAd.RewardAdInteractionListener> implements TTRewardVideoAd {
     private final TTAdNative.RewardVideoAdListener loadListener;
-    private RewardAdInteractionListener listener;
 
     HostRewardVideoAd(Context context, AdSlot slot, MediationHost.Route route, TTAdNative.RewardVideoAdListener loadListener) {
         super(context, slot, route);
@@ -23,22 +21,19 @@ final class HostRewardVideoAd extends HostAd implements TTRewardVideoAd {
     }
 
     @Override
-    void loaded() {
+    void adLoaded() {
         loadListener.onRewardVideoAdLoad(this);
-        if (loader == null) {
-            loadListener.onRewardVideoCached();
-            loadListener.onRewardVideoCached(this);
-        }
+    }
+
+    @Override
+    void cached() {
+        loadListener.onRewardVideoCached();
+        loadListener.onRewardVideoCached(this);
     }
 
     @Override
     void failed(int code, String message) {
         loadListener.onError(code, message);
-    }
-
-    @Override
-    public MediationBaseManager getMediationManager() {
-        return this;
     }
 
     @Override
@@ -53,84 +48,13 @@ final class HostRewardVideoAd extends HostAd implements TTRewardVideoAd {
             return;
         }
         onShow();
-        MediationHost.post(() -> {
-            if (listener != null) {
-                listener.onRewardVerify(true, slot.getRewardAmount(), slot.getRewardName());
-            }
-        });
+        tell(target -> target.onRewardVerify(true, slot.getRewardAmount(), slot.getRewardName()));
         onComplete();
         onClose(false);
     }
 
     @Override
-    public void onCached() {
-        MediationHost.post(() -> {
-            loadListener.onRewardVideoCached();
-            loadListener.onRewardVideoCached(this);
-        });
-    }
-
-    @Override
-    public void onShow() {
-        MediationHost.post(() -> {
-            markShown();
-            if (listener != null) {
-                listener.onAdShow();
-            }
-        });
-    }
-
-    @Override
-    public void onClick() {
-        MediationHost.post(() -> {
-            if (listener != null) {
-                listener.onAdVideoBarClick();
-            }
-        });
-    }
-
-    @Override
     public void onReward(MediationRewardItem item) {
-        MediationHost.post(() -> {
-            if (listener != null) {
-                listener.onRewardVerify(item.rewardVerify(), item.getAmount(), item.getRewardName());
-            }
-        });
-    }
-
-    @Override
-    public void onComplete() {
-        MediationHost.post(() -> {
-            if (listener != null) {
-                listener.onVideoComplete();
-            }
-        });
-    }
-
-    @Override
-    public void onSkip() {
-        MediationHost.post(() -> {
-            if (listener != null) {
-                listener.onSkippedVideo();
-            }
-        });
-    }
-
-    @Override
-    public void onError() {
-        MediationHost.post(() -> {
-            if (listener != null) {
-                listener.onVideoError();
-            }
-        });
-    }
-
-    @Override
-    public void onClose(boolean skipped) {
-        MediationHost.post(() -> {
-            if (listener != null) {
-                listener.onAdClose();
-            }
-        });
+        tell(target -> target.onRewardVerify(item.rewardVerify(), item.getAmount(), item.getRewardName()));
     }
 }

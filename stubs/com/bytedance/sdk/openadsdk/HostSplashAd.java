@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import adhost.MainThread;
+
 import com.bytedance.sdk.openadsdk.mediation.bridge.custom.MediationHost;
 import com.bytedance.sdk.openadsdk.mediation.bridge.custom.splash.MediationCustomSplashLoader;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationSplashManager;
@@ -57,7 +59,7 @@ final class HostSplashAd extends HostAd implements CSJSplashAd, MediationSplashM
                 ((MediationCustomSplashLoader) loader).showAd(splashView);
             } else {
                 splashView.setOnClickListener(v -> onClick());
-                whenAttached(splashView, () -> {
+                MainThread.whenAttached(splashView, () -> {
                     onShow();
                     onClose(false);
                 });

@@ -16,17 +16,6 @@ public interface TTFullScreenVideoAd {
 
     void showFullScreenVideoAd(Activity activity);
 
-    interface FullScreenVideoAdInteractionListener {
-        void onAdShow();
-
-        void onAdVideoBarClick();
-
-        void onVideoComplete();
-
-        void onSkippedVideo();
-
-        void onVideoError();
-
-        void onAdClose();
+    interface FullScreenVideoAdInteractionListener extends HostVideoListener {
     }
 }

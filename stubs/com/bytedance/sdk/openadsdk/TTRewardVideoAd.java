@@ -15,19 +15,7 @@ public interface TTRewardVideoAd {
 
     void showRewardVideoAd(Activity activity);
 
-    interface RewardAdInteractionListener {
-        void onAdShow();
-
-        void onAdVideoBarClick();
-
+    interface RewardAdInteractionListener extends HostVideoListener {
         void onRewardVerify(boolean rewardVerify, float rewardAmount, String rewardName);
-
-        void onVideoComplete();
-
-        void onSkippedVideo();
-
-        void onVideoError();
-
-        void onAdClose();
     }
 }

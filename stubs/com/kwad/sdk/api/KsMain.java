@@ -1,38 +1,14 @@
 package com.kwad.sdk.api;
 
-import android.os.Handler;
-import android.os.Looper;
-import android.view.View;
+import adhost.MainThread;
 
 /**
  * Stand-in for the Kuaishou ad SDK: main-thread delivery of its answers, and "shown once on
  * screen" for the views it hands out.
  */
-final class KsMain {
+final class KsMain extends MainThread {
 
     private KsMain() {
-    }
-
-    static void post(Runnable r) {
-        new Handler(Looper.getMainLooper()).post(r);
-    }
-
-    static void whenAttached(View view, Runnable r) {
-        if (view.isAttachedToWindow()) {
-            post(r);
-            return;
-        }
-        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-            @Override
-            public void onViewAttachedToWindow(View v) {
-                v.removeOnAttachStateChangeListener(this);
-                post(r);
-            }
-
-            @Override
-            public void onViewDetachedFromWindow(View v) {
-            }
-        });
     }
 
     /** The price (fen) of an ad, made from its position id. */

@@ -1,22 +1,15 @@
 package com.sigmob.windad.newInterstitial;
 
+import com.sigmob.windad.WindAdRequest;
+
 import java.util.Map;
 
 /**
  * Stand-in for the Sigmob ad SDK: an interstitial load request (placement, user, options).
  */
-public class WindNewInterstitialAdRequest {
-    private final String placementId;
-    private final String userId;
-    private final Map<String, Object> options;
+public class WindNewInterstitialAdRequest extends WindAdRequest {
 
     public WindNewInterstitialAdRequest(String placementId, String userId, Map<String, Object> options) {
-        this.placementId = placementId;
-        this.userId = userId;
-        this.options = options;
-    }
-
-    String getPlacementId() {
-        return placementId;
+        super(placementId, userId, options);
     }
 }

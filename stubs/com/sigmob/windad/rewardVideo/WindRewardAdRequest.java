@@ -1,26 +1,15 @@
 package com.sigmob.windad.rewardVideo;
 
+import com.sigmob.windad.WindAdRequest;
+
 import java.util.Map;
 
 /**
  * Stand-in for the Sigmob ad SDK: a reward video load request (placement, user, options).
  */
-public class WindRewardAdRequest {
-    private final String placementId;
-    private final String userId;
-    private final Map<String, Object> options;
+public class WindRewardAdRequest extends WindAdRequest {
 
     public WindRewardAdRequest(String placementId, String userId, Map<String, Object> options) {
-        this.placementId = placementId;
-        this.userId = userId;
-        this.options = options;
-    }
-
-    String getPlacementId() {
-        return placementId;
-    }
-
-    String getUserId() {
-        return userId;
+        super(placementId, userId, options);
     }
 }

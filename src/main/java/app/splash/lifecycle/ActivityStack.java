@@ -2,20 +2,20 @@ package app.splash.lifecycle;
 
 import android.app.Activity;
 import android.app.Application;
-import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
+import app.sdk.core.ActivityLifecycleAdapter;
 import app.sdk.core.AppContext;
 
 /**
  * The app's activities taken as one lifecycle: started while any activity is started, stopped
  * once the last one stops (the app went to the background).
  */
-public class ActivityStack implements LifecycleOwner, Application.ActivityLifecycleCallbacks {
+public class ActivityStack extends ActivityLifecycleAdapter implements LifecycleOwner {
 
     private static ActivityStack current;
     private static Application registeredTo;
@@ -55,25 +55,5 @@ public class ActivityStack implements LifecycleOwner, Application.ActivityLifecy
         if (startedCount > 0 && --startedCount == 0) {
             registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         }
-    }
-
-    @Override
-    public void onActivityCreated(@NonNull Activity activity, Bundle savedInstanceState) {
-    }
-
-    @Override
-    public void onActivityResumed(@NonNull Activity activity) {
-    }
-
-    @Override
-    public void onActivityPaused(@NonNull Activity activity) {
-    }
-
-    @Override
-    public void onActivitySaveInstanceState(@NonNull Activity activity, @NonNull Bundle outState) {
-    }
-
-    @Override
-    public void onActivityDestroyed(@NonNull Activity activity) {
     }
 }

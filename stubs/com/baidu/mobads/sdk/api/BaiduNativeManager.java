@@ -1,7 +1,6 @@
 package com.baidu.mobads.sdk.api;
 
 import android.content.Context;
-import android.text.TextUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,11 +19,7 @@ public class BaiduNativeManager {
     }
 
     public void loadFeedAd(RequestParameters parameters, FeedAdListener listener) {
-        BdMain.post(() -> {
-            if (TextUtils.isEmpty(adPlaceId)) {
-                listener.onNoAd(-1, "empty ad place id");
-                return;
-            }
+        BdMain.answerLoad(adPlaceId, message -> listener.onNoAd(-1, message), () -> {
             List<NativeResponse> ads = new ArrayList<>();
             ads.add(new NativeResponse(adPlaceId));
             listener.onNativeLoad(ads);
@@ -32,11 +27,7 @@ public class BaiduNativeManager {
     }
 
     public void loadExpressAd(RequestParameters parameters, ExpressAdListener listener) {
-        BdMain.post(() -> {
-            if (TextUtils.isEmpty(adPlaceId)) {
-                listener.onNoAd(-1, "empty ad place id");
-                return;
-            }
+        BdMain.answerLoad(adPlaceId, message -> listener.onNoAd(-1, message), () -> {
             List<ExpressResponse> ads = new ArrayList<>();
             ads.add(new ExpressResponse(context, adPlaceId));
             listener.onNativeLoad(ads);

@@ -1,37 +1,28 @@
 package com.baidu.mobads.sdk.api;
 
-import android.os.Handler;
-import android.os.Looper;
-import android.view.View;
+import android.text.TextUtils;
+
+import adhost.MainThread;
+
+import java.util.function.Consumer;
 
 /**
- * Stand-in for the Baidu ad SDK: main-thread delivery of its answers, "shown once on screen" for
- * its views, and the price it gives an ad.
+ * Stand-in for the Baidu ad SDK: main-thread delivery of its answers (a load answers no ad for an
+ * empty placement), "shown once on screen" for its views, and the price it gives an ad.
  */
-final class BdMain {
+final class BdMain extends MainThread {
 
     private BdMain() {
     }
 
-    static void post(Runnable r) {
-        new Handler(Looper.getMainLooper()).post(r);
-    }
-
-    static void whenAttached(View view, Runnable r) {
-        if (view.isAttachedToWindow()) {
-            post(r);
-            return;
-        }
-        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-            @Override
-            public void onViewAttachedToWindow(View v) {
-                v.removeOnAttachStateChangeListener(this);
-                post(r);
+    /** Answers a load on the main thread: no ad for an empty placement, else loaded. */
+    static void answerLoad(String adPlaceId, Consumer<String> noAd, Runnable loaded) {
+        post(() -> {
+            if (TextUtils.isEmpty(adPlaceId)) {
+                noAd.accept("empty ad place id");
+                return;
             }
-
-            @Override
-            public void onViewDetachedFromWindow(View v) {
-            }
+            loaded.run();
         });
     }
 

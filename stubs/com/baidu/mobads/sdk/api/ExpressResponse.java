@@ -10,29 +10,15 @@ import android.widget.FrameLayout;
  * {@link FrameLayout}; rendering answers render success at the size the view was given; once on
  * screen it answers exposed; a tap answers clicked.
  */
-public class ExpressResponse {
+public class ExpressResponse extends BdPricedAd {
     private final Context context;
-    private final String adPlaceId;
     private FrameLayout adView;
     private ExpressInteractionListener interactionListener;
     private ExpressDislikeListener dislikeListener;
-    private String biddingResult;
 
     ExpressResponse(Context context, String adPlaceId) {
+        super(adPlaceId);
         this.context = context;
-        this.adPlaceId = adPlaceId;
-    }
-
-    public String getECPMLevel() {
-        return BdMain.ecpmOf(adPlaceId);
-    }
-
-    public void biddingSuccess(String price) {
-        biddingResult = price;
-    }
-
-    public void biddingFail(String reason) {
-        biddingResult = reason;
     }
 
     public void setAdDislikeListener(ExpressDislikeListener listener) {

@@ -10,29 +10,15 @@ import java.util.List;
  * (no texts or images, a plain non-video ad with no download); once the app's container is on
  * screen it answers exposed, and a tap on a registered click view answers clicked.
  */
-public class NativeResponse {
-    private final String adPlaceId;
-    private String biddingResult;
+public class NativeResponse extends BdPricedAd {
 
     NativeResponse(String adPlaceId) {
-        this.adPlaceId = adPlaceId;
+        super(adPlaceId);
     }
 
     public enum MaterialType {
         NORMAL,
         VIDEO
-    }
-
-    public String getECPMLevel() {
-        return BdMain.ecpmOf(adPlaceId);
-    }
-
-    public void biddingSuccess(String price) {
-        biddingResult = price;
-    }
-
-    public void biddingFail(String reason) {
-        biddingResult = reason;
     }
 
     public String getTitle() {

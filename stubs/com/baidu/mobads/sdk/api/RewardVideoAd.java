@@ -1,26 +1,23 @@
 package com.baidu.mobads.sdk.api;
 
 import android.content.Context;
-import android.text.TextUtils;
 
 /**
  * Stand-in for the Baidu ad SDK: a reward video. Loading a placement answers loaded and video
  * downloaded; an empty placement answers failed. Showing a ready ad answers shown, reward
  * verified, play completed and closed (at full progress); it is then no longer ready.
  */
-public class RewardVideoAd {
+public class RewardVideoAd extends BdPricedAd {
     private final Context context;
-    private final String adPlaceId;
     private final RewardVideoAdListener listener;
     private final boolean useSurfaceView;
     private RequestParameters parameters;
     private String userId;
     private boolean ready;
-    private String biddingResult;
 
     public RewardVideoAd(Context context, String adPlaceId, RewardVideoAdListener listener, boolean useSurfaceView) {
+        super(adPlaceId);
         this.context = context;
-        this.adPlaceId = adPlaceId;
         this.listener = listener;
         this.useSurfaceView = useSurfaceView;
     }
@@ -34,31 +31,15 @@ public class RewardVideoAd {
     }
 
     public void load() {
-        BdMain.post(() -> {
-            if (TextUtils.isEmpty(adPlaceId)) {
-                listener.onAdFailed("empty ad place id");
-                return;
-            }
+        BdMain.answerLoad(adPlaceId, message -> listener.onAdFailed(message), () -> {
             ready = true;
             listener.onAdLoaded();
             listener.onVideoDownloadSuccess();
         });
     }
 
-    public String getECPMLevel() {
-        return BdMain.ecpmOf(adPlaceId);
-    }
-
     public boolean isReady() {
         return ready;
-    }
-
-    public void biddingSuccess(String price) {
-        biddingResult = price;
-    }
-
-    public void biddingFail(String reason) {
-        biddingResult = reason;
     }
 
     public void show() {

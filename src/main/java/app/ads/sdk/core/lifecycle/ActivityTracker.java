@@ -1,8 +1,9 @@
 package app.ads.sdk.core.lifecycle;
 
 import android.app.Activity;
-import android.app.Application;
 import android.os.Bundle;
+
+import app.sdk.core.ActivityLifecycleAdapter;
 
 import java.lang.ref.WeakReference;
 
@@ -10,7 +11,7 @@ import java.lang.ref.WeakReference;
  * Follows the app's activities (registered by the ad SDK's start) and tells which one is on top:
  * the last resumed one that has not been destroyed since.
  */
-public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
+public class ActivityTracker extends ActivityLifecycleAdapter {
 
     private static final ActivityTracker INSTANCE = new ActivityTracker();
 
@@ -32,24 +33,8 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
     }
 
     @Override
-    public void onActivityStarted(Activity activity) {
-    }
-
-    @Override
     public void onActivityResumed(Activity activity) {
         top = new WeakReference<>(activity);
-    }
-
-    @Override
-    public void onActivityPaused(Activity activity) {
-    }
-
-    @Override
-    public void onActivityStopped(Activity activity) {
-    }
-
-    @Override
-    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
     }
 
     @Override
