@@ -121,7 +121,8 @@ public class ActivityUtil {
         }
     }
 
-    private static Activity findActivity(Context context) {
+    /** The activity the context is or wraps; null when it is none. */
+    public static Activity findActivity(Context context) {
         while (context instanceof ContextWrapper) {
             if (context instanceof Activity) {
                 return (Activity) context;

@@ -2,11 +2,11 @@ package app.sdk.core.widget;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import app.ad.manager.impl.AdManager2;
+import shell.ActivityUtil;
 import vch.qqf.common.loader.QfqAdLoader;
 
 /**
@@ -42,7 +42,7 @@ public class FeedView extends FrameLayout {
 
     /** Loads the feed ad of code; with removeIfClicked the ad goes once it is clicked. */
     public void load(String code, boolean removeIfClicked) {
-        Activity activity = findActivity(getContext());
+        Activity activity = ActivityUtil.findActivity(getContext());
         if (activity == null) {
             return;
         }
@@ -57,15 +57,5 @@ public class FeedView extends FrameLayout {
                 setVisibility(GONE);
             }
         });
-    }
-
-    private static Activity findActivity(Context context) {
-        while (context instanceof ContextWrapper) {
-            if (context instanceof Activity) {
-                return (Activity) context;
-            }
-            context = ((ContextWrapper) context).getBaseContext();
-        }
-        return null;
     }
 }
