@@ -56,7 +56,7 @@ public class AppStartTest {
         // The application's start work ran: the member flag reached the server, the bundled video
         // folder was copied, and the splash loaded the SDK with the server's config.
         StartSupport.waitFor(() -> MMKV.defaultMMKV().decodeBool(AppState.keyPrefix + "3", false));
-        assertTrue(new File(splash.getCacheDir(), "local").isDirectory());
+        StartSupport.waitFor(() -> new File(splash.getCacheDir(), "local").isDirectory());
         StartSupport.waitFor(() -> AppIdProvider.getInstance().isAvailable());
         // A user not signed in goes on as a guest: the splash closes over the main screen.
         StartSupport.waitFor(splash::isFinishing);
