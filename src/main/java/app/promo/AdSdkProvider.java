@@ -16,6 +16,7 @@ import ads.model.AdInfo2;
 import ads.model.AdRequest;
 import app.ads.ActivityUtil;
 import app.ads.AdLoader;
+import app.ads.DrawFeedPresenter;
 import app.ads.FeedAdPresenter;
 import app.ads.FullscreenAdAdapter;
 import app.ads.MediationFeedAd;
@@ -28,7 +29,7 @@ import app.device.AdSelector;
 
 /**
  * Which loader a placement gets. The network and slot id come from the server's ad config
- * (AdSelector.chooseAd by the placement code and the ad type: 0 feed, 1 splash, 3 interaction,
+ * (AdSelector.chooseAd by the placement code and the ad type: 0 feed and draw feed, 1 splash, 3 interaction,
  * 4 reward video, 5 full-screen video, 7 interaction-full); a placement the config gives no slot
  * gets no loader (null). Placements the config gives to TopOn ("to") get the TopOn loaders where
  * there is one; every other network is reached through the mediation SDK's loaders.
@@ -161,9 +162,10 @@ public class AdSdkProvider {
         return newNativeExpressLoader(request, activity);
     }
 
-    /** Draw feed: no network of the app serves it, so there is no loader. */
+    /** Draw feed: a feed slot (type 0) loaded as a draw feed through the mediation SDK. */
     public static DrawAdLoader newDrawLoader(AdRequest request, Activity activity) {
-        return null;
+        AdInfo2 info = choose(request, 0);
+        return info == null ? null : new DrawFeedPresenter(request, info, activity);
     }
 
     /** Preloading and "is it cached" for the activity's placements. */

@@ -19,12 +19,12 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationNativeManager;
 import java.util.List;
 
 /**
- * Stand-in for the ad SDK (CSJ / GroMore): one loaded feed ad — express when the request gave an
+ * Stand-in for the ad SDK (CSJ / GroMore): one loaded feed (or draw-feed) ad — express when the request gave an
  * express view size, self-rendered otherwise. An adapter-served one is rendered and bound by its
  * adapter; one the stand-in serves itself renders a blank {@link FrameLayout} of the accepted
  * size and answers shown once its view (or the app's container) is on screen.
  */
-final class HostFeedAd extends HostAd implements TTFeedAd, MediationNativeManager {
+final class HostFeedAd extends HostAd implements TTDrawFeedAd, MediationNativeManager {
     private final MediationCustomNativeAd nativeAd;
     private MediationExpressRenderListener renderListener;
     private AdInteractionListener interactionListener;

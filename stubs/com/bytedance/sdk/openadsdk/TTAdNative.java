@@ -79,6 +79,25 @@ public class TTAdNative {
         }
     }
 
+    /** Draw-feed slots are served as feed slots are ({@link #loadFeedAd}); each ad is also a draw-feed ad. */
+    public void loadDrawFeedAd(AdSlot slot, DrawFeedAdListener listener) {
+        loadFeedAd(slot, new FeedAdListener() {
+            @Override
+            public void onFeedAdLoad(List<TTFeedAd> ads) {
+                List<TTDrawFeedAd> drawAds = new ArrayList<>();
+                for (TTFeedAd ad : ads) {
+                    drawAds.add((TTDrawFeedAd) ad);
+                }
+                listener.onDrawFeedAdLoad(drawAds);
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                listener.onError(code, message);
+            }
+        });
+    }
+
     /** Answers the empty-code and wrong-kind cases; true when the request goes on to load. */
     private boolean start(AdSlot slot, MediationHost.Route route, HostAd ad, String kind) {
         if (TextUtils.isEmpty(slot.getCodeId())) {

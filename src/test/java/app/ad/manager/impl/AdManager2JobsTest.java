@@ -191,10 +191,21 @@ public class AdManager2JobsTest {
     }
 
     @Test
-    public void drawFeedHasNoLoaderAndAnswersTheError() {
-        AdManager2.loadNativeAd(activity, "video_draw", new FrameLayout(activity), new DrawAdLoader.DrawAdCallback() {
+    public void drawFeedIsRenderedIntoItsContainerAndShown() throws Exception {
+        FrameLayout container = new FrameLayout(activity);
+        ((FrameLayout) activity.findViewById(android.R.id.content)).addView(container);
+        AdManager2.loadNativeAd(activity, "video_draw", container, drawCallback());
+        until(() -> events.contains("show") || events.stream().anyMatch(e -> e.startsWith("error")));
+        assertEquals(List.of("rendered", "show"), events);
+        assertEquals(1, container.getChildCount());
+    }
+
+    /** A draw-feed callback that notes what it hears in events. */
+    private DrawAdLoader.DrawAdCallback drawCallback() {
+        return new DrawAdLoader.DrawAdCallback() {
             @Override
             public void onRendered() {
+                events.add("rendered");
             }
 
             @Override
@@ -204,18 +215,19 @@ public class AdManager2JobsTest {
 
             @Override
             public void onAdClicked() {
+                events.add("click");
             }
 
             @Override
             public void onAdClose() {
+                events.add("close");
             }
 
             @Override
             public void onError(int code, String msg) {
                 events.add("error:" + code);
             }
-        });
-        assertEquals(List.of("error:404"), events);
+        };
     }
 
     @Test
@@ -269,7 +281,8 @@ public class AdManager2JobsTest {
                 events.add("interaction:" + type);
             }
         });
-        assertEquals(List.of("video:false", "reward:false", "interaction:404"), events);
+        AdManager2.loadNativeAd(activity, "no_such_placement", new FrameLayout(activity), drawCallback());
+        assertEquals(List.of("video:false", "reward:false", "interaction:404", "error:404"), events);
     }
 
     @Test
