@@ -1,5 +1,6 @@
 package risk;
 
+import static app.reward.RewardTestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -9,13 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.provider.Settings;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -78,18 +77,6 @@ public class RiskControlTest {
         System.clearProperty(ApiConfig.SERVER_PROPERTY);
     }
 
-    private static void idleUntil(BooleanSupplier done) {
-        idleUntil(done, 10000);
-    }
-
-    private static void idleUntil(BooleanSupplier done, long millis) {
-        long end = System.currentTimeMillis() + millis;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            Thread.yield();
-        }
-    }
-
     /** The risk pages opened within millis (real time; the looper's clock runs on meanwhile). */
     private List<Integer> riskPagesWithin(long millis) {
         List<Integer> pages = new ArrayList<>();
@@ -101,7 +88,7 @@ public class RiskControlTest {
                 }
             }
             return !pages.isEmpty();
-        }, millis);
+        }, millis, Duration.ofMillis(200), Duration.ZERO);
         return pages;
     }
 

@@ -1,5 +1,6 @@
 package subscribedialog;
 
+import static app.reward.RewardTestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -143,11 +144,8 @@ public class OfferDialogTest {
         Intent intent = new Intent(AppContext.context, SubscribeActivity.class).putExtra("source", "功能使用跳转");
         SubscribeActivity page = Robolectric.buildActivity(SubscribeActivity.class, intent).setup().get();
         page.findViewById(R.id.iv_cancel).performClick();
-        for (int i = 0; i < 200 && !page.isFinishing() && !(ShadowDialog.getLatestDialog() instanceof BaseSubscribeDialog
-                && ShadowDialog.getLatestDialog().isShowing()); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        idleUntil(() -> page.isFinishing() || ShadowDialog.getLatestDialog() instanceof BaseSubscribeDialog
+                && ShadowDialog.getLatestDialog().isShowing());
         return page;
     }
 }

@@ -1,10 +1,8 @@
 package vip;
 
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static app.reward.RewardTestSupport.waitFor;
 
 import android.app.Activity;
-import android.os.Looper;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -27,7 +25,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.BiConsumer;
-import java.util.function.BooleanSupplier;
 
 /** What the network adapter tests share: an activity, the main looper run until a condition, and a listener that writes down what reaches it. */
 public final class AdapterRun {
@@ -42,16 +39,6 @@ public final class AdapterRun {
         return TTAdSdk.getAdManager().createAdNative(activity);
     }
 
-    /** Runs the main looper (and lets the adapters' worker threads run) until done holds. */
-    public static void until(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(5);
-        }
-    }
-
     /** What a test does with the ad once it loaded: shows it and waits for what should reach the listeners. */
     private interface Show {
         void run(Activity activity, Events events) throws InterruptedException;
@@ -62,7 +49,7 @@ public final class AdapterRun {
         Activity activity = activity();
         Events events = new Events();
         load.accept(adNative(activity), events);
-        until(() -> events.has("loaded") || events.has("error"));
+        waitFor(() -> events.has("loaded") || events.has("error"));
         if (events.has("loaded")) {
             show.run(activity, events);
         }
@@ -75,7 +62,7 @@ public final class AdapterRun {
         return loadAndShow((adNative, events) -> adNative.loadRewardVideoAd(slot, events), (activity, events) -> {
             events.ad.setRewardAdInteractionListener(events);
             events.ad.showRewardVideoAd(activity);
-            until(() -> events.has("close") || events.has("videoError"));
+            waitFor(() -> events.has("close") || events.has("videoError"));
         });
     }
 
@@ -85,7 +72,7 @@ public final class AdapterRun {
         return loadAndShow((adNative, events) -> adNative.loadSplashAd(slot, events, 3000), (activity, events) -> {
             events.splashAd.setSplashAdListener(events);
             activity.setContentView(events.splashAd.getSplashView());
-            until(() -> events.has("close"));
+            waitFor(() -> events.has("close"));
         });
     }
 
@@ -95,7 +82,7 @@ public final class AdapterRun {
         return loadAndShow((adNative, events) -> adNative.loadFullScreenVideoAd(slot, events), (activity, events) -> {
             events.fullScreenAd.setFullScreenVideoAdInteractionListener(events);
             events.fullScreenAd.showFullScreenVideoAd(activity);
-            until(() -> events.has("close") || events.has("videoError"));
+            waitFor(() -> events.has("close") || events.has("videoError"));
         });
     }
 
@@ -105,10 +92,10 @@ public final class AdapterRun {
         return loadAndShow((adNative, events) -> adNative.loadFeedAd(slot, events), (activity, events) -> {
             events.feedAd.setExpressRenderListener(events);
             events.feedAd.render();
-            until(() -> events.has("render") || events.has("renderFail"));
+            waitFor(() -> events.has("render") || events.has("renderFail"));
             if (events.has("render")) {
                 activity.setContentView(events.feedAd.getAdView());
-                until(() -> events.has("show"));
+                waitFor(() -> events.has("show"));
             }
         });
     }
@@ -126,7 +113,7 @@ public final class AdapterRun {
             binder.mediaViewId = media.getId();
             events.feedAd.registerViewForInteraction(activity, container, Collections.singletonList(container),
                     null, null, events, binder);
-            until(() -> events.has("show"));
+            waitFor(() -> events.has("show"));
         });
     }
 

@@ -1,14 +1,12 @@
 package ad.loader;
 
+import static app.reward.RewardTestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -41,14 +39,6 @@ public class QfqLoadersTest {
     public void stopServer() {
         BackendServer.stop();
         System.clearProperty(ApiConfig.SERVER_PROPERTY);
-    }
-
-    private static void idleUntil(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
     }
 
     private static QfqNetworkLoader.QfqNetworkCallback into(AtomicReference<Object> result) {

@@ -1,9 +1,7 @@
 package ads.model;
 
+import static app.reward.RewardTestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.google.gson.JsonObject;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
@@ -48,11 +46,7 @@ public class AdEventReportTest {
         report.methodName("onAdShow").report();
         report.methodName("onAdShow").report();
         report.methodName("onAdClose").report();
-        long end = System.currentTimeMillis() + 10000;
-        while (BackendServer.received("api/ad-sdk/report").size() < 2 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
+        idleUntil(() -> BackendServer.received("api/ad-sdk/report").size() >= 2);
 
         List<JsonObject> reports = BackendServer.received("api/ad-sdk/report");
         assertEquals(2, reports.size());

@@ -1,10 +1,8 @@
 package app.cache;
 
+import static app.reward.RewardTestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -59,21 +57,13 @@ public class CachedJsonRequestTest {
         System.clearProperty(ApiConfig.SERVER_PROPERTY);
     }
 
-    private static void idleUntil(List<JSONObject> answers, int count) {
-        long end = System.currentTimeMillis() + 10000;
-        while (answers.size() < count && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
-    }
-
     @Test
     public void oneFetchAnswersEveryAskerUntilTheCopyExpires() throws InterruptedException {
         List<JSONObject> answers = new ArrayList<>();
         ConfigInstance config = ConfigInstance.getInstance();
         config.fetch(answers::add);
         config.fetchConfig(answers::add);
-        idleUntil(answers, 2);
+        idleUntil(() -> answers.size() >= 2);
         config.load(answers::add);
 
         assertEquals(1, hits.get());
@@ -83,7 +73,7 @@ public class CachedJsonRequestTest {
 
         Thread.sleep(600);
         config.observe(answers::add);
-        idleUntil(answers, 4);
+        idleUntil(() -> answers.size() >= 4);
         assertEquals(2, hits.get());
         assertEquals(2, answers.get(3).optInt("version"));
     }

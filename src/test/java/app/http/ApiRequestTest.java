@@ -1,12 +1,10 @@
 package app.http;
 
+import static app.reward.RewardTestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -85,11 +83,7 @@ public class ApiRequestTest {
                 outcome.finished = successful;
             }
         });
-        long end = System.currentTimeMillis() + 10000;
-        while (outcome.finished == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
+        idleUntil(() -> outcome.finished != null);
         return outcome;
     }
 

@@ -13,43 +13,26 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tencent.mmkv.MMKV;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.reward.RewardTestSupport;
 import app.sdk.core.config.AppIdProvider;
-import backend.BackendServer;
 import remote.ConfigInstance;
 import state.AppState;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.common_library.R;
 import vch.qqf.common_library.base.StartSupport;
+import vch.qqf.common_library.base.StartedAppTest;
 import vch.qqf.common_library.reward.QfqUserAccountFragment;
 import vch.qqf.image.MainActivity;
 
 /** J05 and J13: the "Mine" tab shows the account the server reports, and its developer cache entries. */
 @RunWith(RobolectricTestRunner.class)
-public class MineTabTest {
-
-    @BeforeClass
-    public static void startServer() {
-        StartSupport.startServer();
-    }
-
-    @After
-    public void forgetTheApp() {
-        StartSupport.reset();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        BackendServer.stop();
-    }
+public class MineTabTest extends StartedAppTest {
 
     /** The main screen with the Mine tab's page (the new user centre, as the tab's ext asks) in its container. */
     private QfqUserAccountFragment openMineTab(MainActivity main) {
@@ -63,10 +46,9 @@ public class MineTabTest {
 
     @Test
     public void mineTabShowsTheAccountTheServerReports() {
-        MainActivity main = StartSupport.openMain();
-        StartSupport.agree(StartSupport.openSplash(main));
+        MainActivity main = StartSupport.openAgreed();
         // Every server answer carries the account (coin, cash); the start's requests bring one.
-        StartSupport.waitFor(() -> AppState.getInstance().getUserInfo() != null);
+        RewardTestSupport.waitFor(() -> AppState.getInstance().getUserInfo() != null);
         int coins = AppState.getInstance().getCoinCount();
         double cash = AppState.getInstance().getUserInfo().getCash();
 
@@ -90,11 +72,10 @@ public class MineTabTest {
 
     @Test
     public void developerBuildsClearTheFunctionConfigAndRestart() {
-        MainActivity main = StartSupport.openMain();
-        StartSupport.agree(StartSupport.openSplash(main));
+        MainActivity main = StartSupport.openAgreed();
         boolean[] fetched = {false};
         ConfigInstance.getInstance().observe(config -> fetched[0] = true);
-        StartSupport.waitFor(() -> fetched[0]);
+        RewardTestSupport.waitFor(() -> fetched[0]);
         assertNotNull(ConfigInstance.getInstance().readCache());
         AppIdProvider.getInstance().getSettings().setDebugEnabled(true);
         QfqUserAccountFragment mine = openMineTab(main);

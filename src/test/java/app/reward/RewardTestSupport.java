@@ -1,6 +1,7 @@
 package app.reward;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,6 +11,7 @@ import android.os.Looper;
 import com.google.gson.JsonObject;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -31,7 +33,8 @@ import shell.ApiConfig;
 /**
  * What the reward and withdrawal job tests share: the backend stand-in (a fresh user each test) and
  * the ad layer on its ad config,
- * waiting for work that ends on the main thread, coins granted the way the app asks for them, and
+ * waiting for work that ends on the main thread (idleUntil, waitFor: for every test), coins granted
+ * the way the app asks for them, and
  * the activities a screen starts.
  */
 public abstract class RewardTestSupport {
@@ -52,13 +55,34 @@ public abstract class RewardTestSupport {
         System.clearProperty(ApiConfig.SERVER_PROPERTY);
     }
 
-    protected static void idleUntil(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
+    /** Runs the main looper until done holds (10 s at most); a time-out is left to the caller's checks. */
+    public static void idleUntil(BooleanSupplier done) {
+        idleUntil(done, 10000, Duration.ZERO, Duration.ZERO);
+    }
+
+    /** Runs the main looper until done holds, failing the test after 10 s. */
+    public static void waitFor(BooleanSupplier done) {
+        assertTrue("timed out", idleUntil(done, 10000, Duration.ZERO, Duration.ZERO));
+    }
+
+    /**
+     * Runs the main looper until done holds or millis (real time) pass, the looper's clock running on
+     * by step each round (ZERO: only what is due runs) and each round waiting pause for other threads
+     * (ZERO: a yield); whether done held. done is asked once a round.
+     */
+    public static boolean idleUntil(BooleanSupplier done, long millis, Duration step, Duration pause) {
+        long end = System.currentTimeMillis() + millis;
+        boolean held;
+        while (!(held = done.getAsBoolean()) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(step);
+            try {
+                Thread.sleep(pause.toMillis());
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
         }
         shadowOf(Looper.getMainLooper()).idle();
+        return held;
     }
 
     /**

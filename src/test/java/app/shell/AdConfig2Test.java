@@ -1,11 +1,9 @@
 package app.shell;
 
+import static app.reward.RewardTestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -72,11 +70,7 @@ public class AdConfig2Test {
                 answers.add(value);
             }
         });
-        long end = System.currentTimeMillis() + 10000;
-        while (answers.isEmpty() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
+        idleUntil(() -> !answers.isEmpty());
         assertEquals(1, answers.size());
         return answers.get(0);
     }

@@ -1,5 +1,6 @@
 package app.splash;
 
+import static app.reward.RewardTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,7 +22,6 @@ import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import ads.core.AdConfig2;
 import ads.core.AdManager2;
@@ -49,7 +49,7 @@ public class SplashJobsTest {
         // Full-feature mode (ads on; off in review mode), as the server grants it.
         RewardTestSupport.fullFeatureMode(true);
         AdManager2.initWithConfig(RuntimeEnvironment.getApplication(), new AdConfig2.AdConfigBuilder().appId("app").build());
-        until(() -> AdSdkManager.getInstance().getAdConfig() != null);
+        waitFor(() -> AdSdkManager.getInstance().getAdConfig() != null);
         RewardTestSupport.clearAdCache();
     }
 
@@ -59,15 +59,6 @@ public class SplashJobsTest {
         RewardTestSupport.clearAdCache();
         BackendServer.stop();
         System.clearProperty(ApiConfig.SERVER_PROPERTY);
-    }
-
-    private static void until(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(5);
-        }
     }
 
     @Test
@@ -92,7 +83,7 @@ public class SplashJobsTest {
             }
         });
         SplashAdManager.getInstance().showSplashOnce(activity, container, SplashAdManager.TYPE_COLD_START, false);
-        until(() -> events.stream().anyMatch(e -> e.startsWith("closed")));
+        waitFor(() -> events.stream().anyMatch(e -> e.startsWith("closed")));
         assertEquals(List.of("shown:1", "closed:1"), events);
     }
 

@@ -11,9 +11,6 @@ import com.tencent.mmkv.MMKV;
 
 import java.io.File;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,27 +18,12 @@ import org.robolectric.shadows.ShadowActivity;
 
 import app.sdk.core.config.AppIdProvider;
 import app.sdk.core.splash.PrivacyConsentActivity;
-import backend.BackendServer;
 import state.AppState;
+import app.reward.RewardTestSupport;
 
 /** J01: the launcher opens the splash over the main screen; the app starts only after consent. */
 @RunWith(RobolectricTestRunner.class)
-public class AppStartTest {
-
-    @BeforeClass
-    public static void startServer() {
-        StartSupport.startServer();
-    }
-
-    @After
-    public void forgetTheApp() {
-        StartSupport.reset();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        BackendServer.stop();
-    }
+public class AppStartTest extends StartedAppTest {
 
     @Test
     public void consentStartsTheAppThenTheSplashLoadsTheSdk() {
@@ -55,11 +37,11 @@ public class AppStartTest {
         assertTrue(AppIdProvider.getInstance().isConsentGranted());
         // The application's start work ran: the member flag reached the server, the bundled video
         // folder was copied, and the splash loaded the SDK with the server's config.
-        StartSupport.waitFor(() -> MMKV.defaultMMKV().decodeBool(AppState.keyPrefix + "3", false));
-        StartSupport.waitFor(() -> new File(splash.getCacheDir(), "local").isDirectory());
-        StartSupport.waitFor(() -> AppIdProvider.getInstance().isAvailable());
+        RewardTestSupport.waitFor(() -> MMKV.defaultMMKV().decodeBool(AppState.keyPrefix + "3", false));
+        RewardTestSupport.waitFor(() -> new File(splash.getCacheDir(), "local").isDirectory());
+        RewardTestSupport.waitFor(() -> AppIdProvider.getInstance().isAvailable());
         // A user not signed in goes on as a guest: the splash closes over the main screen.
-        StartSupport.waitFor(splash::isFinishing);
+        RewardTestSupport.waitFor(splash::isFinishing);
     }
 
     @Test

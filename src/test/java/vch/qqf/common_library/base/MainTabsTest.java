@@ -8,15 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.reward.RewardTestSupport;
 import app.sdk.core.widget.TabBar;
-import backend.BackendServer;
 import vch.qqf.common_library.R;
 import vch.qqf.common_library.reward.QfqWalletDialog;
 import vch.qqf.common_library.review.about.AboutUsFragment;
@@ -26,30 +23,19 @@ import vch.qqf.image.MainActivity;
 
 /** J03: the main screen's tabs come from the server's navigation config: the normal list, or review mode's. J24: its floating entrances. */
 @RunWith(RobolectricTestRunner.class)
-public class MainTabsTest {
+public class MainTabsTest extends StartedAppTest {
 
-    @BeforeClass
-    public static void startServer() {
-        StartSupport.startServer();
-    }
-
+    /** Review mode again (before the app is forgotten). */
     @After
-    public void forgetTheApp() throws Exception {
+    public void leaveNormalMode() throws Exception {
         RewardTestSupport.fullFeatureMode(false);
-        StartSupport.reset();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        BackendServer.stop();
     }
 
     @Test
     public void reviewModeShowsTheReviewTabsAndSwitchesBetweenThem() {
-        MainActivity main = StartSupport.openMain();
-        StartSupport.agree(StartSupport.openSplash(main));
+        MainActivity main = StartSupport.openAgreed();
         TabBar tabs = main.findViewById(R.id.qfq_tab_bar);
-        StartSupport.waitFor(() -> tabs.getPageSize() == 2);
+        RewardTestSupport.waitFor(() -> tabs.getPageSize() == 2);
 
         assertEquals("关于", tabs.getPage(0).getConfig().getTitle());
         assertEquals("设置", tabs.getPage(1).getConfig().getTitle());
@@ -70,10 +56,9 @@ public class MainTabsTest {
     public void normalModeShowsTheNormalTabsFromTheirDefault() throws Exception {
         // Normal (full-feature) mode is the server's to grant.
         RewardTestSupport.fullFeatureMode(true);
-        MainActivity main = StartSupport.openMain();
-        StartSupport.agree(StartSupport.openSplash(main));
+        MainActivity main = StartSupport.openAgreed();
         TabBar tabs = main.findViewById(R.id.qfq_tab_bar);
-        StartSupport.waitFor(() -> tabs.getPageSize() == 2);
+        RewardTestSupport.waitFor(() -> tabs.getPageSize() == 2);
 
         assertEquals("设置", tabs.getPage(0).getConfig().getTitle());
         assertEquals("我的", tabs.getPage(1).getConfig().getTitle());
@@ -85,14 +70,13 @@ public class MainTabsTest {
     @Test
     public void theServersFloatEntranceIsAPendantThatOpensTheWallet() throws Exception {
         RewardTestSupport.fullFeatureMode(true);
-        MainActivity main = StartSupport.openMain();
-        StartSupport.agree(StartSupport.openSplash(main));
+        MainActivity main = StartSupport.openAgreed();
         View pendant = main.findViewById(R.id.iv_wallet);
-        StartSupport.waitFor(() -> pendant.getVisibility() == View.VISIBLE);
+        RewardTestSupport.waitFor(() -> pendant.getVisibility() == View.VISIBLE);
 
         pendant.performClick();
 
-        StartSupport.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        RewardTestSupport.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         assertEquals(QfqWalletDialog.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }

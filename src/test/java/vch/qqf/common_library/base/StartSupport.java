@@ -1,16 +1,14 @@
 package vch.qqf.common_library.base;
 
+import static app.reward.RewardTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -52,6 +50,13 @@ public final class StartSupport {
         return open(Robolectric.buildActivity(CommonSplashActivity.class, splash));
     }
 
+    /** The launcher screen once the user agreed on the splash's consent page and the SDK loaded. */
+    public static MainActivity openAgreed() {
+        MainActivity main = openMain();
+        agree(openSplash(main));
+        return main;
+    }
+
     /** Agrees on the consent page the splash asked for (request 70) and waits for the SDK to load. */
     public static void agree(CommonSplashActivity splash) {
         ShadowActivity.IntentForResult consent = shadowOf(splash).getNextStartedActivityForResult();
@@ -78,18 +83,5 @@ public final class StartSupport {
         waitFor(() -> answered[0]);
         ConfigInstance.getInstance().cachedResponse = null;
         PhoneAuthManager.getInstance().setVerified(false);
-    }
-
-    /** Runs the main thread's work until the condition holds (at most about five seconds). */
-    public static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }

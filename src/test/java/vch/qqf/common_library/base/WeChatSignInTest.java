@@ -10,34 +10,20 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.sdk.core.R;
 import app.sdk.core.config.AppIdProvider;
-import backend.BackendServer;
 
 /** J02: the splash's WeChat button asks WeChat to sign the user in. */
 @RunWith(RobolectricTestRunner.class)
-public class WeChatSignInTest {
-
-    @BeforeClass
-    public static void startServer() {
-        StartSupport.startServer();
-    }
+public class WeChatSignInTest extends StartedAppTest {
 
     @After
-    public void forgetTheApp() {
-        StartSupport.reset();
+    public void forgetWeChat() {
         WXAPIFactory.setWXAppInstalled(false);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        BackendServer.stop();
     }
 
     private CommonSplashActivity loadedSplash() {

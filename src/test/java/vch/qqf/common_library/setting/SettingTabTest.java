@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -19,10 +18,7 @@ import com.tencent.mmkv.MMKV;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,41 +27,27 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.auth2.PhoneAuthManager;
+import app.reward.RewardTestSupport;
 import app.sdk.core.widget.TabBar;
 import app.ui.dialog.LoadingDialog;
 import backend.BackendServer;
 import vch.qqf.common_library.R;
 import vch.qqf.common_library.base.StartSupport;
+import vch.qqf.common_library.base.StartedAppTest;
 import vch.qqf.image.MainActivity;
 
 /** J09, J10, J12: the settings tab in review mode, where the server asks for phone sign-in. */
 @RunWith(RobolectricTestRunner.class)
-public class SettingTabTest {
+public class SettingTabTest extends StartedAppTest {
 
     private MainActivity main;
     private SettingFragment settings;
 
-    @BeforeClass
-    public static void startServer() {
-        StartSupport.startServer();
-    }
-
-    @After
-    public void forgetTheApp() {
-        StartSupport.reset();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        BackendServer.stop();
-    }
-
     @Before
     public void openSettingsTab() {
-        main = StartSupport.openMain();
-        StartSupport.agree(StartSupport.openSplash(main));
+        main = StartSupport.openAgreed();
         TabBar tabs = main.findViewById(R.id.qfq_tab_bar);
-        StartSupport.waitFor(() -> tabs.getPageSize() == 2 && PhoneAuthManager.getInstance().isVerified());
+        RewardTestSupport.waitFor(() -> tabs.getPageSize() == 2 && PhoneAuthManager.getInstance().isVerified());
         tabs.getChildAt(1).findViewById(R.id.content).performClick();
         settings = (SettingFragment) tabs.getPage(1).getFragment();
     }
@@ -92,12 +74,9 @@ public class SettingTabTest {
         runUntil(numberPage::isFinishing);
     }
 
-    /** Like StartSupport.waitFor, letting the main thread's delayed work come due as well. */
+    /** Like waitFor, letting the main thread's delayed work come due as well (100 ms each 50 ms). */
     private static void runUntil(BooleanSupplier condition) {
-        StartSupport.waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return condition.getAsBoolean();
-        });
+        assertTrue("timed out", RewardTestSupport.idleUntil(condition, 10000, Duration.ofMillis(100), Duration.ofMillis(50)));
     }
 
     @Test

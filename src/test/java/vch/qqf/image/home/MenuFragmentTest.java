@@ -1,5 +1,6 @@
 package vch.qqf.image.home;
 
+import static app.reward.RewardTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,7 +29,6 @@ import org.robolectric.annotation.Config;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
-import java.util.function.BooleanSupplier;
 
 import app.auth2.PhoneAuthManager;
 import app.sdk.core.AppContext;
@@ -67,14 +67,6 @@ public class MenuFragmentTest {
         System.clearProperty("vch.qqf.server");
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     /** J1: the home menu tab shows the template tabs and their templates; a template opens the editor on a picked photo. */
     @Test
     public void theMenuTabOpensATemplateOnAPickedPhoto() throws Exception {
@@ -91,7 +83,7 @@ public class MenuFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         RecyclerView tabs = activity.findViewById(R.id.rv_bg_type);
-        await(() -> tabs.getAdapter().getItemCount() == 2);
+        waitFor(() -> tabs.getAdapter().getItemCount() == 2);
         ViewPager pages = activity.findViewById(R.id.vp_image);
         String firstTab = pages.getAdapter().getPageTitle(0).toString();
         // A non-member sees the plain entries, without the withdraw row.
@@ -101,11 +93,11 @@ public class MenuFragmentTest {
         // The first tab leads with the animated demo, then its templates.
         RecyclerView templates = activity.findViewById(R.id.rv_bg_image);
         int expected = firstTab.equals("热门") ? 3 : 2;
-        await(() -> templates.getAdapter().getItemCount() == expected);
+        waitFor(() -> templates.getAdapter().getItemCount() == expected);
         View template = templates.getChildAt(1);
         String title = ((TextView) template.findViewById(R.id.tv_name)).getText().toString();
         template.performClick();
-        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
 
         Intent editor = shadowOf(activity).getNextStartedActivity();
         assertEquals(BgReplaceActivity.class.getName(), editor.getComponent().getClassName());

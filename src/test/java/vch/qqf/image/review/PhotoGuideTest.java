@@ -1,7 +1,7 @@
 package vch.qqf.image.review;
 
+import static app.reward.RewardTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -24,7 +24,6 @@ import org.robolectric.annotation.Config;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
-import java.util.function.BooleanSupplier;
 
 import app.sdk.core.AppContext;
 import backend.BackendServer;
@@ -56,14 +55,6 @@ public class PhotoGuideTest {
         System.clearProperty("vch.qqf.server");
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     /** J18: the pose-guide tab lists the guide categories and, under each, its guide videos by cover. */
     @Test
     public void listsTheGuidesByCategory() throws InterruptedException {
@@ -73,12 +64,12 @@ public class PhotoGuideTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         RecyclerView categories = activity.findViewById(R.id.rv_photo_type);
-        await(() -> categories.getAdapter().getItemCount() == 2);
+        waitFor(() -> categories.getAdapter().getItemCount() == 2);
         ViewPager pages = activity.findViewById(R.id.vp_photo);
         assertEquals("搞怪", pages.getAdapter().getPageTitle(0).toString());
         assertEquals("街拍", pages.getAdapter().getPageTitle(1).toString());
 
-        await(() -> {
+        waitFor(() -> {
             RecyclerView covers = activity.findViewById(R.id.rv_bg_image);
             return covers != null && covers.getAdapter().getItemCount() == 2;
         });

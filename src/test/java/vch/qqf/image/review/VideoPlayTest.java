@@ -1,15 +1,14 @@
 package vch.qqf.image.review;
 
+import static app.reward.RewardTestSupport.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Environment;
-import android.os.Looper;
 
 import com.tencent.rtmp.TXVodPlayer;
 
@@ -25,21 +24,12 @@ import org.robolectric.shadows.util.DataSource;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
-import java.util.function.BooleanSupplier;
 
 import app.sdk.core.AppContext;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppContext.class)
 public class VideoPlayTest {
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
-    }
 
     private static ShadowMediaPlayer.State playerState(VideoPlayActivity page) throws ReflectiveOperationException {
         Field playerField = VideoPlayActivity.class.getDeclaredField("player");
@@ -64,9 +54,9 @@ public class VideoPlayTest {
                 .putExtra(VideoPlayActivity.class.getSimpleName(), saved.getAbsolutePath());
         ActivityController<VideoPlayActivity> controller = Robolectric.buildActivity(VideoPlayActivity.class, intent).setup();
         VideoPlayActivity page = controller.get();
-        await(() -> copy.exists());
+        waitFor(() -> copy.exists());
         assertArrayEquals(Files.readAllBytes(saved.toPath()), Files.readAllBytes(copy.toPath()));
-        await(() -> {
+        waitFor(() -> {
             try {
                 return playerState(page) == ShadowMediaPlayer.State.STARTED;
             } catch (ReflectiveOperationException e) {

@@ -13,7 +13,6 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Environment;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.widget.ImageView;
 
@@ -117,21 +116,9 @@ public abstract class SkillTestSupport {
         return started[0];
     }
 
-    /** Runs the main looper, letting background work land, until done (10 s at most). */
+    /** Runs the main looper, its clock running on 20 ms a round to let background work land, until done (failing after 10 s). */
     protected static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            if (done.getAsBoolean()) {
-                return;
-            }
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        assertTrue("timed out", RewardTestSupport.idleUntil(done, 10000, Duration.ofMillis(20), Duration.ofMillis(20)));
     }
 
     /** The bitmap an image view shows, or null. */

@@ -1,5 +1,6 @@
 package vch.qqf.image.subscribe;
 
+import static app.reward.RewardTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -26,8 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.function.BooleanSupplier;
 
 import app.reward.model.UserInfo;
 import app.sdk.core.AppContext;
@@ -57,14 +56,6 @@ public class SubscribeTest {
         System.clearProperty("vch.qqf.server");
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     private static SubscribeActivity open(String source) throws InterruptedException {
         return open(new Intent(AppContext.context, SubscribeActivity.class).putExtra("source", source));
     }
@@ -73,7 +64,7 @@ public class SubscribeTest {
     public static SubscribeActivity open(Intent intent) throws InterruptedException {
         SubscribeActivity page = Robolectric.buildActivity(SubscribeActivity.class, intent).setup().get();
         RecyclerView options = page.findViewById(R.id.recyclerView);
-        await(() -> options.getAdapter().getItemCount() > 0);
+        waitFor(() -> options.getAdapter().getItemCount() > 0);
         return page;
     }
 
@@ -132,7 +123,7 @@ public class SubscribeTest {
     public void theVideoForATryGrantsMembershipOnceWatched() throws Exception {
         // The ad SDK is started, as after the user's consent.
         ads.core.AdManager2.initWithConfig(RuntimeEnvironment.getApplication(), new AdConfig2.AdConfigBuilder().appId("app").build());
-        await(() -> AdSdkManager.getInstance().getAdConfig() != null);
+        waitFor(() -> AdSdkManager.getInstance().getAdConfig() != null);
         // The function config, as the server last sent it (the erased key holds its expiry).
         ConfigInstance.getInstance().cachedResponse = new JSONObject()
                 .put("", System.currentTimeMillis() + 3_600_000L).put("cameraFreeCount", 2);
@@ -150,7 +141,7 @@ public class SubscribeTest {
             signIn();
             page.findViewById(R.id.tv_free).performClick();
             SubscribeActivity tried = page;
-            await(tried::isFinishing);
+            waitFor(tried::isFinishing);
             assertTrue(ConfigManager.getInstance().isVip());
         } finally {
             AppState.getInstance().setUserInfo(null);

@@ -1,5 +1,6 @@
 package vch.qqf.common_library.review.checkered;
 
+import static app.reward.RewardTestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,11 +34,7 @@ public class CheckeredFragmentTest {
         host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, new CheckeredFragment()).commit();
         shadowOf(Looper.getMainLooper()).idle();
         TextView title = host.findViewById(R.id.tv_title);
-        long end = System.currentTimeMillis() + 5000;
-        while (!"抽取今日兔年吉祥语".contentEquals(title.getText()) && System.currentTimeMillis() < end) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        idleUntil(() -> "抽取今日兔年吉祥语".contentEquals(title.getText()));
         RecyclerView grid = host.findViewById(R.id.rv_checkered);
         assertEquals(9, grid.getAdapter().getItemCount());
         assertEquals("", ((TextView) grid.getChildAt(4).findViewById(R.id.text)).getText().toString());

@@ -1,5 +1,6 @@
 package vch.qqf.common_library.review.slewing;
 
+import static app.reward.RewardTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -22,7 +23,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import app.sdk.core.AppContext;
 import vch.qqf.common_library.R;
@@ -33,20 +33,6 @@ import vch.qqf.common_library.review.checkered.EditCheckeredActivity;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppContext.class)
 public class SlewingFragmentTest {
-
-    /** The lists load on a worker thread and come back through the main looper. */
-    private static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 5000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
 
     /** J31: the wheel spins over the chosen list; a new list is added, chosen and shown on the wheel. */
     @Test

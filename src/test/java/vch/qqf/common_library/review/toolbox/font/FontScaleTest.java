@@ -1,5 +1,6 @@
 package vch.qqf.common_library.review.toolbox.font;
 
+import static app.reward.RewardTestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -52,11 +53,7 @@ public class FontScaleTest {
         allowWriteSettings(false);
         FontScaleActivity activity = Robolectric.buildActivity(FontScaleActivity.class).setup().get();
         RecyclerView sizes = activity.findViewById(R.id.rv_font);
-        long end = System.currentTimeMillis() + 5000;
-        while (sizes.getAdapter().getItemCount() < 5 && System.currentTimeMillis() < end) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        idleUntil(() -> sizes.getAdapter().getItemCount() >= 5);
         assertEquals(5, sizes.getAdapter().getItemCount());
         assertEquals("使用中", ((TextView) sizes.getChildAt(0).findViewById(R.id.tv_done)).getText().toString());
         assertEquals("1.4倍", ((TextView) sizes.getChildAt(2).findViewById(R.id.tv_scale)).getText().toString());
