@@ -26,7 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowBuild;
 
-import ads.core.AdConfig2;
 import ads.core.AdManager2;
 import ads.core.AdSessionManager;
 import ads.model.UserProfile;
@@ -35,11 +34,11 @@ import app.sdk.ads.core.page.RiskPageActivity;
 import app.sdk.core.AppContext;
 import app.sdk.core.config.AppIdProvider;
 import backend.BackendServer;
-import shell.ApiConfig;
+import backend.ServedTest;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppContext.class)
-public class RiskControlTest {
+public class RiskControlTest extends ServedTest {
 
     private Application app;
     private Activity activity;
@@ -62,19 +61,15 @@ public class RiskControlTest {
 
     @Before
     public void start() {
-        System.setProperty(ApiConfig.SERVER_PROPERTY, BackendServer.start());
         app = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
-        AdManager2.initWithConfig(app, new AdConfig2.AdConfigBuilder().appId("app").build());
-        idleUntil(() -> BackendServer.received("api/ad-sdk/config").size() == 1);
+        startAdLayer();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
     @After
     public void stop() {
         AdManager2.getConfigManager().logout();
-        BackendServer.stop();
-        System.clearProperty(ApiConfig.SERVER_PROPERTY);
     }
 
     /** The risk pages opened within millis (real time; the looper's clock runs on meanwhile). */

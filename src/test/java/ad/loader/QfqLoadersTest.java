@@ -9,8 +9,6 @@ import android.app.Activity;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,6 +17,7 @@ import org.robolectric.annotation.Config;
 
 import app.sdk.core.AppContext;
 import backend.BackendServer;
+import backend.ServedTest;
 import shell.ApiConfig;
 import vch.qqf.common.ad.AdConfig;
 import vch.qqf.common.ad.listen.IAdCallback;
@@ -28,18 +27,7 @@ import vch.qqf.common.loader.QfqNetworkLoader;
 /** J18: the app's loaders as the common SDK calls them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppContext.class)
-public class QfqLoadersTest {
-
-    @Before
-    public void startServer() {
-        System.setProperty(ApiConfig.SERVER_PROPERTY, BackendServer.start());
-    }
-
-    @After
-    public void stopServer() {
-        BackendServer.stop();
-        System.clearProperty(ApiConfig.SERVER_PROPERTY);
-    }
+public class QfqLoadersTest extends ServedTest {
 
     private static QfqNetworkLoader.QfqNetworkCallback into(AtomicReference<Object> result) {
         return new QfqNetworkLoader.QfqNetworkCallback() {

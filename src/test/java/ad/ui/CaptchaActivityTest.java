@@ -15,12 +15,10 @@ import android.webkit.WebView;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Test;
@@ -36,6 +34,7 @@ import app.adsdk.AdSdkManager;
 import app.jsbridge.WebBridge;
 import app.sdk.core.AppContext;
 import backend.BackendServer;
+import backend.ServedTest;
 import shell.ApiConfig;
 
 /** J19: the web captcha, its page's requests through the handler bridge, and its result. */
@@ -82,19 +81,13 @@ public class CaptchaActivityTest {
 
     @Test
     public void thePageAsksTheServerAndThreeFailuresFail() throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
-        server.createContext("/", exchange -> {
+        server = ServedTest.serveJson(Map.of("/", exchange -> {
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             String path = exchange.getRequestURI().getPath();
-            byte[] answer = (path.endsWith("ad-sdk/config") ? "{\"\": {\"captchaUrl\": \"" + base + "captcha\"}}"
-                    : "{\"checked\": \"" + body + "\"}").getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, answer.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(answer);
-            }
-        });
-        server.start();
+            return path.endsWith("ad-sdk/config") ? "{\"\": {\"captchaUrl\": \"" + ServedTest.baseUrl(server) + "captcha\"}}"
+                    : "{\"checked\": \"" + body + "\"}";
+        }));
+        String base = ServedTest.baseUrl(server);
         startAdLayer(base, base + "captcha");
 
         ActivityController<CaptchaActivity> captcha = open();

@@ -11,8 +11,6 @@ import java.util.List;
 import java.util.Set;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,22 +19,11 @@ import org.robolectric.annotation.Config;
 import app.analytics.bridge.SensorsTracker;
 import app.sdk.core.AppContext;
 import backend.BackendServer;
-import shell.ApiConfig;
+import backend.ServedTest;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppContext.class)
-public class AdEventReportTest {
-
-    @Before
-    public void startServer() {
-        System.setProperty(ApiConfig.SERVER_PROPERTY, BackendServer.start());
-    }
-
-    @After
-    public void stopServer() {
-        BackendServer.stop();
-        System.clearProperty(ApiConfig.SERVER_PROPERTY);
-    }
+public class AdEventReportTest extends ServedTest {
 
     /** J17: an ad's events reach the server once per event name; analytics events reach the analytics SDK. */
     @Test

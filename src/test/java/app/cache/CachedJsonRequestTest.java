@@ -7,12 +7,9 @@ import static org.junit.Assert.assertSame;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.json.JSONObject;
@@ -24,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import app.sdk.core.AppContext;
+import backend.ServedTest;
 import remote.ConfigInstance;
 import shell.ApiConfig;
 
@@ -36,19 +34,12 @@ public class CachedJsonRequestTest {
 
     @Before
     public void startServer() throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/api/config/function", exchange -> {
+        server = ServedTest.serveJson(Map.of("/api/config/function", exchange -> {
             // The config says how long it stays valid under the cache's expiry key (erased: "").
             long expires = System.currentTimeMillis() + 500;
-            byte[] answer = ("{\"\": {\"\": " + expires + ", \"version\": " + hits.incrementAndGet() + "}}")
-                    .getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, answer.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(answer);
-            }
-        });
-        server.start();
-        System.setProperty(ApiConfig.SERVER_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+            return "{\"\": {\"\": " + expires + ", \"version\": " + hits.incrementAndGet() + "}}";
+        }));
+        System.setProperty(ApiConfig.SERVER_PROPERTY, ServedTest.baseUrl(server));
     }
 
     @After

@@ -11,7 +11,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +23,7 @@ import app.jsbridge.WebBridge;
 import app.jsbridge2.JsBridge2;
 import app.sdk.core.AppContext;
 import app.sdk.core.R;
-import backend.BackendServer;
+import backend.ServedTest;
 import shell.ApiConfig;
 
 /**
@@ -34,7 +33,7 @@ import shell.ApiConfig;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppContext.class)
-public class WebBrowserActivityTest {
+public class WebBrowserActivityTest extends ServedTest {
 
     private static final String PAGE = "{\"toolbar\": {\"title\": \"Tasks\"}, \"buttonInfo\": {\"hasBack\": true}}";
 
@@ -43,16 +42,9 @@ public class WebBrowserActivityTest {
 
     @Before
     public void open() {
-        System.setProperty(ApiConfig.SERVER_PROPERTY, BackendServer.start());
         Intent intent = new Intent().putExtra("", PAGE);
         browser = Robolectric.buildActivity(WebBrowserActivity.class, intent).setup().get();
         page = (android.webkit.WebView) browser.getWebView().getChildAt(0);
-    }
-
-    @After
-    public void stop() {
-        BackendServer.stop();
-        System.clearProperty(ApiConfig.SERVER_PROPERTY);
     }
 
     private String lastScript() {

@@ -9,13 +9,11 @@ import static org.junit.Assert.assertTrue;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,6 +24,7 @@ import org.robolectric.annotation.Config;
 
 import app.reward.model.UserInfo;
 import app.sdk.core.AppContext;
+import backend.ServedTest;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppContext.class)
@@ -44,20 +43,13 @@ public class ApiRequestTest {
 
     @Before
     public void startServer() throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/", exchange -> {
+        server = ServedTest.serveJson(Map.of("/", exchange -> {
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             seen.add(exchange.getRequestMethod() + " " + exchange.getRequestURI() + " " + body);
             // The app reads the model under its model key, which is erased and reads as "".
-            byte[] answer = (exchange.getRequestURI().getPath().endsWith("bad") ? "<html>" : "{\"\": {\"coin\": 7, \"uid\": \"u1\"}}")
-                    .getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, answer.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(answer);
-            }
-        });
-        server.start();
-        base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+            return exchange.getRequestURI().getPath().endsWith("bad") ? "<html>" : "{\"\": {\"coin\": 7, \"uid\": \"u1\"}}";
+        }));
+        base = ServedTest.baseUrl(server);
     }
 
     @After

@@ -6,41 +6,29 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import ads.core.AdConfig2;
 import ads.core.AdManager2;
 import ads.core.RewardAdLoader;
 import ads.model.AdCacheInfo;
 import app.sdk.core.AppContext;
-import backend.BackendServer;
-import shell.ApiConfig;
+import backend.ServedTest;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppContext.class)
-public class MixVideoTest {
+public class MixVideoTest extends ServedTest {
 
     private Activity activity;
 
     @Before
     public void start() {
-        System.setProperty(ApiConfig.SERVER_PROPERTY, BackendServer.start());
-        AdManager2.initWithConfig(RuntimeEnvironment.getApplication(), new AdConfig2.AdConfigBuilder().appId("app").build());
-        idleUntil(() -> BackendServer.received("api/ad-sdk/config").size() == 1);
+        startAdLayer();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
-    @After
-    public void stop() {
-        BackendServer.stop();
-        System.clearProperty(ApiConfig.SERVER_PROPERTY);
     }
 
     /**

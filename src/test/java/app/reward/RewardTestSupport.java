@@ -18,7 +18,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
@@ -28,6 +27,7 @@ import app.ui.AppBootstrap;
 import app.http.ApiRequest;
 import app.reward.model.HomeInfo;
 import backend.BackendServer;
+import backend.ServedTest;
 import shell.ApiConfig;
 
 /**
@@ -37,22 +37,15 @@ import shell.ApiConfig;
  * the way the app asks for them, and
  * the activities a screen starts.
  */
-public abstract class RewardTestSupport {
+public abstract class RewardTestSupport extends ServedTest {
 
-    /** The backend stand-in, and the ad layer started on its ad config (as the user's consent starts it). */
+    /** The ad layer started on the backend stand-in's ad config (as the user's consent starts it). */
     @Before
     public void startBackend() throws Exception {
         // each test is a fresh start of the app: no ads cached by an earlier one
         clearAdCache();
-        System.setProperty(ApiConfig.SERVER_PROPERTY, BackendServer.start());
         AppBootstrap.init(RuntimeEnvironment.getApplication());
         idleUntil(() -> AdSdkManager.getInstance().getAdConfig() != null);
-    }
-
-    @After
-    public void stopBackend() {
-        BackendServer.stop();
-        System.clearProperty(ApiConfig.SERVER_PROPERTY);
     }
 
     /** Runs the main looper until done holds (10 s at most); a time-out is left to the caller's checks. */

@@ -8,12 +8,10 @@ import static org.junit.Assert.assertTrue;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.After;
@@ -25,6 +23,7 @@ import org.robolectric.annotation.Config;
 
 import app.config.settings.AppConfig;
 import app.sdk.core.AppContext;
+import backend.ServedTest;
 import shell.ApiConfig;
 
 @RunWith(RobolectricTestRunner.class)
@@ -36,24 +35,19 @@ public class AdConfig2Test {
 
     @Before
     public void startServer() throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         // Each config key answers its "parameters" value, valid for a minute (the expiry key is erased: "").
         String[][] configs = {{"215", "\"vip_page\""}, {"223", "\"soon\""}, {"142", "true"},
                 {"153", "\"{\\\"splash2Time\\\": 12}\""}, {"173", "\"b\""}};
+        Map<String, ServedTest.JsonAnswer> answers = new HashMap<>();
         for (String[] config : configs) {
-            server.createContext("/api/config/" + config[0], exchange -> {
+            answers.put("/api/config/" + config[0], exchange -> {
                 hits.incrementAndGet();
                 long expires = System.currentTimeMillis() + 60_000;
-                byte[] answer = ("{\"\": {\"\": " + expires + ", \"parameters\": " + config[1] + "}}")
-                        .getBytes(StandardCharsets.UTF_8);
-                exchange.sendResponseHeaders(200, answer.length);
-                try (OutputStream out = exchange.getResponseBody()) {
-                    out.write(answer);
-                }
+                return "{\"\": {\"\": " + expires + ", \"parameters\": " + config[1] + "}}";
             });
         }
-        server.start();
-        System.setProperty(ApiConfig.SERVER_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        server = ServedTest.serveJson(answers);
+        System.setProperty(ApiConfig.SERVER_PROPERTY, ServedTest.baseUrl(server));
     }
 
     @After

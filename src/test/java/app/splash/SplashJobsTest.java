@@ -30,8 +30,7 @@ import app.reward.RewardTestSupport;
 import app.popup.ResultCallback;
 import app.sdk.core.AppContext;
 import app.sdk.core.config.AppIdProvider;
-import backend.BackendServer;
-import shell.ApiConfig;
+import backend.ServedTest;
 
 /**
  * The splash jobs: the cold-start splash ad shown in the splash screen's container, which it closes
@@ -39,13 +38,12 @@ import shell.ApiConfig;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppContext.class)
-public class SplashJobsTest {
+public class SplashJobsTest extends ServedTest {
 
     private final List<String> events = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
-        System.setProperty(ApiConfig.SERVER_PROPERTY, BackendServer.start());
         // Full-feature mode (ads on; off in review mode), as the server grants it.
         RewardTestSupport.fullFeatureMode(true);
         AdManager2.initWithConfig(RuntimeEnvironment.getApplication(), new AdConfig2.AdConfigBuilder().appId("app").build());
@@ -57,8 +55,6 @@ public class SplashJobsTest {
     public void tearDown() throws Exception {
         RewardTestSupport.fullFeatureMode(false);
         RewardTestSupport.clearAdCache();
-        BackendServer.stop();
-        System.clearProperty(ApiConfig.SERVER_PROPERTY);
     }
 
     @Test

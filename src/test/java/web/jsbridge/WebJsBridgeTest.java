@@ -29,8 +29,8 @@ import app.settings3.AppSettingsTest;
 import ads.core.AdManager2;
 import app.adsdk.AdSdkManager;
 import backend.BackendServer;
+import backend.ServedTest;
 import remote.ConfigInstance;
-import shell.ApiConfig;
 import vch.qqf.common_library.reward.QfqBindWechatTipsDialog;
 import vch.qqf.common_library.reward.QfqWithdrawVideoTipsActivity;
 import vch.qqf.common_library.web.MyCommonWebActivity;
@@ -38,14 +38,13 @@ import vch.qqf.common_library.web.MyCommonWebActivity;
 /** J26: the "DRQFQ" bridge of the app's own web pages answers the page and guards withdrawals. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppSettingsTest.SdkApp.class)
-public class WebJsBridgeTest {
+public class WebJsBridgeTest extends ServedTest {
 
     private MyCommonWebActivity host;
     private WebJsBridge drqfq;
 
     @Before
     public void open() {
-        System.setProperty(ApiConfig.SERVER_PROPERTY, BackendServer.start());
         Intent intent = new Intent().putExtra("ext_webView_from_url", "https://h5.example/home");
         host = Robolectric.buildActivity(MyCommonWebActivity.class, intent).setup().get();
         drqfq = (WebJsBridge) shadowOf(host.getWebView()).getJavascriptInterface("DRQFQ");
@@ -56,8 +55,6 @@ public class WebJsBridgeTest {
         // the app config the page asked for stays cached in the app; later tests start without it
         ConfigInstance.getInstance().clearCache();
         ConfigInstance.getInstance().cachedResponse = null;
-        BackendServer.stop();
-        System.clearProperty(ApiConfig.SERVER_PROPERTY);
     }
 
     private static void forgetWechatHandle() {

@@ -16,7 +16,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -32,7 +31,7 @@ import java.nio.file.Files;
 
 import app.auth2.PhoneAuthManager;
 import app.sdk.core.AppContext;
-import backend.BackendServer;
+import backend.ServedTest;
 import config.ConfigManager;
 import modules.ImageModule;
 import vch.qqf.common.dto.QfqModuleConfig;
@@ -42,7 +41,7 @@ import vch.qqf.image.skill.BgReplaceActivity;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppContext.class)
-public class MenuFragmentTest {
+public class MenuFragmentTest extends ServedTest {
 
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
@@ -50,21 +49,9 @@ public class MenuFragmentTest {
     @Before
     public void serveTheTemplates() throws IOException {
         // The template tabs are the folders; their images are the templates.
-        for (String name : new String[]{"热门/sea.png", "热门/snow.png", "节日/lantern.png"}) {
-            File file = new File(folder.getRoot(), name);
-            file.getParentFile().mkdirs();
-            Files.write(file.toPath(), new byte[]{1});
-        }
-        BackendServer.stop();
-        System.setProperty("vch.qqf.server", BackendServer.start(folder.getRoot()));
+        serveFiles(folder.getRoot(), "热门/sea.png", "热门/snow.png", "节日/lantern.png");
         ConfigManager.getInstance().setVipState(false);
         PhoneAuthManager.getInstance().setVerified(false);
-    }
-
-    @After
-    public void stopServing() {
-        BackendServer.stop();
-        System.clearProperty("vch.qqf.server");
     }
 
     /** J1: the home menu tab shows the template tabs and their templates; a template opens the editor on a picked photo. */

@@ -11,7 +11,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -21,18 +20,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.io.File;
 import java.io.IOException;
-import java.nio.file.Files;
 
 import app.sdk.core.AppContext;
-import backend.BackendServer;
+import backend.ServedTest;
 import posturemodule.PhotoPostureGuideModule;
 import vch.qqf.image.R;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppContext.class)
-public class PhotoGuideTest {
+public class PhotoGuideTest extends ServedTest {
 
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
@@ -40,19 +37,7 @@ public class PhotoGuideTest {
     @Before
     public void serveTheGuides() throws IOException {
         // Type 7 lists the guide videos; each tab is a folder of videos with their covers.
-        for (String name : new String[]{"7/搞怪/jump.mp4", "7/搞怪/jump.png", "7/搞怪/wave.mp4", "7/搞怪/wave.png", "7/街拍/walk.mp4", "7/街拍/walk.png"}) {
-            File file = new File(folder.getRoot(), name);
-            file.getParentFile().mkdirs();
-            Files.write(file.toPath(), new byte[]{1});
-        }
-        BackendServer.stop();
-        System.setProperty("vch.qqf.server", BackendServer.start(folder.getRoot()));
-    }
-
-    @After
-    public void stopServing() {
-        BackendServer.stop();
-        System.clearProperty("vch.qqf.server");
+        serveFiles(folder.getRoot(), "7/搞怪/jump.mp4", "7/搞怪/jump.png", "7/搞怪/wave.mp4", "7/搞怪/wave.png", "7/街拍/walk.mp4", "7/街拍/walk.png");
     }
 
     /** J18: the pose-guide tab lists the guide categories and, under each, its guide videos by cover. */

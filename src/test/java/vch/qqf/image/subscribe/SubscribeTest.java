@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,9 +29,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.reward.model.UserInfo;
 import app.sdk.core.AppContext;
-import backend.BackendServer;
 import ads.core.AdConfig2;
 import app.adsdk.AdSdkManager;
+import backend.ServedTest;
 import config.ConfigManager;
 import remote.ConfigInstance;
 import state.AppState;
@@ -41,19 +40,11 @@ import vch.qqf.image.R;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppContext.class)
-public class SubscribeTest {
+public class SubscribeTest extends ServedTest {
 
     @Before
     public void nonMember() {
         ConfigManager.getInstance().setVipState(false);
-        BackendServer.stop();
-        System.setProperty("vch.qqf.server", BackendServer.start());
-    }
-
-    @After
-    public void stopServing() {
-        BackendServer.stop();
-        System.clearProperty("vch.qqf.server");
     }
 
     private static SubscribeActivity open(String source) throws InterruptedException {

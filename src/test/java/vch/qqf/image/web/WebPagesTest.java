@@ -12,7 +12,6 @@ import android.webkit.WebView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,10 +21,11 @@ import org.robolectric.annotation.Config;
 
 import ai.image.LoginManager;
 import app.sdk.core.AppContext;
-import backend.BackendServer;
+import backend.ServedTest;
 import config.ConfigManager;
 import modules.ImageModule;
 import modules.WebModule;
+import shell.ApiConfig;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.image.R;
 import vch.qqf.image.subscribe.SubscribeActivity;
@@ -33,22 +33,13 @@ import web.jsbridge.WebJsBridge;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppContext.class)
-public class WebPagesTest {
+public class WebPagesTest extends ServedTest {
 
     private String page;
 
     @Before
     public void serve() {
-        BackendServer.stop();
-        String base = BackendServer.start();
-        System.setProperty("vch.qqf.server", base);
-        page = base + "personal/camerapersonal/home";
-    }
-
-    @After
-    public void stopServing() {
-        BackendServer.stop();
-        System.clearProperty("vch.qqf.server");
+        page = System.getProperty(ApiConfig.SERVER_PROPERTY) + "personal/camerapersonal/home";
     }
 
     private Fragment webTab(String name) {

@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.util.function.Consumer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,6 +72,14 @@ public class BeautifyJobsTest extends SkillTestSupport {
         float y = bar.pointSize / 2 + bar.activeRadius + bar.paddingTop;
         long now = SystemClock.uptimeMillis();
         bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, bar.pointPositions.get(level), y, 0));
+    }
+
+    /** The tool for hub entry mode, once edit is made and its result view shows a picture whose halves are left and right. */
+    private <T extends BeautifyBaseActivity> T edited(int mode, Class<T> type, Consumer<T> edit, int left, int right) throws Exception {
+        T tool = openTool(mode, type);
+        edit.accept(tool);
+        awaitShown(tool.afterView, left, right);
+        return tool;
     }
 
     /** Confirms the tool's edit; the picture file it hands back. */
@@ -128,9 +137,7 @@ public class BeautifyJobsTest extends SkillTestSupport {
     @Test
     public void job11_skinBeauty() throws Exception {
         startBackend();
-        FaceBeautifyActivity tool = openTool(1002, FaceBeautifyActivity.class);
-        tapLevel(tool.findViewById(R.id.progress_bar), 5);
-        awaitShown(tool.afterView, LEFT, RIGHT);
+        FaceBeautifyActivity tool = edited(1002, FaceBeautifyActivity.class, t -> tapLevel(t.findViewById(R.id.progress_bar), 5), LEFT, RIGHT);
         assertEquals(View.VISIBLE, tool.afterView.getVisibility());
         confirm(tool);
     }
@@ -138,29 +145,21 @@ public class BeautifyJobsTest extends SkillTestSupport {
     @Test
     public void job12_faceReshape() throws Exception {
         startBackend();
-        FaceTypeBodyActivity tool = openTool(1003, FaceTypeBodyActivity.class);
-        tapLevel(tool.findViewById(R.id.progress_bar), 3);
-        awaitShown(tool.afterView, LEFT, RIGHT);
-        confirm(tool);
+        confirm(edited(1003, FaceTypeBodyActivity.class, t -> tapLevel(t.findViewById(R.id.progress_bar), 3), LEFT, RIGHT));
     }
 
     @Test
     public void job13_makeup() throws Exception {
         startBackend("10/lipstick.png");
-        FaceMakeUpActivity tool = openTool(10, FaceMakeUpActivity.class);
-        tapItem(tool.findViewById(R.id.recyclerView), 1);
-        awaitShown(tool.afterView, LEFT, RIGHT);
-        confirm(tool);
+        confirm(edited(10, FaceMakeUpActivity.class, t -> tapItem(t.findViewById(R.id.recyclerView), 1), LEFT, RIGHT));
     }
 
     @Test
     public void job14_filter() throws Exception {
         startBackend("6/warm.png");
-        PhotoFilterActivity tool = openTool(6, PhotoFilterActivity.class);
-        tapItem(tool.findViewById(R.id.recyclerView), 1);
         // The first filter tints the picture 40 % toward brown.
-        awaitShown(tool.afterView, Color.rgb(74, 86, 98), Color.rgb(104, 116, 128));
-        confirm(tool);
+        confirm(edited(6, PhotoFilterActivity.class, t -> tapItem(t.findViewById(R.id.recyclerView), 1),
+                Color.rgb(74, 86, 98), Color.rgb(104, 116, 128)));
     }
 
     @Test

@@ -1,0 +1,80 @@
+package backend;
+
+import static app.reward.RewardTestSupport.idleUntil;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
+
+import ads.core.AdConfig2;
+import ads.core.AdManager2;
+import shell.ApiConfig;
+
+/** A test against the backend stand-in, started afresh for each test (the app pointed at it) and stopped after it. */
+public abstract class ServedTest {
+
+    @Before
+    public void startServer() {
+        BackendServer.stop();
+        System.setProperty(ApiConfig.SERVER_PROPERTY, BackendServer.start());
+    }
+
+    @After
+    public void stopServer() {
+        BackendServer.stop();
+        System.clearProperty(ApiConfig.SERVER_PROPERTY);
+    }
+
+    /** Starts the server again over root, laid out with files first (paths like "热门/sea.png", one byte each). */
+    protected static void serveFiles(File root, String... files) throws IOException {
+        for (String name : files) {
+            File file = new File(root, name);
+            file.getParentFile().mkdirs();
+            Files.write(file.toPath(), new byte[]{1});
+        }
+        BackendServer.stop();
+        System.setProperty(ApiConfig.SERVER_PROPERTY, BackendServer.start(root));
+    }
+
+    /** Starts the ad layer with the app's id and waits until it has asked the server for its ad config. */
+    protected static void startAdLayer() {
+        AdManager2.initWithConfig(RuntimeEnvironment.getApplication(), new AdConfig2.AdConfigBuilder().appId("app").build());
+        idleUntil(() -> BackendServer.received("api/ad-sdk/config").size() == 1);
+    }
+
+    /** The JSON text a local server answers a request with. */
+    public interface JsonAnswer {
+        String of(HttpExchange exchange) throws IOException;
+    }
+
+    /** A started local server (not the stand-in) whose paths answer each request with the JSON their answer makes. */
+    public static HttpServer serveJson(Map<String, JsonAnswer> answers) throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        answers.forEach((path, answer) -> server.createContext(path, exchange -> {
+            byte[] body = answer.of(exchange).getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        }));
+        server.start();
+        return server;
+    }
+
+    /** The base URL of a local server. */
+    public static String baseUrl(HttpServer server) {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+}
