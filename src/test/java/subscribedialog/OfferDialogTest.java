@@ -36,6 +36,7 @@ import payhost.PayProvider;
 import vch.qqf.image.R;
 import vch.qqf.image.bean.SubscribeBean;
 import vch.qqf.image.subscribe.SubscribeActivity;
+import vch.qqf.image.subscribe.SubscribeTest;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppContext.class)
@@ -63,10 +64,7 @@ public class OfferDialogTest {
     /** Taps the offer's subscribe button and picks a channel in the picker it opens. */
     private void subscribe(Dialog offer, boolean wechat) {
         offer.findViewById(R.id.tv_subscribe).performClick();
-        Dialog picker = ShadowDialog.getLatestDialog();
-        assertTrue(picker.isShowing());
-        picker.findViewById(wechat ? R.id.btn_positive : R.id.btn_negative).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        SubscribeTest.pickChannel(wechat);
     }
 
     /** J24: the newcomer offer counts down in seconds; an unpaid order leaves a non-member, a paid one makes a member. */

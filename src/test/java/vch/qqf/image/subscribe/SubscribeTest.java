@@ -64,6 +64,11 @@ public class SubscribeTest extends ServedTest {
         RecyclerView options = page.findViewById(R.id.recyclerView);
         options.getChildAt(index).performClick();
         page.findViewById(R.id.rl_action).performClick();
+        pickChannel(wechat);
+    }
+
+    /** Picks WeChat or Alipay in the channel picker a subscribe button opened. */
+    public static void pickChannel(boolean wechat) {
         Dialog picker = ShadowDialog.getLatestDialog();
         assertTrue(picker.isShowing());
         picker.findViewById(wechat ? R.id.btn_positive : R.id.btn_negative).performClick();

@@ -46,6 +46,13 @@ public class WeightFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** A host screen showing the weight tab. */
+    private void openWeightTab() throws Exception {
+        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, ReviewTabs.tab(host, "native_weight")).commit();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private String text(int id) {
         return ((TextView) host.findViewById(id)).getText().toString();
     }
@@ -53,9 +60,7 @@ public class WeightFragmentTest {
     /** J30: weight, goal and height are edited, stored per day, and the BMI and its status shown. */
     @Test
     public void editsWeightGoalAndHeightAndShowsTheBmi() throws Exception {
-        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, ReviewTabs.tab(host, "native_weight")).commit();
-        shadowOf(Looper.getMainLooper()).idle();
+        openWeightTab();
 
         edit(R.id.tv_edit_weight, "120");
         edit(R.id.tv_edit_goal, "110");
@@ -85,9 +90,7 @@ public class WeightFragmentTest {
     /** An edit left empty hands nothing back, and the stored weight stays. */
     @Test
     public void anEmptyEditChangesNothing() throws Exception {
-        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, ReviewTabs.tab(host, "native_weight")).commit();
-        shadowOf(Looper.getMainLooper()).idle();
+        openWeightTab();
         edit(R.id.tv_edit_weight, "120");
 
         edit(R.id.tv_edit_weight, "");

@@ -46,12 +46,17 @@ public class PreviewJobTest extends SkillTestSupport {
         assertEquals(Color.WHITE, saved.getPixel(saved.getWidth() * 3 / 4, saved.getHeight() / 2));
     }
 
-    @Test
-    public void job17_previewEnlargeAndSave() throws Exception {
+    /** The repair screen on the picked picture, for a member in full-feature mode. */
+    private FixActivity membersFixScreen() throws Exception {
         startBackend();
         RewardTestSupport.fullFeatureMode(true);
         ConfigManager.getInstance().setSubscribed(hostWithPicture(), true);
-        FixActivity fix = Robolectric.buildActivity(FixActivity.class, pick(2047, new ImagePickCallback(host, 1001))).setup().get();
+        return Robolectric.buildActivity(FixActivity.class, pick(2047, new ImagePickCallback(host, 1001))).setup().get();
+    }
+
+    @Test
+    public void job17_previewEnlargeAndSave() throws Exception {
+        FixActivity fix = membersFixScreen();
         fix.findViewById(R.id.rl_preview).performClick();
         assertEquals("请先使用修复功能", ShadowToast.getTextOfLatestToast());
         fix.findViewById(R.id.tv_fix).performClick();
@@ -73,10 +78,7 @@ public class PreviewJobTest extends SkillTestSupport {
 
     @Test
     public void aMembersSkillScreenSavesItsResultToTheAlbumAndCloses() throws Exception {
-        startBackend();
-        RewardTestSupport.fullFeatureMode(true);
-        ConfigManager.getInstance().setSubscribed(hostWithPicture(), true);
-        FixActivity fix = Robolectric.buildActivity(FixActivity.class, pick(2047, new ImagePickCallback(host, 1001))).setup().get();
+        FixActivity fix = membersFixScreen();
         fix.findViewById(R.id.tv_fix).performClick();
         await(fix::isEditFlag);
         fix.findViewById(R.id.tv_save).performClick();
