@@ -1,5 +1,6 @@
 package risk;
 
+import static app.reward.RewardTestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -9,13 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.provider.Settings;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,7 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowBuild;
 
-import ads.core.AdConfig2;
 import ads.core.AdManager2;
 import ads.core.AdSessionManager;
 import ads.model.UserProfile;
@@ -36,11 +34,11 @@ import app.sdk.ads.core.page.RiskPageActivity;
 import app.sdk.core.AppContext;
 import app.sdk.core.config.AppIdProvider;
 import backend.BackendServer;
-import shell.ApiConfig;
+import backend.ServedTest;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppContext.class)
-public class RiskControlTest {
+public class RiskControlTest extends ServedTest {
 
     private Application app;
     private Activity activity;
@@ -63,31 +61,15 @@ public class RiskControlTest {
 
     @Before
     public void start() {
-        System.setProperty(ApiConfig.SERVER_PROPERTY, BackendServer.start());
         app = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
-        AdManager2.initWithConfig(app, new AdConfig2.AdConfigBuilder().appId("app").build());
-        idleUntil(() -> BackendServer.received("api/ad-sdk/config").size() == 1);
+        startAdLayer();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
     @After
     public void stop() {
         AdManager2.getConfigManager().logout();
-        BackendServer.stop();
-        System.clearProperty(ApiConfig.SERVER_PROPERTY);
-    }
-
-    private static void idleUntil(BooleanSupplier done) {
-        idleUntil(done, 10000);
-    }
-
-    private static void idleUntil(BooleanSupplier done, long millis) {
-        long end = System.currentTimeMillis() + millis;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            Thread.yield();
-        }
     }
 
     /** The risk pages opened within millis (real time; the looper's clock runs on meanwhile). */
@@ -101,7 +83,7 @@ public class RiskControlTest {
                 }
             }
             return !pages.isEmpty();
-        }, millis);
+        }, millis, Duration.ofMillis(200), Duration.ZERO);
         return pages;
     }
 

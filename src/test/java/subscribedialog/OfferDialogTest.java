@@ -1,5 +1,6 @@
 package subscribedialog;
 
+import static app.reward.RewardTestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -35,6 +36,7 @@ import payhost.PayProvider;
 import vch.qqf.image.R;
 import vch.qqf.image.bean.SubscribeBean;
 import vch.qqf.image.subscribe.SubscribeActivity;
+import vch.qqf.image.subscribe.SubscribeTest;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppContext.class)
@@ -62,10 +64,7 @@ public class OfferDialogTest {
     /** Taps the offer's subscribe button and picks a channel in the picker it opens. */
     private void subscribe(Dialog offer, boolean wechat) {
         offer.findViewById(R.id.tv_subscribe).performClick();
-        Dialog picker = ShadowDialog.getLatestDialog();
-        assertTrue(picker.isShowing());
-        picker.findViewById(wechat ? R.id.btn_positive : R.id.btn_negative).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        SubscribeTest.pickChannel(wechat);
     }
 
     /** J24: the newcomer offer counts down in seconds; an unpaid order leaves a non-member, a paid one makes a member. */
@@ -143,11 +142,8 @@ public class OfferDialogTest {
         Intent intent = new Intent(AppContext.context, SubscribeActivity.class).putExtra("source", "功能使用跳转");
         SubscribeActivity page = Robolectric.buildActivity(SubscribeActivity.class, intent).setup().get();
         page.findViewById(R.id.iv_cancel).performClick();
-        for (int i = 0; i < 200 && !page.isFinishing() && !(ShadowDialog.getLatestDialog() instanceof BaseSubscribeDialog
-                && ShadowDialog.getLatestDialog().isShowing()); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        idleUntil(() -> page.isFinishing() || ShadowDialog.getLatestDialog() instanceof BaseSubscribeDialog
+                && ShadowDialog.getLatestDialog().isShowing());
         return page;
     }
 }

@@ -1,18 +1,14 @@
 package ad.loader;
 
+import static app.reward.RewardTestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +17,7 @@ import org.robolectric.annotation.Config;
 
 import app.sdk.core.AppContext;
 import backend.BackendServer;
+import backend.ServedTest;
 import shell.ApiConfig;
 import vch.qqf.common.ad.AdConfig;
 import vch.qqf.common.ad.listen.IAdCallback;
@@ -30,26 +27,7 @@ import vch.qqf.common.loader.QfqNetworkLoader;
 /** J18: the app's loaders as the common SDK calls them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppContext.class)
-public class QfqLoadersTest {
-
-    @Before
-    public void startServer() {
-        System.setProperty(ApiConfig.SERVER_PROPERTY, BackendServer.start());
-    }
-
-    @After
-    public void stopServer() {
-        BackendServer.stop();
-        System.clearProperty(ApiConfig.SERVER_PROPERTY);
-    }
-
-    private static void idleUntil(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
-    }
+public class QfqLoadersTest extends ServedTest {
 
     private static QfqNetworkLoader.QfqNetworkCallback into(AtomicReference<Object> result) {
         return new QfqNetworkLoader.QfqNetworkCallback() {

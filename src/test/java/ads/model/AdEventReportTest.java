@@ -1,9 +1,7 @@
 package ads.model;
 
+import static app.reward.RewardTestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.google.gson.JsonObject;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
@@ -13,8 +11,6 @@ import java.util.List;
 import java.util.Set;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,22 +19,11 @@ import org.robolectric.annotation.Config;
 import app.analytics.bridge.SensorsTracker;
 import app.sdk.core.AppContext;
 import backend.BackendServer;
-import shell.ApiConfig;
+import backend.ServedTest;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppContext.class)
-public class AdEventReportTest {
-
-    @Before
-    public void startServer() {
-        System.setProperty(ApiConfig.SERVER_PROPERTY, BackendServer.start());
-    }
-
-    @After
-    public void stopServer() {
-        BackendServer.stop();
-        System.clearProperty(ApiConfig.SERVER_PROPERTY);
-    }
+public class AdEventReportTest extends ServedTest {
 
     /** J17: an ad's events reach the server once per event name; analytics events reach the analytics SDK. */
     @Test
@@ -48,11 +33,7 @@ public class AdEventReportTest {
         report.methodName("onAdShow").report();
         report.methodName("onAdShow").report();
         report.methodName("onAdClose").report();
-        long end = System.currentTimeMillis() + 10000;
-        while (BackendServer.received("api/ad-sdk/report").size() < 2 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
+        idleUntil(() -> BackendServer.received("api/ad-sdk/report").size() >= 2);
 
         List<JsonObject> reports = BackendServer.received("api/ad-sdk/report");
         assertEquals(2, reports.size());

@@ -1,20 +1,15 @@
 package app.cache;
 
+import static app.reward.RewardTestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.json.JSONObject;
@@ -26,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import app.sdk.core.AppContext;
+import backend.ServedTest;
 import remote.ConfigInstance;
 import shell.ApiConfig;
 
@@ -38,19 +34,12 @@ public class CachedJsonRequestTest {
 
     @Before
     public void startServer() throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/api/config/function", exchange -> {
+        server = ServedTest.serveJson(Map.of("/api/config/function", exchange -> {
             // The config says how long it stays valid under the cache's expiry key (erased: "").
             long expires = System.currentTimeMillis() + 500;
-            byte[] answer = ("{\"\": {\"\": " + expires + ", \"version\": " + hits.incrementAndGet() + "}}")
-                    .getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, answer.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(answer);
-            }
-        });
-        server.start();
-        System.setProperty(ApiConfig.SERVER_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+            return "{\"\": {\"\": " + expires + ", \"version\": " + hits.incrementAndGet() + "}}";
+        }));
+        System.setProperty(ApiConfig.SERVER_PROPERTY, ServedTest.baseUrl(server));
     }
 
     @After
@@ -59,21 +48,13 @@ public class CachedJsonRequestTest {
         System.clearProperty(ApiConfig.SERVER_PROPERTY);
     }
 
-    private static void idleUntil(List<JSONObject> answers, int count) {
-        long end = System.currentTimeMillis() + 10000;
-        while (answers.size() < count && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
-    }
-
     @Test
     public void oneFetchAnswersEveryAskerUntilTheCopyExpires() throws InterruptedException {
         List<JSONObject> answers = new ArrayList<>();
         ConfigInstance config = ConfigInstance.getInstance();
         config.fetch(answers::add);
         config.fetchConfig(answers::add);
-        idleUntil(answers, 2);
+        idleUntil(() -> answers.size() >= 2);
         config.load(answers::add);
 
         assertEquals(1, hits.get());
@@ -83,7 +64,7 @@ public class CachedJsonRequestTest {
 
         Thread.sleep(600);
         config.observe(answers::add);
-        idleUntil(answers, 4);
+        idleUntil(() -> answers.size() >= 4);
         assertEquals(2, hits.get());
         assertEquals(2, answers.get(3).optInt("version"));
     }

@@ -1,5 +1,6 @@
 package app.callenix;
 
+import static app.reward.RewardTestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -10,9 +11,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import java.util.function.BooleanSupplier;
-
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +23,7 @@ import app.jsbridge.WebBridge;
 import app.jsbridge2.JsBridge2;
 import app.sdk.core.AppContext;
 import app.sdk.core.R;
-import backend.BackendServer;
+import backend.ServedTest;
 import shell.ApiConfig;
 
 /**
@@ -35,7 +33,7 @@ import shell.ApiConfig;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppContext.class)
-public class WebBrowserActivityTest {
+public class WebBrowserActivityTest extends ServedTest {
 
     private static final String PAGE = "{\"toolbar\": {\"title\": \"Tasks\"}, \"buttonInfo\": {\"hasBack\": true}}";
 
@@ -44,24 +42,9 @@ public class WebBrowserActivityTest {
 
     @Before
     public void open() {
-        System.setProperty(ApiConfig.SERVER_PROPERTY, BackendServer.start());
         Intent intent = new Intent().putExtra("", PAGE);
         browser = Robolectric.buildActivity(WebBrowserActivity.class, intent).setup().get();
         page = (android.webkit.WebView) browser.getWebView().getChildAt(0);
-    }
-
-    @After
-    public void stop() {
-        BackendServer.stop();
-        System.clearProperty(ApiConfig.SERVER_PROPERTY);
-    }
-
-    private void idleUntil(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
     }
 
     private String lastScript() {

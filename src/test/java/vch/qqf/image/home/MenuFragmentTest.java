@@ -1,5 +1,6 @@
 package vch.qqf.image.home;
 
+import static app.reward.RewardTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,7 +16,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -28,11 +28,10 @@ import org.robolectric.annotation.Config;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
-import java.util.function.BooleanSupplier;
 
 import app.auth2.PhoneAuthManager;
 import app.sdk.core.AppContext;
-import backend.BackendServer;
+import backend.ServedTest;
 import config.ConfigManager;
 import modules.ImageModule;
 import vch.qqf.common.dto.QfqModuleConfig;
@@ -42,7 +41,7 @@ import vch.qqf.image.skill.BgReplaceActivity;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppContext.class)
-public class MenuFragmentTest {
+public class MenuFragmentTest extends ServedTest {
 
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
@@ -50,29 +49,9 @@ public class MenuFragmentTest {
     @Before
     public void serveTheTemplates() throws IOException {
         // The template tabs are the folders; their images are the templates.
-        for (String name : new String[]{"热门/sea.png", "热门/snow.png", "节日/lantern.png"}) {
-            File file = new File(folder.getRoot(), name);
-            file.getParentFile().mkdirs();
-            Files.write(file.toPath(), new byte[]{1});
-        }
-        BackendServer.stop();
-        System.setProperty("vch.qqf.server", BackendServer.start(folder.getRoot()));
+        serveFiles(folder.getRoot(), "热门/sea.png", "热门/snow.png", "节日/lantern.png");
         ConfigManager.getInstance().setVipState(false);
         PhoneAuthManager.getInstance().setVerified(false);
-    }
-
-    @After
-    public void stopServing() {
-        BackendServer.stop();
-        System.clearProperty("vch.qqf.server");
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     /** J1: the home menu tab shows the template tabs and their templates; a template opens the editor on a picked photo. */
@@ -91,7 +70,7 @@ public class MenuFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         RecyclerView tabs = activity.findViewById(R.id.rv_bg_type);
-        await(() -> tabs.getAdapter().getItemCount() == 2);
+        waitFor(() -> tabs.getAdapter().getItemCount() == 2);
         ViewPager pages = activity.findViewById(R.id.vp_image);
         String firstTab = pages.getAdapter().getPageTitle(0).toString();
         // A non-member sees the plain entries, without the withdraw row.
@@ -101,11 +80,11 @@ public class MenuFragmentTest {
         // The first tab leads with the animated demo, then its templates.
         RecyclerView templates = activity.findViewById(R.id.rv_bg_image);
         int expected = firstTab.equals("热门") ? 3 : 2;
-        await(() -> templates.getAdapter().getItemCount() == expected);
+        waitFor(() -> templates.getAdapter().getItemCount() == expected);
         View template = templates.getChildAt(1);
         String title = ((TextView) template.findViewById(R.id.tv_name)).getText().toString();
         template.performClick();
-        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
 
         Intent editor = shadowOf(activity).getNextStartedActivity();
         assertEquals(BgReplaceActivity.class.getName(), editor.getComponent().getClassName());

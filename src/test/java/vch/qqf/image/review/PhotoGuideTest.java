@@ -1,7 +1,7 @@
 package vch.qqf.image.review;
 
+import static app.reward.RewardTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -11,7 +11,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -21,19 +20,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.io.File;
 import java.io.IOException;
-import java.nio.file.Files;
-import java.util.function.BooleanSupplier;
 
 import app.sdk.core.AppContext;
-import backend.BackendServer;
+import backend.ServedTest;
 import posturemodule.PhotoPostureGuideModule;
 import vch.qqf.image.R;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppContext.class)
-public class PhotoGuideTest {
+public class PhotoGuideTest extends ServedTest {
 
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
@@ -41,27 +37,7 @@ public class PhotoGuideTest {
     @Before
     public void serveTheGuides() throws IOException {
         // Type 7 lists the guide videos; each tab is a folder of videos with their covers.
-        for (String name : new String[]{"7/搞怪/jump.mp4", "7/搞怪/jump.png", "7/搞怪/wave.mp4", "7/搞怪/wave.png", "7/街拍/walk.mp4", "7/街拍/walk.png"}) {
-            File file = new File(folder.getRoot(), name);
-            file.getParentFile().mkdirs();
-            Files.write(file.toPath(), new byte[]{1});
-        }
-        BackendServer.stop();
-        System.setProperty("vch.qqf.server", BackendServer.start(folder.getRoot()));
-    }
-
-    @After
-    public void stopServing() {
-        BackendServer.stop();
-        System.clearProperty("vch.qqf.server");
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
+        serveFiles(folder.getRoot(), "7/搞怪/jump.mp4", "7/搞怪/jump.png", "7/搞怪/wave.mp4", "7/搞怪/wave.png", "7/街拍/walk.mp4", "7/街拍/walk.png");
     }
 
     /** J18: the pose-guide tab lists the guide categories and, under each, its guide videos by cover. */
@@ -73,12 +49,12 @@ public class PhotoGuideTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         RecyclerView categories = activity.findViewById(R.id.rv_photo_type);
-        await(() -> categories.getAdapter().getItemCount() == 2);
+        waitFor(() -> categories.getAdapter().getItemCount() == 2);
         ViewPager pages = activity.findViewById(R.id.vp_photo);
         assertEquals("搞怪", pages.getAdapter().getPageTitle(0).toString());
         assertEquals("街拍", pages.getAdapter().getPageTitle(1).toString());
 
-        await(() -> {
+        waitFor(() -> {
             RecyclerView covers = activity.findViewById(R.id.rv_bg_image);
             return covers != null && covers.getAdapter().getItemCount() == 2;
         });

@@ -1,5 +1,6 @@
 package vch.qqf.image.subscribe;
 
+import static app.reward.RewardTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,13 +27,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.BooleanSupplier;
-
 import app.reward.model.UserInfo;
 import app.sdk.core.AppContext;
-import backend.BackendServer;
 import ads.core.AdConfig2;
 import app.adsdk.AdSdkManager;
+import backend.ServedTest;
 import config.ConfigManager;
 import remote.ConfigInstance;
 import state.AppState;
@@ -42,27 +40,11 @@ import vch.qqf.image.R;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppContext.class)
-public class SubscribeTest {
+public class SubscribeTest extends ServedTest {
 
     @Before
     public void nonMember() {
         ConfigManager.getInstance().setVipState(false);
-        BackendServer.stop();
-        System.setProperty("vch.qqf.server", BackendServer.start());
-    }
-
-    @After
-    public void stopServing() {
-        BackendServer.stop();
-        System.clearProperty("vch.qqf.server");
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     private static SubscribeActivity open(String source) throws InterruptedException {
@@ -73,7 +55,7 @@ public class SubscribeTest {
     public static SubscribeActivity open(Intent intent) throws InterruptedException {
         SubscribeActivity page = Robolectric.buildActivity(SubscribeActivity.class, intent).setup().get();
         RecyclerView options = page.findViewById(R.id.recyclerView);
-        await(() -> options.getAdapter().getItemCount() > 0);
+        waitFor(() -> options.getAdapter().getItemCount() > 0);
         return page;
     }
 
@@ -82,6 +64,11 @@ public class SubscribeTest {
         RecyclerView options = page.findViewById(R.id.recyclerView);
         options.getChildAt(index).performClick();
         page.findViewById(R.id.rl_action).performClick();
+        pickChannel(wechat);
+    }
+
+    /** Picks WeChat or Alipay in the channel picker a subscribe button opened. */
+    public static void pickChannel(boolean wechat) {
         Dialog picker = ShadowDialog.getLatestDialog();
         assertTrue(picker.isShowing());
         picker.findViewById(wechat ? R.id.btn_positive : R.id.btn_negative).performClick();
@@ -132,7 +119,7 @@ public class SubscribeTest {
     public void theVideoForATryGrantsMembershipOnceWatched() throws Exception {
         // The ad SDK is started, as after the user's consent.
         ads.core.AdManager2.initWithConfig(RuntimeEnvironment.getApplication(), new AdConfig2.AdConfigBuilder().appId("app").build());
-        await(() -> AdSdkManager.getInstance().getAdConfig() != null);
+        waitFor(() -> AdSdkManager.getInstance().getAdConfig() != null);
         // The function config, as the server last sent it (the erased key holds its expiry).
         ConfigInstance.getInstance().cachedResponse = new JSONObject()
                 .put("", System.currentTimeMillis() + 3_600_000L).put("cameraFreeCount", 2);
@@ -150,7 +137,7 @@ public class SubscribeTest {
             signIn();
             page.findViewById(R.id.tv_free).performClick();
             SubscribeActivity tried = page;
-            await(tried::isFinishing);
+            waitFor(tried::isFinishing);
             assertTrue(ConfigManager.getInstance().isVip());
         } finally {
             AppState.getInstance().setUserInfo(null);
