@@ -1,5 +1,7 @@
 package app.ad.manager.impl;
 
+import static app.reward.RewardTestSupport.waitFor;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,26 +17,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import ad.ui.VideoDialogActivity;
 import ads.AdConfigBuilder;
 import ads.BaseAdListener;
 import ads.RewardVideoCallback;
-import ads.core.AdConfig2;
 import ads.core.DrawAdLoader;
 import ads.core.NativeAdLoader;
 import app.adsdk.AdSdkManager;
 import app.reward.RewardTestSupport;
 import app.sdk.core.AppContext;
 import app.stats.AdStatsReporter;
-import backend.BackendServer;
-import shell.ApiConfig;
+import backend.ServedTest;
 import vch.qqf.common.ad.listen.IAdCallback;
 import vch.qqf.common.loader.QfqAdLoader;
 
@@ -45,16 +43,15 @@ import vch.qqf.common.loader.QfqAdLoader;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppContext.class)
-public class AdManager2JobsTest {
+public class AdManager2JobsTest extends ServedTest {
 
     private Activity activity;
     private final List<String> events = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
-        System.setProperty(ApiConfig.SERVER_PROPERTY, BackendServer.start());
-        ads.core.AdManager2.initWithConfig(RuntimeEnvironment.getApplication(), new AdConfig2.AdConfigBuilder().appId("app").build());
-        until(() -> AdSdkManager.getInstance().getAdConfig() != null);
+        startAdLayer();
+        waitFor(() -> AdSdkManager.getInstance().getAdConfig() != null);
         RewardTestSupport.clearAdCache();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         activity.setContentView(new FrameLayout(activity));
@@ -63,17 +60,6 @@ public class AdManager2JobsTest {
     @After
     public void tearDown() throws Exception {
         RewardTestSupport.clearAdCache();
-        BackendServer.stop();
-        System.clearProperty(ApiConfig.SERVER_PROPERTY);
-    }
-
-    private static void until(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(5);
-        }
     }
 
     @Test
@@ -89,14 +75,14 @@ public class AdManager2JobsTest {
                 events.add("response:" + isVideo);
             }
         });
-        until(() -> events.contains("response:true"));
+        waitFor(() -> events.contains("response:true"));
         assertEquals(List.of("show", "response:true"), events);
     }
 
     @Test
     public void rewardVideoPlaysToItsEndAndAnswersRewarded() throws Exception {
         AdManager2.loadInterstitialVideo(activity, "tab_reward", (isVideo, data) -> events.add("rewarded:" + isVideo));
-        until(() -> !events.isEmpty());
+        waitFor(() -> !events.isEmpty());
         assertEquals(List.of("rewarded:true"), events);
     }
 
@@ -123,7 +109,7 @@ public class AdManager2JobsTest {
                 events.add("error");
             }
         });
-        until(() -> events.contains("dismiss") || events.contains("error"));
+        waitFor(() -> events.contains("dismiss") || events.contains("error"));
         assertEquals(List.of("show", "dismiss"), events);
     }
 
@@ -151,7 +137,7 @@ public class AdManager2JobsTest {
                         events.add("click");
                     }
                 });
-        until(() -> events.stream().anyMatch(e -> e.startsWith("response")));
+        waitFor(() -> events.stream().anyMatch(e -> e.startsWith("response")));
         assertEquals(List.of("show", "response:true"), events);
     }
 
@@ -165,7 +151,7 @@ public class AdManager2JobsTest {
                 events.add("show");
             }
         });
-        until(() -> events.contains("show"));
+        waitFor(() -> events.contains("show"));
         assertTrue(container.getChildCount() > 0);
     }
 
@@ -186,7 +172,7 @@ public class AdManager2JobsTest {
                 events.add("error");
             }
         });
-        until(() -> AdStatsReporter.getInstance().getFeedCount(today[0], today[1]) > shownBefore);
+        waitFor(() -> AdStatsReporter.getInstance().getFeedCount(today[0], today[1]) > shownBefore);
         assertEquals(List.of("show"), events);
     }
 
@@ -195,7 +181,7 @@ public class AdManager2JobsTest {
         FrameLayout container = new FrameLayout(activity);
         ((FrameLayout) activity.findViewById(android.R.id.content)).addView(container);
         AdManager2.loadNativeAd(activity, "video_draw", container, drawCallback());
-        until(() -> events.contains("show") || events.stream().anyMatch(e -> e.startsWith("error")));
+        waitFor(() -> events.contains("show") || events.stream().anyMatch(e -> e.startsWith("error")));
         assertEquals(List.of("rendered", "show"), events);
         assertEquals(1, container.getChildCount());
     }
@@ -245,7 +231,7 @@ public class AdManager2JobsTest {
                 events.add("error");
             }
         });
-        until(() -> !events.isEmpty());
+        waitFor(() -> !events.isEmpty());
         assertEquals(List.of("show"), events);
         assertEquals(1, container.getChildCount());
     }
