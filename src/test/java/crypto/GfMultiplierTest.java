@@ -6,6 +6,7 @@ import java.util.Random;
 
 import org.junit.Test;
 
+/** Issue 7, job 1: multiplying in GF(2^128) and GF(2^512) by a precomputed H. */
 public class GfMultiplierTest {
 
     @Test

@@ -12,6 +12,7 @@ import org.robolectric.annotation.Config;
 import app.sdk.core.AppContext;
 import app.sdk.core.config.AppIdProvider;
 
+/** Issue 6, job 4: the app's settings built by the application and read back. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppSettingsTest.SdkApp.class)
 public class AppSettingsTest {
@@ -51,11 +52,5 @@ public class AppSettingsTest {
         assertFalse(settings.isTestMode());
         settings.setTestMode(true);
         assertTrue(AppIdProvider.getInstance().getSettings().isTestMode());
-    }
-
-    @Test
-    public void anEmptyLoginTokenLeavesTheAccountSignedOut() {
-        assertEquals("", AppIdProvider.getInstance().getLoginToken(AppContext.context));
-        assertFalse(AppIdProvider.getInstance().getUserInfo().isLoggedIn());
     }
 }

@@ -26,6 +26,7 @@ import app.sdk.core.AppContext;
 import backend.ServedTest;
 import shell.ApiConfig;
 
+/** Issue 6, job 3: remote config by numeric key and the app-config bean filled from it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppContext.class)
 public class AdConfig2Test {

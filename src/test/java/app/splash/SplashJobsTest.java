@@ -33,7 +33,7 @@ import app.sdk.core.config.AppIdProvider;
 import backend.ServedTest;
 
 /**
- * The splash jobs: the cold-start splash ad shown in the splash screen's container, which it closes
+ * The splash jobs (J2 cold start, J3 hot start): the cold-start splash ad shown in the splash screen's container, which it closes
  * when done; and the splash opened again when the app comes back after the background timeout.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,6 +28,7 @@ import app.sdk.core.AppContext;
 import vch.qqf.image.R;
 import vch.qqf.image.bean.IdPhotoSize;
 
+/** Issue 10, job 3: the ID-photo size popup. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppContext.class)
 public class PhotoSizePopupTest {

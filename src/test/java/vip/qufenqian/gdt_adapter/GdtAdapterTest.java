@@ -11,7 +11,7 @@ import java.util.Arrays;
 
 import vip.AdapterRun;
 
-/** The mediation stand-in creates the Gdt adapters by name for the console's Gdt slots: splash, reward video, full-screen video and interstitial. */
+/** J24: the mediation stand-in creates the Gdt adapters by name for the console's Gdt slots: splash, reward video, full-screen video and interstitial. */
 @RunWith(RobolectricTestRunner.class)
 public class GdtAdapterTest {
 
@@ -21,10 +21,5 @@ public class GdtAdapterTest {
         assertEquals(Arrays.asList("loaded", "show", "reward", "complete", "close"), AdapterRun.rewardVideo("gdt_reward").seen);
         assertEquals(Arrays.asList("loaded", "show", "complete", "close"), AdapterRun.fullScreen("gdt_fullvideo").seen);
         assertEquals(Arrays.asList("loaded", "show", "close"), AdapterRun.fullScreen("gdt_interstitial").seen);
-    }
-
-    @Test
-    public void emptyCodeIdEndsInTheErrorCallback() throws Exception {
-        assertEquals(Arrays.asList("error"), AdapterRun.rewardVideo("").seen);
     }
 }

@@ -37,7 +37,7 @@ import vch.qqf.common.ad.listen.IAdCallback;
 import vch.qqf.common.loader.QfqAdLoader;
 
 /**
- * The ad jobs started from the job-level ad manager, each through the ad factory, the loaders and
+ * The ad jobs J4-J12 started from the job-level ad manager, each through the ad factory, the loaders and
  * the ad SDK stand-ins, with the server's ad config giving every ad type a slot of the mediation
  * SDK (the stand-in serves slots it has no custom network for itself).
  */
@@ -62,6 +62,7 @@ public class AdManager2JobsTest extends ServedTest {
         RewardTestSupport.clearAdCache();
     }
 
+    /** J4. */
     @Test
     public void fullScreenVideoIsShownThenAnswersDone() throws Exception {
         AdManager2.loadVideo(activity, "tab_fullscreen", new RewardVideoCallback() {
@@ -79,6 +80,7 @@ public class AdManager2JobsTest extends ServedTest {
         assertEquals(List.of("show", "response:true"), events);
     }
 
+    /** J5. */
     @Test
     public void rewardVideoPlaysToItsEndAndAnswersRewarded() throws Exception {
         AdManager2.loadInterstitialVideo(activity, "tab_reward", (isVideo, data) -> events.add("rewarded:" + isVideo));
@@ -86,6 +88,7 @@ public class AdManager2JobsTest extends ServedTest {
         assertEquals(List.of("rewarded:true"), events);
     }
 
+    /** J6. */
     @Test
     public void interstitialIsShownThenDismissed() throws Exception {
         AdManager2.showInteractionAdByType(activity, 0, "after_splash_interaction", false, new NativeAdLoader.NativeAdCallback() {
@@ -113,6 +116,7 @@ public class AdManager2JobsTest extends ServedTest {
         assertEquals(List.of("show", "dismiss"), events);
     }
 
+    /** J7. */
     @Test
     public void interactionFullIsShownThenAnswersDone() throws Exception {
         AdManager2.showInterstitialAd(activity, new AdConfigBuilder().setTitle("interaction_full"),
@@ -141,6 +145,7 @@ public class AdManager2JobsTest extends ServedTest {
         assertEquals(List.of("show", "response:true"), events);
     }
 
+    /** J8. */
     @Test
     public void expressFeedIsRenderedIntoItsContainer() throws Exception {
         FrameLayout container = new FrameLayout(activity);
@@ -155,6 +160,7 @@ public class AdManager2JobsTest extends ServedTest {
         assertTrue(container.getChildCount() > 0);
     }
 
+    /** J9. */
     @Test
     public void selfRenderedFeedIsBoundIntoItsViewAndCountedShown() throws Exception {
         FrameLayout container = new FrameLayout(activity);
@@ -176,6 +182,7 @@ public class AdManager2JobsTest extends ServedTest {
         assertEquals(List.of("show"), events);
     }
 
+    /** J10. */
     @Test
     public void drawFeedIsRenderedIntoItsContainerAndShown() throws Exception {
         FrameLayout container = new FrameLayout(activity);
@@ -216,6 +223,7 @@ public class AdManager2JobsTest extends ServedTest {
         };
     }
 
+    /** J11. */
     @Test
     public void baiduContentFeedIsPutIntoTheContainer() throws Exception {
         FrameLayout container = new FrameLayout(activity);
@@ -236,6 +244,7 @@ public class AdManager2JobsTest extends ServedTest {
         assertEquals(1, container.getChildCount());
     }
 
+    /** J12. */
     @Test
     public void rewardPromptDialogOpensAndClosesWithoutVideoWhileAdsAreOff() throws Exception {
         AdManager2.showDialogTypeOne(activity, 1, "got coins", "task_video", 1, "gift", (isVideo, data) -> events.add("closed:" + isVideo));
