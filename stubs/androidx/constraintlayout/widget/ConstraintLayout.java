@@ -1,8 +1,8 @@
-// Stand-in for androidx.constraintlayout: places each child from its constraints: its start/end (or
-// left/right) and top/bottom sides tied to the parent's or a sibling's sides, centred by the bias
-// when both sides are tied, stretched between them when its size is 0 (match constraint), or sized
-// by its dimension ratio. Constraints come from the layout's app:layout_constraint* attributes or
-// from the LayoutParams fields. No chains, guidelines or barriers.
+// Stand-in for androidx.constraintlayout: places each child at the parent's top-left corner (after
+// padding and margins), or, when its top is tied to a sibling's or the parent's top, or its end to a
+// sibling's or the parent's end, against that side; a child sized 0 (match constraint) takes its
+// size from its dimension ratio. The callers only set the top-to-top and end-to-end constraints in
+// code; the layouts set none. No chains, guidelines or barriers.
 package androidx.constraintlayout.widget;
 
 import android.content.Context;
@@ -104,44 +104,15 @@ public class ConstraintLayout extends ViewGroup {
         state[i] = 1;
         View child = getChildAt(i);
         LayoutParams lp = (LayoutParams) child.getLayoutParams();
-        int startTarget, endTarget;
-        boolean startToEnd, endToEnd;
-        int startMargin, endMargin, dimension;
-        float bias;
-        if (vertical) {
-            startTarget = lp.topToTop != LayoutParams.UNSET ? lp.topToTop : lp.topToBottom;
-            startToEnd = lp.topToTop == LayoutParams.UNSET;
-            endTarget = lp.bottomToBottom != LayoutParams.UNSET ? lp.bottomToBottom : lp.bottomToTop;
-            endToEnd = lp.bottomToBottom != LayoutParams.UNSET;
-            startMargin = lp.topMargin;
-            endMargin = lp.bottomMargin;
-            dimension = lp.height;
-            bias = lp.verticalBias;
-        } else {
-            int leftToLeft = lp.startToStart != LayoutParams.UNSET ? lp.startToStart : lp.leftToLeft;
-            int leftToRight = lp.startToEnd != LayoutParams.UNSET ? lp.startToEnd : lp.leftToRight;
-            int rightToRight = lp.endToEnd != LayoutParams.UNSET ? lp.endToEnd : lp.rightToRight;
-            int rightToLeft = lp.endToStart != LayoutParams.UNSET ? lp.endToStart : lp.rightToLeft;
-            startTarget = leftToLeft != LayoutParams.UNSET ? leftToLeft : leftToRight;
-            startToEnd = leftToLeft == LayoutParams.UNSET;
-            endTarget = rightToRight != LayoutParams.UNSET ? rightToRight : rightToLeft;
-            endToEnd = rightToRight != LayoutParams.UNSET;
-            startMargin = lp.leftMargin;
-            endMargin = lp.rightMargin;
-            dimension = lp.width;
-            bias = lp.horizontalBias;
-        }
-        boolean hasStart = startTarget != LayoutParams.UNSET;
-        boolean hasEnd = endTarget != LayoutParams.UNSET && size > 0;
-        int from = hasStart ? anchor(startTarget, startToEnd, state, size) + startMargin : 0;
-        int to = hasEnd ? anchor(endTarget, endToEnd, state, size) - endMargin : 0;
+        int target = vertical ? lp.topToTop : lp.endToEnd;
+        boolean tied = target != LayoutParams.UNSET && (vertical || size > 0);
+        int startMargin = vertical ? lp.topMargin : lp.leftMargin;
+        int dimension = vertical ? lp.height : lp.width;
         if (child.getVisibility() != GONE) {
             int length = -1;
-            if (dimension == LayoutParams.MATCH_CONSTRAINT && hasStart && hasEnd) {
-                length = Math.max(0, to - from);
-            } else if (dimension == LayoutParams.MATCH_PARENT && size > 0) {
+            if (dimension == LayoutParams.MATCH_PARENT && size > 0) {
                 length = Math.max(0, size - (vertical ? getPaddingTop() + getPaddingBottom() : getPaddingLeft() + getPaddingRight())
-                        - startMargin - endMargin);
+                        - startMargin - (vertical ? lp.bottomMargin : lp.rightMargin));
             } else if (dimension == LayoutParams.MATCH_CONSTRAINT && lp.ratio() > 0) {
                 length = vertical ? Math.round(child.getMeasuredWidth() / lp.ratio()) : Math.round(child.getMeasuredHeight() * lp.ratio());
             }
@@ -155,15 +126,12 @@ public class ConstraintLayout extends ViewGroup {
             }
         }
         int length = child.getVisibility() == GONE ? 0 : vertical ? child.getMeasuredHeight() : child.getMeasuredWidth();
-        int low = vertical ? getPaddingTop() : getPaddingLeft();
-        if (hasStart && hasEnd) {
-            solved[i] = from + Math.round((to - from - length) * bias);
-        } else if (hasStart) {
-            solved[i] = from;
-        } else if (hasEnd) {
-            solved[i] = to - length;
+        if (!tied) {
+            solved[i] = (vertical ? getPaddingTop() : getPaddingLeft()) + startMargin;
+        } else if (vertical) {
+            solved[i] = anchor(target, false, state, size) + startMargin;
         } else {
-            solved[i] = low + startMargin;
+            solved[i] = anchor(target, true, state, size) - lp.rightMargin - length;
         }
         state[i] = 2;
     }
@@ -193,20 +161,8 @@ public class ConstraintLayout extends ViewGroup {
         public static final int UNSET = -1;
         public static final int MATCH_CONSTRAINT = 0;
 
-        public int leftToLeft = UNSET;
-        public int leftToRight = UNSET;
-        public int rightToLeft = UNSET;
-        public int rightToRight = UNSET;
         public int topToTop = UNSET;
-        public int topToBottom = UNSET;
-        public int bottomToTop = UNSET;
-        public int bottomToBottom = UNSET;
-        public int startToEnd = UNSET;
-        public int startToStart = UNSET;
-        public int endToStart = UNSET;
         public int endToEnd = UNSET;
-        public float horizontalBias = 0.5f;
-        public float verticalBias = 0.5f;
         public String dimensionRatio = null;
 
         public LayoutParams(int width, int height) {
@@ -223,50 +179,14 @@ public class ConstraintLayout extends ViewGroup {
             }
             if (source instanceof LayoutParams) {
                 LayoutParams c = (LayoutParams) source;
-                leftToLeft = c.leftToLeft;
-                leftToRight = c.leftToRight;
-                rightToLeft = c.rightToLeft;
-                rightToRight = c.rightToRight;
                 topToTop = c.topToTop;
-                topToBottom = c.topToBottom;
-                bottomToTop = c.bottomToTop;
-                bottomToBottom = c.bottomToBottom;
-                startToEnd = c.startToEnd;
-                startToStart = c.startToStart;
-                endToStart = c.endToStart;
                 endToEnd = c.endToEnd;
-                horizontalBias = c.horizontalBias;
-                verticalBias = c.verticalBias;
                 dimensionRatio = c.dimensionRatio;
             }
         }
 
         public LayoutParams(Context c, AttributeSet attrs) {
             super(c, attrs);
-            for (int i = 0; i < attrs.getAttributeCount(); i++) {
-                String name = attrs.getAttributeName(i);
-                if (name == null || !name.startsWith("layout_constraint")) continue;
-                String value = attrs.getAttributeValue(i);
-                int target = "parent".equals(value) ? PARENT_ID : attrs.getAttributeResourceValue(i, attrs.getAttributeIntValue(i, UNSET));
-                switch (name.substring("layout_constraint".length())) {
-                    case "Left_toLeftOf": leftToLeft = target; break;
-                    case "Left_toRightOf": leftToRight = target; break;
-                    case "Right_toLeftOf": rightToLeft = target; break;
-                    case "Right_toRightOf": rightToRight = target; break;
-                    case "Top_toTopOf": topToTop = target; break;
-                    case "Top_toBottomOf": topToBottom = target; break;
-                    case "Bottom_toTopOf": bottomToTop = target; break;
-                    case "Bottom_toBottomOf": bottomToBottom = target; break;
-                    case "Start_toEndOf": startToEnd = target; break;
-                    case "Start_toStartOf": startToStart = target; break;
-                    case "End_toStartOf": endToStart = target; break;
-                    case "End_toEndOf": endToEnd = target; break;
-                    case "Horizontal_bias": horizontalBias = attrs.getAttributeFloatValue(i, 0.5f); break;
-                    case "Vertical_bias": verticalBias = attrs.getAttributeFloatValue(i, 0.5f); break;
-                    case "DimensionRatio": dimensionRatio = value; break;
-                    default: break;
-                }
-            }
         }
 
         /** Width over height from "w:h", "W,w:h", "H,w:h" or a plain number; 0 when unset. */

@@ -1,4 +1,4 @@
-// Stand-in for androidx.fragment: records add/replace/show/hide/remove/attach/detach and lifecycle
+// Stand-in for androidx.fragment: records add/replace/show/hide/attach/detach and lifecycle
 // caps, then runs them on commit (posted to the main thread) or at once (commitNow...).
 package androidx.fragment.app;
 
@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Set;
 
 public class FragmentTransaction {
-    private static final int ADD = 1, REPLACE = 2, REMOVE = 3, SHOW = 4, HIDE = 5, ATTACH = 6, DETACH = 7, MAX = 8;
+    private static final int ADD = 1, REPLACE = 2, SHOW = 4, HIDE = 5, ATTACH = 6, DETACH = 7, MAX = 8;
 
     private final FragmentManager manager;
     private final List<Op> ops = new ArrayList<>();
@@ -28,10 +28,6 @@ public class FragmentTransaction {
 
     public FragmentTransaction replace(int containerId, Fragment fragment) {
         return op(REPLACE, fragment, containerId, null, null);
-    }
-
-    public FragmentTransaction remove(Fragment fragment) {
-        return op(REMOVE, fragment, 0, null, null);
     }
 
     public FragmentTransaction show(Fragment fragment) {
@@ -92,10 +88,6 @@ public class FragmentTransaction {
                     if (op.tag != null) f.tag = op.tag;
                     manager.add(f);
                     break;
-                case REMOVE:
-                    manager.remove(f);
-                    touched.remove(f);
-                    continue;
                 case SHOW:
                     f.setHidden(false);
                     break;

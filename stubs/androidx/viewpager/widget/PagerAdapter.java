@@ -13,9 +13,6 @@ public abstract class PagerAdapter {
 
     public abstract void destroyItem(ViewGroup container, int position, Object object);
 
-    public void startUpdate(ViewGroup container) {
-    }
-
     public void setPrimaryItem(ViewGroup container, int position, Object object) {
     }
 

@@ -25,7 +25,6 @@ public class ViewPager extends ViewGroup {
 
     public void setAdapter(PagerAdapter newAdapter) {
         if (adapter != null) {
-            adapter.startUpdate(this);
             for (Object[] item : items) adapter.destroyItem(this, (Integer) item[0], item[1]);
             adapter.finishUpdate(this);
             items.clear();
@@ -59,7 +58,6 @@ public class ViewPager extends ViewGroup {
     private void populate() {
         if (adapter == null) return;
         int count = adapter.getCount();
-        adapter.startUpdate(this);
         int first = Math.max(0, curItem - OFFSCREEN_PAGES);
         int last = Math.min(count - 1, curItem + OFFSCREEN_PAGES);
         for (int i = items.size() - 1; i >= 0; i--) {
