@@ -132,9 +132,6 @@ public class Fragment implements LifecycleOwner {
     public void onViewCreated(View view, Bundle savedInstanceState) {
     }
 
-    public void onStart() {
-    }
-
     public void onResume() {
     }
 
@@ -179,7 +176,6 @@ public class Fragment implements LifecycleOwner {
                     createView();
                     break;
                 case VIEW_CREATED:
-                    onStart();
                     lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
                     if (viewOwner != null) viewOwner.registry.handleLifecycleEvent(Lifecycle.Event.ON_START);
                     break;
