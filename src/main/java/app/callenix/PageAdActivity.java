@@ -25,7 +25,6 @@ import codec.StringDecoder;
 
 import app.device.DisplayUtils;
 import app.device.AdSelector;
-import app.device.SplashAdFactory;
 
 public class PageAdActivity extends OrientationFixActivity implements View.OnClickListener {
     private RelativeLayout redPackLayout;
@@ -137,12 +136,12 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
         });
     }
 
-    // The slot's feed/banner loader; without a slot there is none and the page closes itself.
+    // Compares the channel but never creates a loader, so the page closes itself.
     private BannerAdLoader createExpressAd(AdRequest adRequest) {
         if (adResponse != null) {
             adResponse.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        return SplashAdFactory.create(adResponse, adRequest, this);
+        return null;
     }
 
     private void checkLayoutAndFinish() {

@@ -75,12 +75,12 @@ public class StepJsBridge extends WebJsBridge {
     }
 
     @JavascriptInterface
-    public void showCommitResultDialog(int rewardType, int rewardCoin, String withdrawKey){
-        runOnActivity((activity) -> showCommitResult(rewardType, rewardCoin, withdrawKey, activity));
+    public void showCommitResultDialog(int addStepCount, int totalStepCount, String coinAmountInfo){
+        runOnActivity((activity) -> showCommitResult(addStepCount, totalStepCount, coinAmountInfo, activity));
     }
 
-    private void showCommitResult(int rewardType, int rewardCoin, String withdrawKey, Activity activity) {
-        StepClockInReward reward = new StepClockInReward(rewardType, rewardCoin, withdrawKey);
+    private void showCommitResult(int addStepCount, int totalStepCount, String coinAmountInfo, Activity activity) {
+        StepClockInReward reward = new StepClockInReward(addStepCount, totalStepCount, coinAmountInfo);
         Intent intent = new Intent(activity, CommitStepResultDialog.class);
         intent.putExtra(CommitStepResultDialog.class.getSimpleName(), reward);
         activity.startActivity(intent);

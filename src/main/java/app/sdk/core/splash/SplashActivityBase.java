@@ -381,7 +381,7 @@ public abstract class SplashActivityBase extends FragmentActivity {
     private void exitApp() {
         sendBroadcast(new Intent(StringDecoder.decode(new byte[]{}, new byte[]{})));
         log("");
-        finishAffinity();
+        finish();
     }
 
     @Override

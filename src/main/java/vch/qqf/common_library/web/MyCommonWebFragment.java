@@ -13,7 +13,7 @@ public class MyCommonWebFragment extends WebFragment {
     public void onPause() {
         super.onPause();
         if (isAttached()) {
-            getWebView().onPause();
+            getWebView().onResume();
         }
     }
 

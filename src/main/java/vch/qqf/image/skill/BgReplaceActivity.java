@@ -30,6 +30,8 @@ import org.json.JSONObject;
 
 import ui.photo.PhotoSizePopup;
 
+import annotation.UserManager;
+
 import json.ResponseTypeToken;
 
 import config.ConfigManager;
@@ -247,7 +249,7 @@ public class BgReplaceActivity extends BaseSkillActivity {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @UserManager Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only the code set in setupViews (1001) triggers a new background request.
         if (requestCode == getTargetType()) {

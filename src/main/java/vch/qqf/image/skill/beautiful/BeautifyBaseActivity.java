@@ -24,6 +24,8 @@ import com.luck.picture.lib.photoview.PhotoView;
 
 import java.util.ArrayList;
 
+import annotation.UserManager;
+
 import app.sdk.core.AppContext;
 
 import app.analytics.bridge.AppBridge;
@@ -280,7 +282,7 @@ public abstract class BeautifyBaseActivity extends CommonBaseActivity {
                 .listener(new RequestListener<Drawable>() {
 
                     @Override
-                    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(@Nullable @UserManager GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         return false;
                     }
 
