@@ -12,8 +12,8 @@ import vch.qqf.image.R;
 
 /**
  * Builds and shows a two-button notice: a title, a message, a positive and a negative button
- * (the negative one only when it has a text). Button taps close the notice and reach either the
- * per-button click listeners or one ActionListener.
+ * (the negative one only when it has a text). Button taps close the notice and reach the positive
+ * button's click listener or one ActionListener.
  */
 public class DialogBuilder {
 
@@ -23,7 +23,6 @@ public class DialogBuilder {
     private String positiveText;
     private String negativeText;
     private View.OnClickListener positiveListener;
-    private View.OnClickListener negativeListener;
     private ConfirmDialog.ActionListener listener;
 
     public DialogBuilder(Activity activity) {
@@ -71,11 +70,6 @@ public class DialogBuilder {
         return this;
     }
 
-    public DialogBuilder setNegativeListener(View.OnClickListener listener) {
-        this.negativeListener = listener;
-        return this;
-    }
-
     public DialogBuilder setListener(ConfirmDialog.ActionListener listener) {
         this.listener = listener;
         return this;
@@ -108,9 +102,6 @@ public class DialogBuilder {
 
             @Override
             public void onNegativeAction(View viewButton) {
-                if (negativeListener != null) {
-                    negativeListener.onClick(viewButton);
-                }
                 if (listener != null) {
                     listener.onNegativeAction(viewButton);
                 }

@@ -1,19 +1,11 @@
 package permissions;
 
-import android.Manifest;
 import android.content.Context;
-import android.content.pm.PackageManager;
-import android.provider.Settings;
 
-import androidx.core.content.ContextCompat;
-
-/** Whether the app holds a permission; changing system settings is a special grant of its own. */
+/** The permission helper's check ({@link permission.PermissionHelper#hasPermission}) under the name the main screen uses. */
 public class PermissionHelper {
 
-    public static boolean canWriteSettings(Context context, String permission) {
-        if (Manifest.permission.WRITE_SETTINGS.equals(permission)) {
-            return Settings.System.canWrite(context);
-        }
-        return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
+    public static boolean canWriteSettings(Context context, String name) {
+        return permission.PermissionHelper.hasPermission(context, name);
     }
 }

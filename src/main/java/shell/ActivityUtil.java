@@ -3,11 +3,10 @@ package shell;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
-import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import app.sdk.core.ActivityLifecycleAdapter;
+import app.ui.AppUtils;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -70,14 +69,10 @@ public class ActivityUtil {
         return !isInvalidContext(context);
     }
 
-    /** The installed version name of the context's package, or "" when it cannot be read. */
+    /** The installed version name of the context's package ({@link AppUtils#getVersionName}), or "" when it cannot be read. */
     public static String getVersionName(Context context) {
-        try {
-            PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-            return info.versionName == null ? "" : info.versionName;
-        } catch (PackageManager.NameNotFoundException e) {
-            return "";
-        }
+        String name = AppUtils.getVersionName(context);
+        return name == null ? "" : name;
     }
 
     private static final List<WeakReference<Activity>> openPages = new ArrayList<>();

@@ -1,8 +1,9 @@
 package task;
 
-import app.device.ThreadUtil;
-
-/** Runs a piece of work off the main thread and hands its result back on the main thread. */
+/**
+ * Runs a piece of work off the main thread and hands its result back on the main thread
+ * ({@link net.HttpClient#runAsync} under the name the font screen uses).
+ */
 public class HttpClient {
 
     public interface Task<T> {
@@ -14,9 +15,6 @@ public class HttpClient {
     }
 
     public static <T> void request(Task<T> task, Result<T> result) {
-        ThreadUtil.execute(() -> {
-            T value = task.run();
-            ThreadUtil.post(() -> result.onResult(value));
-        });
+        net.HttpClient.runAsync(task::run, result::onResult);
     }
 }

@@ -8,7 +8,8 @@ import android.view.ViewGroup;
  * One ad call of the common library: the activity and ad code, the second code of a mix video, the
  * container, the flags the app's ad layer takes (auto cache, auto backup, vertical), and the texts
  * of the prompt dialog shown before a video (dialog type 1: pre text, number and unit; otherwise
- * two texts). Setters return this so a call is built in one chain.
+ * two texts). Only the second code has a setter (it returns this); no caller sets the others, so
+ * they keep their defaults.
  */
 public class AdConfig
 {
@@ -83,21 +84,9 @@ public class AdConfig
         return adType;
     }
 
-    public AdConfig setAdType(int adType)
-    {
-        this.adType = adType;
-        return this;
-    }
-
     public ViewGroup getContainer()
     {
         return container;
-    }
-
-    public AdConfig setContainer(ViewGroup container)
-    {
-        this.container = container;
-        return this;
     }
 
     public boolean isAutoCache()
@@ -105,32 +94,14 @@ public class AdConfig
         return autoCache;
     }
 
-    public AdConfig setAutoCache(boolean autoCache)
-    {
-        this.autoCache = autoCache;
-        return this;
-    }
-
     public boolean isAutoBackup()
     {
         return autoBackup;
     }
 
-    public AdConfig setAutoBackup(boolean autoBackup)
-    {
-        this.autoBackup = autoBackup;
-        return this;
-    }
-
     public boolean isVertical()
     {
         return vertical;
-    }
-
-    public AdConfig setVertical(boolean vertical)
-    {
-        this.vertical = vertical;
-        return this;
     }
 
     public int getDialogType()
@@ -153,18 +124,6 @@ public class AdConfig
         return unit;
     }
 
-    /**
-     * Dialog type 1: "pre text, number, unit" (e.g. a coin count).
-     */
-    public AdConfig setDialog(String preDesc, int number, String unit)
-    {
-        this.dialogType = 1;
-        this.preDesc = preDesc;
-        this.number = number;
-        this.unit = unit;
-        return this;
-    }
-
     public String getText1()
     {
         return text1;
@@ -173,16 +132,5 @@ public class AdConfig
     public String getText2()
     {
         return text2;
-    }
-
-    /**
-     * Dialog type 2: a title and a content text.
-     */
-    public AdConfig setDialog(String text1, String text2)
-    {
-        this.dialogType = 2;
-        this.text1 = text1;
-        this.text2 = text2;
-        return this;
     }
 }

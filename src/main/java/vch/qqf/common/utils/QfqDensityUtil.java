@@ -2,18 +2,12 @@ package vch.qqf.common.utils;
 
 import android.content.Context;
 
-/** dp to pixels and the screen's size. */
-public class QfqDensityUtil {
+import app.device.DisplayUtils;
+
+/** dp to pixels and the screen's size ({@link DisplayUtils} under the common library's name). */
+public class QfqDensityUtil extends DisplayUtils {
 
     public static int dip2px(Context context, float dp) {
-        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
-    }
-
-    public static int getScreenWidth(Context context) {
-        return context.getResources().getDisplayMetrics().widthPixels;
-    }
-
-    public static int getScreenHeight(Context context) {
-        return context.getResources().getDisplayMetrics().heightPixels;
+        return dpToPx(context, dp);
     }
 }

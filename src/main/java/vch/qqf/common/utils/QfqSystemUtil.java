@@ -1,24 +1,15 @@
 package vch.qqf.common.utils;
 
 import android.content.Context;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageManager;
+
+import app.ui.AppUtils;
 
 /** What the app's manifest says about itself. */
 public class QfqSystemUtil {
 
-    /** The application's manifest meta-data value under key, as text; "" when absent. */
+    /** The application's manifest meta-data value under key, as text ({@link AppUtils#getMetaData}); "" when absent. */
     public static String getMetaData(Context context, String key) {
-        if (context == null) {
-            return "";
-        }
-        try {
-            ApplicationInfo info = context.getPackageManager()
-                    .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
-            Object value = info.metaData == null ? null : info.metaData.get(key);
-            return value == null ? "" : value.toString();
-        } catch (PackageManager.NameNotFoundException e) {
-            return "";
-        }
+        String value = context == null ? null : AppUtils.getMetaData(context, key);
+        return value == null ? "" : value;
     }
 }
