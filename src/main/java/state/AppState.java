@@ -40,7 +40,6 @@ public class AppState {
     private final MutableLiveData<ApiResponse> responseLiveData = new MutableLiveData<>();
     private final MutableLiveData<CheckinConfig> checkinConfig = new MutableLiveData<>();
     private final MutableLiveData<List> menuLiveData = new MutableLiveData<>();
-    private final MutableLiveData<List> itemsLiveData = new MutableLiveData<>();
     private ItemInterceptor interceptor;
     private ApiInterceptor itemInterceptor;
 
@@ -94,8 +93,9 @@ public class AppState {
         refresh();
     }
 
+    /** Tells the observers of the menu rows again, as the main screen last handed them over. */
     public void loadMore() {
-        itemsLiveData.setValue(itemsLiveData.getValue());
+        menuLiveData.setValue(menuLiveData.getValue());
     }
 
     public int getCoinCount() {
@@ -135,8 +135,9 @@ public class AppState {
         return menuLiveData;
     }
 
+    /** The same menu rows, under the name the older user centre observes them by. */
     public LiveData<List> getItemsLiveData() {
-        return itemsLiveData;
+        return menuLiveData;
     }
 
     public ItemInterceptor getInterceptor() {
