@@ -1,13 +1,14 @@
 package app.device;
 
 import android.content.Context;
-import android.util.DisplayMetrics;
+
+import app.ui.ScreenUtils;
 
 /** Screen size and dp to pixel conversion. */
 public class DisplayUtils {
 
     public static int dpToPx(Context context, float dp) {
-        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+        return ScreenUtils.dp2px(context, dp);
     }
 
     public static int dp2px(Context context, float dp) {
@@ -19,8 +20,7 @@ public class DisplayUtils {
     }
 
     public static int getScreenWidth(Context context) {
-        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
-        return metrics.widthPixels;
+        return ScreenUtils.getScreenWidth(context);
     }
 
     public static int screenWidth(Context context) {
@@ -28,8 +28,7 @@ public class DisplayUtils {
     }
 
     public static int getScreenHeight(Context context) {
-        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
-        return metrics.heightPixels;
+        return ScreenUtils.getScreenHeight(context);
     }
 
     /** A width in pixels as the dp an express ad's accepted size is given in. */

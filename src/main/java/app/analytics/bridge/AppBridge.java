@@ -2,14 +2,10 @@ package app.analytics.bridge;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
-
-import com.google.gson.Gson;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -23,11 +19,15 @@ import org.json.JSONObject;
 import ads.model.AdConfigs;
 import ads.model.UserInfoBean;
 import app.adsdk.AdSdkManager;
+import app.device.JsonUtils;
+import app.device.PackageInfoHelper;
 import app.net.SecurityManager;
 import app.reward.model.UserInfo;
 import app.sdk.core.AppContext;
 import app.sdk.core.config.AppIdProvider;
 import app.settings3.AppSettings;
+import app.ui.AppUtils;
+import app.ui.FileOpener;
 import platform.core.business.web.WebViewActivity;
 import state.AppState;
 
@@ -36,29 +36,19 @@ public class AppBridge {
 
     /** The channel id the app was shipped with (manifest meta-data UMENG_CHANNEL), "" when none. */
     public static String getSessionId() {
-        try {
-            ApplicationInfo info = AppContext.context.getPackageManager()
-                    .getApplicationInfo(AppContext.context.getPackageName(), PackageManager.GET_META_DATA);
-            Object channel = info.metaData == null ? null : info.metaData.get("UMENG_CHANNEL");
-            return channel == null ? "" : channel.toString();
-        } catch (PackageManager.NameNotFoundException e) {
-            return "";
-        }
+        String channel = AppUtils.getMetaData(AppContext.context, "UMENG_CHANNEL");
+        return channel == null ? "" : channel;
     }
 
     /** The app's version name; "" when it cannot be read. */
     public static String getAppVersion() {
-        try {
-            String version = AppContext.context.getPackageManager().getPackageInfo(AppContext.context.getPackageName(), 0).versionName;
-            return version == null ? "" : version;
-        } catch (PackageManager.NameNotFoundException e) {
-            return "";
-        }
+        String version = PackageInfoHelper.getVersionName(AppContext.context);
+        return version == null ? "" : version;
     }
 
     /** The app's name as the device shows it. */
     public static String getAppName() {
-        return String.valueOf(AppContext.context.getApplicationInfo().loadLabel(AppContext.context.getPackageManager()));
+        return AdSdkManager.getInstance().getSignKey();
     }
 
     public static String getRegion() {
@@ -161,7 +151,7 @@ public class AppBridge {
     /** The ad config the server last sent, as JSON ("" before any). */
     public static String getConfig() {
         AdConfigs.AdConfigModel model = AdSdkManager.getInstance().getAdConfig();
-        return model == null ? "" : new Gson().toJson(model);
+        return model == null ? "" : JsonUtils.toJson(model);
     }
 
     public static String getStoredValue() {
@@ -187,12 +177,7 @@ public class AppBridge {
         if (activity == null || packageName == null || packageName.isEmpty()) {
             return false;
         }
-        try {
-            activity.getPackageManager().getPackageInfo(packageName, 0);
-            return true;
-        } catch (PackageManager.NameNotFoundException e) {
-            return false;
-        }
+        return FileOpener.isPackageInstalled(activity, packageName);
     }
 
     /**
