@@ -8,6 +8,8 @@ import java.util.List;
 import java.util.function.Consumer;
 
 import app.adsdk.AdSdkManager;
+import app.reward.RewardManager;
+import app.reward.model.HomeInfo;
 import app.sdk.core.AppContext;
 import app.settings3.AppSettings;
 import app.settings3.ResultListener;
@@ -103,9 +105,10 @@ public class AppIdProvider {
         return AppState.getInstance().isLoggedIn();
     }
 
-    /** Nothing in the app binds a WeChat account to this one, so it reads as not bound. */
+    /** Whether the account's WeChat is bound, as the server's last withdraw info says; not bound before any came. */
     public boolean isWechatBound() {
-        return false;
+        HomeInfo info = RewardManager.getWithdrawLiveData().getValue();
+        return info != null && info.bind != null && info.bind.isBindWechat();
     }
 
     public byte getStatus() {
