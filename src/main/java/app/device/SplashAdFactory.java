@@ -9,9 +9,9 @@ import app.ads.FeedAdPresenter;
 import app.ads.NativeAdAdapter;
 
 /**
- * The feed/banner loader of a pop-up's ad slot, for the network and slot id the ad config already
- * gave it: TopOn ("to") slots get the TopOn native loader, every other network the mediation
- * SDK's express feed. No slot, no loader.
+ * The feed/banner loader of an ad slot (a pop-up's, or a placement's express feed/banner), for the
+ * network and slot id the ad config gave it: TopOn ("to") slots get the TopOn native loader, every
+ * other network the mediation SDK's express feed. No slot, no loader.
  */
 public class SplashAdFactory {
 

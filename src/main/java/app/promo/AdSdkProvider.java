@@ -17,15 +17,14 @@ import ads.model.AdRequest;
 import app.ads.ActivityUtil;
 import app.ads.AdLoader;
 import app.ads.DrawFeedPresenter;
-import app.ads.FeedAdPresenter;
 import app.ads.FullscreenAdAdapter;
 import app.ads.MediationFeedAd;
-import app.ads.NativeAdAdapter;
 import app.ads.PairAdLoader;
 import app.ads.RewardVideoAdapter;
 import app.ads.SplashAdAdapter;
 import app.ads.VideoAdAdapter;
 import app.device.AdSelector;
+import app.device.SplashAdFactory;
 
 /**
  * Which loader a placement gets. The network and slot id come from the server's ad config
@@ -137,11 +136,7 @@ public class AdSdkProvider {
 
     /** Express feed or banner in a container (type 0). */
     public static BannerAdLoader newBannerLoader(AdRequest request, Activity activity) {
-        AdInfo2 info = choose(request, 0);
-        if (info == null) {
-            return null;
-        }
-        return isTopOn(info) ? new NativeAdAdapter(request, info, activity) : new FeedAdPresenter(request, info, activity);
+        return SplashAdFactory.create(choose(request, 0), request, activity);
     }
 
     public static BannerAdLoader newBannerAdLoader(AdRequest request, Activity activity) {
