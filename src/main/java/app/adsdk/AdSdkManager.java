@@ -2,7 +2,6 @@ package app.adsdk;
 
 import android.app.Application;
 import android.content.Context;
-import android.provider.Settings;
 
 import com.tencent.mmkv.MMKV;
 
@@ -22,6 +21,7 @@ import ads.model.AdConfigs;
 import ads.model.ChannelConfig;
 import ads.model.UserInfoBean;
 import app.ads.sdk.core.lifecycle.ActivityTracker;
+import app.device.DeviceUtils2;
 import app.device.JsonUtils;
 import app.net.ResultCallback;
 import app.sdk.core.AppContext;
@@ -62,12 +62,7 @@ public class AdSdkManager {
     /** The device's Android id, read once it is known; "" until then. */
     public String getDeviceId() {
         if (deviceId == null || deviceId.isEmpty()) {
-            Context context = getContext();
-            if (context == null) {
-                return "";
-            }
-            String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
-            deviceId = id == null ? "" : id;
+            deviceId = DeviceUtils2.getRewardInfo(getContext());
         }
         return deviceId;
     }

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInstaller;
 import android.provider.Settings;
+import android.text.TextUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -23,7 +24,7 @@ import callback.BaseKeyframeValue;
 public class DeviceUtils2 {
 
     public static boolean isNullOrEmpty(CharSequence text) {
-        return text == null || text.length() == 0;
+        return TextUtils.isEmpty(text);
     }
 
     /** The device's Android id, sent with the device parameters; "" without a context. */

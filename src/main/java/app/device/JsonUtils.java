@@ -1,5 +1,7 @@
 package app.device;
 
+import android.text.TextUtils;
+
 import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
@@ -31,7 +33,7 @@ public class JsonUtils {
     }
 
     public static boolean isEmpty(CharSequence text) {
-        return text == null || text.length() == 0;
+        return TextUtils.isEmpty(text);
     }
 
     public static boolean isNullOrEmpty(CharSequence text) {

@@ -1,12 +1,14 @@
 package app.device;
 
+import android.text.TextUtils;
+
 /** Text checks used by the device helpers. */
 public class TextHelper {
 
     public static class Validator {
 
         public static boolean isEmpty(CharSequence text) {
-            return text == null || text.length() == 0;
+            return TextUtils.isEmpty(text);
         }
     }
 }
