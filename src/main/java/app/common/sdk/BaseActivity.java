@@ -8,8 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import platform.core.business.web.WebViewActivity;
-
+import app.analytics.bridge.AppBridge;
 import app.navigation.ModuleManager;
 import app.sdk.core.R;
 import app.sdk.core.config.AppIdProvider;
@@ -88,9 +87,7 @@ public abstract class BaseActivity extends FragmentActivity {
         if (switchTab(url, callback)) {
             return true;
         }
-        Intent intent = new Intent(this, WebViewActivity.class);
-        intent.putExtra("ext_webView_from_url", url);
-        startActivity(intent);
+        AppBridge.sendStatus(0, url, null, this);
         return false;
     }
 
