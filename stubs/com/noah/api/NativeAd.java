@@ -9,6 +9,8 @@ import android.widget.FrameLayout;
 
 import java.util.List;
 
+import adhost.MainThread;
+
 /**
  * Stand-in for the Noah ad SDK: a native (express) ad. Getting an ad for a slot answers loaded
  * with one ad; an empty slot answers an error. Its view is a blank {@link FrameLayout}; once on
@@ -55,24 +57,14 @@ public class NativeAd {
             }
             adListener.onAdClicked(this);
         });
-        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-            @Override
-            public void onViewAttachedToWindow(View v) {
-                v.removeOnAttachStateChangeListener(this);
-                v.post(() -> {
-                    if (destroyed) {
-                        return;
-                    }
-                    if (interactionListener != null) {
-                        interactionListener.onAdShown();
-                    }
-                    adListener.onAdShown(NativeAd.this);
-                });
+        MainThread.whenAttached(view, () -> {
+            if (destroyed) {
+                return;
             }
-
-            @Override
-            public void onViewDetachedFromWindow(View v) {
+            if (interactionListener != null) {
+                interactionListener.onAdShown();
             }
+            adListener.onAdShown(this);
         });
         return view;
     }

@@ -8,8 +8,6 @@ import java.io.InputStream;
 public class DetectFaceAdvanceRequest {
 
     public InputStream imageURLObject;
-    public Boolean landmark;
-    public Boolean pose;
     public Boolean quality;
 
     public DetectFaceAdvanceRequest setImageURLObject(InputStream imageURLObject) {
@@ -18,12 +16,10 @@ public class DetectFaceAdvanceRequest {
     }
 
     public DetectFaceAdvanceRequest setLandmark(Boolean landmark) {
-        this.landmark = landmark;
         return this;
     }
 
     public DetectFaceAdvanceRequest setPose(Boolean pose) {
-        this.pose = pose;
         return this;
     }
 

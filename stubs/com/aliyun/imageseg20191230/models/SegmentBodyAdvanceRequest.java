@@ -8,7 +8,6 @@ import java.io.InputStream;
 public class SegmentBodyAdvanceRequest {
 
     public InputStream imageURLObject;
-    public String returnForm;
 
     public SegmentBodyAdvanceRequest setImageURLObject(InputStream imageURLObject) {
         this.imageURLObject = imageURLObject;
@@ -16,7 +15,6 @@ public class SegmentBodyAdvanceRequest {
     }
 
     public SegmentBodyAdvanceRequest setReturnForm(String returnForm) {
-        this.returnForm = returnForm;
         return this;
     }
 }

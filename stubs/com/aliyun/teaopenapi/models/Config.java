@@ -9,7 +9,6 @@ public class Config {
     public String accessKeyId;
     public String accessKeySecret;
     public String securityToken;
-    public String endpoint;
 
     public Config setAccessKeyId(String accessKeyId) {
         this.accessKeyId = accessKeyId;
@@ -27,7 +26,6 @@ public class Config {
     }
 
     public Config setEndpoint(String endpoint) {
-        this.endpoint = endpoint;
         return this;
     }
 }

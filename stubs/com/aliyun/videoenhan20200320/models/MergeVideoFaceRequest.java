@@ -5,12 +5,10 @@ package com.aliyun.videoenhan20200320.models;
  */
 public class MergeVideoFaceRequest {
 
-    public Boolean addWatermark;
     public String videoURL;
     public String referenceURL;
 
     public MergeVideoFaceRequest setAddWatermark(Boolean addWatermark) {
-        this.addWatermark = addWatermark;
         return this;
     }
 

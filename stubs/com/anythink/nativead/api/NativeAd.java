@@ -5,6 +5,8 @@ import android.widget.FrameLayout;
 
 import com.anythink.core.api.ATAdInfo;
 
+import adhost.MainThread;
+
 /**
  * Stand-in for the TopOn (AnyThink) ad SDK: a loaded native ad. Rendering puts a blank
  * {@link FrameLayout} (or the view given) into the ad view; once prepared and on screen it
@@ -48,20 +50,6 @@ public class NativeAd {
                 eventListener.onAdImpressed(adView, adInfo);
             }
         };
-        if (adView.isAttachedToWindow()) {
-            adView.post(impressed);
-            return;
-        }
-        adView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-            @Override
-            public void onViewAttachedToWindow(View v) {
-                v.removeOnAttachStateChangeListener(this);
-                v.post(impressed);
-            }
-
-            @Override
-            public void onViewDetachedFromWindow(View v) {
-            }
-        });
+        MainThread.whenAttached(adView, impressed);
     }
 }

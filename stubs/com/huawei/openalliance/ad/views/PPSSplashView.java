@@ -1,14 +1,13 @@
 package com.huawei.openalliance.ad.views;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.text.TextUtils;
-import android.view.View;
 import android.widget.FrameLayout;
 
 import com.huawei.openalliance.ad.beans.parameter.AdSlotParam;
 import com.huawei.openalliance.ad.inter.listeners.AdListener;
+
+import adhost.MainThread;
 
 /**
  * Stand-in for the Huawei (PPS) ad SDK: a blank splash view. Loading for a request that names an
@@ -36,7 +35,7 @@ public class PPSSplashView extends FrameLayout {
 
     public void loadAd() {
         if (adSlotParam == null || adSlotParam.getAdIds().isEmpty() || TextUtils.isEmpty(adSlotParam.getAdIds().get(0))) {
-            new Handler(Looper.getMainLooper()).post(() -> adListener.onAdFailedToLoad(ERROR_NO_AD_ID));
+            MainThread.post(() -> adListener.onAdFailedToLoad(ERROR_NO_AD_ID));
             return;
         }
         Runnable show = () -> {
@@ -46,21 +45,7 @@ public class PPSSplashView extends FrameLayout {
             adListener.onAdLoaded();
             adListener.onAdDismissed();
         };
-        if (isAttachedToWindow()) {
-            new Handler(Looper.getMainLooper()).post(show);
-            return;
-        }
-        addOnAttachStateChangeListener(new OnAttachStateChangeListener() {
-            @Override
-            public void onViewAttachedToWindow(View v) {
-                v.removeOnAttachStateChangeListener(this);
-                new Handler(Looper.getMainLooper()).post(show);
-            }
-
-            @Override
-            public void onViewDetachedFromWindow(View v) {
-            }
-        });
+        MainThread.whenAttached(this, show);
     }
 
     public void destroyView() {

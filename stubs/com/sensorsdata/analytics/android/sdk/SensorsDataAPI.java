@@ -18,8 +18,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Stand-in for the Sensors Analytics SDK. Nothing is sent anywhere: tracked events, the user
- * profile and the super properties are kept in memory ({@link #getTrackedEvents},
- * {@link #getProfile}); listeners hear each event and each identify. The distinct id starts as a
+ * profile and the super properties are kept in memory ({@link #getTrackedEvents}); listeners hear
+ * each event and each identify. The distinct id starts as a
  * random anonymous id.
  */
 public class SensorsDataAPI {
@@ -109,15 +109,6 @@ public class SensorsDataAPI {
     /** Test hook: the events tracked so far, oldest first. */
     public List<JSONObject> getTrackedEvents() {
         return new ArrayList<>(events);
-    }
-
-    /** Test hook: the user profile as set so far. */
-    public JSONObject getProfile() {
-        synchronized (profile) {
-            JSONObject copy = new JSONObject();
-            copy(profile, copy, true);
-            return copy;
-        }
     }
 
     public void track(String eventName, JSONObject properties) {

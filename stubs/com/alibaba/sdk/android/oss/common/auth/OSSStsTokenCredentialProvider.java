@@ -1,17 +1,11 @@
 package com.alibaba.sdk.android.oss.common.auth;
 
 /**
- * Stand-in for the Alibaba Cloud OSS Android SDK: temporary (STS) credentials for the storage.
+ * Stand-in for the Alibaba Cloud OSS Android SDK: temporary (STS) credentials for the storage; the local
+ * storage of {@link com.alibaba.sdk.android.oss.OSSClient} asks for none, so they are not kept.
  */
 public class OSSStsTokenCredentialProvider {
 
-    public final String accessKeyId;
-    public final String secretKeyId;
-    public final String securityToken;
-
     public OSSStsTokenCredentialProvider(String accessKeyId, String secretKeyId, String securityToken) {
-        this.accessKeyId = accessKeyId;
-        this.secretKeyId = secretKeyId;
-        this.securityToken = securityToken;
     }
 }
