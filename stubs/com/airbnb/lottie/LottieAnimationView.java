@@ -12,16 +12,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for Lottie's LottieAnimationView: an ImageView that draws no animation. It keeps the
- * animation and image folder it is given and tells its listeners when a play starts and ends; a
- * play that does not repeat forever ends at once, a looping one runs until it is cancelled.
+ * Stand-in for Lottie's LottieAnimationView: an ImageView that draws no animation. It tells its
+ * listeners when a play starts and ends; a play that does not repeat forever ends at once, a
+ * looping one runs until it is cancelled.
  */
 public class LottieAnimationView extends ImageView {
 
     private final List<Animator.AnimatorListener> listeners = new ArrayList<>();
     private final ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
-    private String animationName;
-    private String imageAssetsFolder;
     private int repeatCount;
     private boolean playing;
 
@@ -34,11 +32,9 @@ public class LottieAnimationView extends ImageView {
     }
 
     public void setAnimation(String assetName) {
-        animationName = assetName;
     }
 
     public void setImageAssetsFolder(String imageAssetsFolder) {
-        this.imageAssetsFolder = imageAssetsFolder;
     }
 
     public void setRepeatCount(int count) {

@@ -47,7 +47,6 @@ public class Client extends com.aliyun.teaopenapi.Client {
             throw new TeaException("InvalidImage.NotFoundFace", "no face found in the image");
         }
         DetectFaceResponse.Data result = new DetectFaceResponse.Data();
-        result.faceCount = 1;
         result.faceRectangles = Arrays.asList(0, 0, bounds.outWidth, bounds.outHeight);
         if (Boolean.TRUE.equals(request.quality)) {
             result.qualities = new DetectFaceResponse.Qualities();

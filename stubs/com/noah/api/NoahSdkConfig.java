@@ -9,12 +9,8 @@ import java.net.NetworkInterface;
  * Stand-in for the Noah ad SDK: its start options (app key, the device data the app hands it).
  */
 public class NoahSdkConfig {
-    private final String appKey;
-    private final NoahOuterSettings outerSettings;
 
     private NoahSdkConfig(Builder builder) {
-        appKey = builder.appKey;
-        outerSettings = builder.outerSettings;
     }
 
     public interface NoahOuterSettings {
@@ -34,16 +30,12 @@ public class NoahSdkConfig {
     }
 
     public static class Builder {
-        private String appKey;
-        private NoahOuterSettings outerSettings;
 
         public Builder setAppKey(String appKey) {
-            this.appKey = appKey;
             return this;
         }
 
         public Builder setOuterSettings(NoahOuterSettings outerSettings) {
-            this.outerSettings = outerSettings;
             return this;
         }
 

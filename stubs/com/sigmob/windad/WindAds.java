@@ -8,21 +8,12 @@ import android.content.Context;
  */
 public class WindAds {
     private static final WindAds SHARED = new WindAds();
-    private static volatile String oaidCertPem;
-
-    private int userAge;
-    private boolean adult;
-    private boolean personalizedAdvertisingOn;
-    private int ageRestrictedUser;
-    private int gdprConsentStatus;
-    private WindAdOptions options;
 
     public static WindAds sharedAds() {
         return SHARED;
     }
 
     public static void setOAIDCertPem(String pem) {
-        oaidCertPem = pem;
     }
 
     public static String getVersion() {
@@ -30,27 +21,21 @@ public class WindAds {
     }
 
     public void setUserAge(int userAge) {
-        this.userAge = userAge;
     }
 
     public void setAdult(boolean adult) {
-        this.adult = adult;
     }
 
     public void setPersonalizedAdvertisingOn(boolean on) {
-        this.personalizedAdvertisingOn = on;
     }
 
     public void setIsAgeRestrictedUser(int status) {
-        this.ageRestrictedUser = status;
     }
 
     public void setUserGDPRConsentStatus(int status) {
-        this.gdprConsentStatus = status;
     }
 
     public boolean startWithOptions(Context context, WindAdOptions options) {
-        this.options = options;
         return true;
     }
 }

@@ -15,7 +15,6 @@ import java.util.Map;
 public abstract class WindFullScreenAd {
     protected final WindAdRequest request;
     private boolean ready;
-    private Map<String, Object> bidNotice;
 
     protected WindFullScreenAd(WindAdRequest request) {
         this.request = request;
@@ -69,11 +68,9 @@ public abstract class WindFullScreenAd {
     }
 
     public void sendWinNotificationWithInfo(Map<String, Object> info) {
-        bidNotice = info;
     }
 
     public void sendLossNotificationWithInfo(Map<String, Object> info) {
-        bidNotice = info;
     }
 
     private static void post(Runnable r) {

@@ -16,7 +16,6 @@ import java.io.IOException;
  */
 public class TXVodPlayer {
 
-    private final Context context;
     private TXCloudVideoView playerView;
     private MediaPlayer mediaPlayer;
     private boolean prepared;
@@ -25,7 +24,6 @@ public class TXVodPlayer {
     private boolean mute;
 
     public TXVodPlayer(Context context) {
-        this.context = context.getApplicationContext();
     }
 
     public void setPlayerView(TXCloudVideoView view) {

@@ -2,13 +2,10 @@ package com.alicom.fusion.auth;
 
 /**
  * Stand-in for the Alicom fusion auth SDK (phone-number sign-in): where the app answers a
- * half-way check of a scene; it keeps the answer given.
+ * half-way check of a scene. This stand-in never asks one (no half-way step), so the answer is not kept.
  */
 public class HalfWayVerifyResult {
 
-    private Boolean result;
-
     public void verifyResult(boolean passed) {
-        result = passed;
     }
 }

@@ -14,7 +14,6 @@ public class DetectFaceResponse {
     }
 
     public static class Data {
-        public Integer faceCount;
         public List<Integer> faceRectangles;
         public Qualities qualities;
     }

@@ -8,8 +8,6 @@ import java.io.InputStream;
 public class FaceBeautyAdvanceRequest {
 
     public InputStream imageURLObject;
-    public Float sharp;
-    public Float smooth;
     public Float white;
 
     public FaceBeautyAdvanceRequest setImageURLObject(InputStream imageURLObject) {
@@ -18,12 +16,10 @@ public class FaceBeautyAdvanceRequest {
     }
 
     public FaceBeautyAdvanceRequest setSharp(Float sharp) {
-        this.sharp = sharp;
         return this;
     }
 
     public FaceBeautyAdvanceRequest setSmooth(Float smooth) {
-        this.smooth = smooth;
         return this;
     }
 

@@ -6,8 +6,6 @@ package com.aliyun.facebody20191230.models;
 public class FaceBeautyRequest {
 
     public String imageURL;
-    public Float sharp;
-    public Float smooth;
     public Float white;
 
     public FaceBeautyRequest setImageURL(String imageURL) {
@@ -16,12 +14,10 @@ public class FaceBeautyRequest {
     }
 
     public FaceBeautyRequest setSharp(Float sharp) {
-        this.sharp = sharp;
         return this;
     }
 
     public FaceBeautyRequest setSmooth(Float smooth) {
-        this.smooth = smooth;
         return this;
     }
 

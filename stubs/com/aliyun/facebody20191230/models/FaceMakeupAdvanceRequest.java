@@ -8,8 +8,6 @@ import java.io.InputStream;
 public class FaceMakeupAdvanceRequest {
 
     public InputStream imageURLObject;
-    public String makeupType;
-    public String resourceType;
     public Float strength;
 
     public FaceMakeupAdvanceRequest setImageURLObject(InputStream imageURLObject) {
@@ -18,12 +16,10 @@ public class FaceMakeupAdvanceRequest {
     }
 
     public FaceMakeupAdvanceRequest setMakeupType(String makeupType) {
-        this.makeupType = makeupType;
         return this;
     }
 
     public FaceMakeupAdvanceRequest setResourceType(String resourceType) {
-        this.resourceType = resourceType;
         return this;
     }
 

@@ -6,8 +6,6 @@ package com.aliyun.facebody20191230.models;
 public class FaceMakeupRequest {
 
     public String imageURL;
-    public String makeupType;
-    public String resourceType;
     public Float strength;
 
     public FaceMakeupRequest setImageURL(String imageURL) {
@@ -16,12 +14,10 @@ public class FaceMakeupRequest {
     }
 
     public FaceMakeupRequest setMakeupType(String makeupType) {
-        this.makeupType = makeupType;
         return this;
     }
 
     public FaceMakeupRequest setResourceType(String resourceType) {
-        this.resourceType = resourceType;
         return this;
     }
 

@@ -15,12 +15,10 @@ import java.util.List;
  * ad tells on show, up to its close; it is then no longer ready.
  */
 public abstract class ATFullScreenAd {
-    private final Context context;
     private final String placementId;
     private ATAdInfo loaded;
 
     protected ATFullScreenAd(Context context, String placementId) {
-        this.context = context;
         this.placementId = placementId;
     }
 

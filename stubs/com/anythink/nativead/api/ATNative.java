@@ -16,20 +16,16 @@ import java.util.Map;
  * loaded with one ad; an empty placement answers a load failure.
  */
 public class ATNative {
-    private final Context context;
     private final String placementId;
     private final ATNativeNetworkListener listener;
-    private Map<String, Object> localExtra;
     private NativeAd nativeAd;
 
     public ATNative(Context context, String placementId, ATNativeNetworkListener listener) {
-        this.context = context;
         this.placementId = placementId;
         this.listener = listener;
     }
 
     public void setLocalExtra(Map<String, Object> localExtra) {
-        this.localExtra = localExtra;
     }
 
     public void makeAdRequest() {

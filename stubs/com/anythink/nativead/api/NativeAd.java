@@ -15,7 +15,6 @@ import adhost.MainThread;
 public class NativeAd {
     private final ATAdInfo adInfo;
     private ATNativeEventExListener eventListener;
-    private ATNativeDislikeListener dislikeListener;
 
     NativeAd(ATAdInfo adInfo) {
         this.adInfo = adInfo;
@@ -30,7 +29,6 @@ public class NativeAd {
     }
 
     public void setDislikeCallbackListener(ATNativeDislikeListener listener) {
-        this.dislikeListener = listener;
     }
 
     public void renderAdContainer(ATNativeAdView adView, View selfRenderView) {

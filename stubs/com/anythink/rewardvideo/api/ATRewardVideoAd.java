@@ -16,7 +16,6 @@ import java.util.Map;
  */
 public class ATRewardVideoAd extends ATFullScreenAd {
     private ATRewardVideoExListener listener;
-    private Map<String, Object> localExtra;
 
     public ATRewardVideoAd(Context context, String placementId) {
         super(context, placementId);
@@ -27,7 +26,6 @@ public class ATRewardVideoAd extends ATFullScreenAd {
     }
 
     public void setLocalExtra(Map<String, Object> localExtra) {
-        this.localExtra = localExtra;
     }
 
     public ATAdStatusInfo checkAdStatus() {

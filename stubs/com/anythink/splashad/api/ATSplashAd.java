@@ -21,25 +21,17 @@ import java.util.Map;
  * {@link FrameLayout} in the container and answers shown and dismissed; a tap answers clicked.
  */
 public class ATSplashAd {
-    private final Context context;
     private final String placementId;
     private final ATSplashExListener listener;
-    private final int fetchAdTimeout;
-    private final String defaultAdSourceConfig;
-    private Map<String, Object> localExtra;
     private ATAdInfo loaded;
 
     public ATSplashAd(Context context, String placementId, ATSplashExListener listener, int fetchAdTimeout,
                       String defaultAdSourceConfig) {
-        this.context = context;
         this.placementId = placementId;
         this.listener = listener;
-        this.fetchAdTimeout = fetchAdTimeout;
-        this.defaultAdSourceConfig = defaultAdSourceConfig;
     }
 
     public void setLocalExtra(Map<String, Object> localExtra) {
-        this.localExtra = localExtra;
     }
 
     public void loadAd() {

@@ -9,7 +9,6 @@ import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
 public class AdSlot {
     private final String codeId;
     private final int imgAcceptedWidth;
-    private final int imgAcceptedHeight;
     private final float expressViewAcceptedWidth;
     private final float expressViewAcceptedHeight;
     private final boolean expressAd;
@@ -24,7 +23,6 @@ public class AdSlot {
     private AdSlot(Builder builder) {
         codeId = builder.codeId;
         imgAcceptedWidth = builder.imgAcceptedWidth;
-        imgAcceptedHeight = builder.imgAcceptedHeight;
         expressViewAcceptedWidth = builder.expressViewAcceptedWidth;
         expressViewAcceptedHeight = builder.expressViewAcceptedHeight;
         expressAd = builder.expressAd;
@@ -81,7 +79,6 @@ public class AdSlot {
     public static class Builder {
         private String codeId;
         private int imgAcceptedWidth;
-        private int imgAcceptedHeight;
         private float expressViewAcceptedWidth;
         private float expressViewAcceptedHeight;
         private boolean expressAd;
@@ -96,7 +93,6 @@ public class AdSlot {
 
         public Builder setImageAcceptedSize(int width, int height) {
             this.imgAcceptedWidth = width;
-            this.imgAcceptedHeight = height;
             return this;
         }
 

@@ -8,10 +8,8 @@ import android.content.Context;
  */
 public class KsAdSDK {
     private static volatile KsLoadManager loadManager;
-    private static volatile SdkConfig config;
 
     public static boolean init(Context context, SdkConfig sdkConfig) {
-        config = sdkConfig;
         loadManager = new KsLoadManager();
         return true;
     }

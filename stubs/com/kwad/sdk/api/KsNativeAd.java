@@ -18,7 +18,6 @@ import java.util.Map;
  */
 public class KsNativeAd {
     private final long posId;
-    private VideoPlayListener videoPlayListener;
 
     KsNativeAd(long posId) {
         this.posId = posId;
@@ -86,7 +85,6 @@ public class KsNativeAd {
     }
 
     public void setVideoPlayListener(VideoPlayListener listener) {
-        this.videoPlayListener = listener;
     }
 
     public void registerViewForInteraction(Activity activity, ViewGroup container, Map<View, Integer> clickViews,

@@ -9,13 +9,11 @@ public class KsScene {
     private final long posId;
     private final int width;
     private final int adNum;
-    private final Map<String, String> rewardCallbackExtraData;
 
     private KsScene(Builder builder) {
         posId = builder.posId;
         width = builder.width;
         adNum = builder.adNum;
-        rewardCallbackExtraData = builder.rewardCallbackExtraData;
     }
 
     long getPosId() {
@@ -30,7 +28,6 @@ public class KsScene {
         private final long posId;
         private int width;
         private int adNum = 1;
-        private Map<String, String> rewardCallbackExtraData;
 
         public Builder(long posId) {
             this.posId = posId;
@@ -47,7 +44,6 @@ public class KsScene {
         }
 
         public Builder rewardCallbackExtraData(Map<String, String> data) {
-            this.rewardCallbackExtraData = data;
             return this;
         }
 

@@ -4,9 +4,7 @@ package com.sigmob.windad.rewardVideo;
  * Stand-in for the Sigmob ad SDK: the reward granted for a watched video (for which user).
  */
 public class WindRewardInfo {
-    private final String userId;
 
     WindRewardInfo(String userId) {
-        this.userId = userId;
     }
 }

@@ -6,7 +6,6 @@ package com.baidu.mobads.sdk.api;
  */
 abstract class BdPricedAd {
     final String adPlaceId;
-    private String biddingResult;
 
     BdPricedAd(String adPlaceId) {
         this.adPlaceId = adPlaceId;
@@ -17,10 +16,8 @@ abstract class BdPricedAd {
     }
 
     public void biddingSuccess(String price) {
-        biddingResult = price;
     }
 
     public void biddingFail(String reason) {
-        biddingResult = reason;
     }
 }

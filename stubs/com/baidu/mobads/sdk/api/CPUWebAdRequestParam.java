@@ -4,11 +4,9 @@ package com.baidu.mobads.sdk.api;
  * Stand-in for the Baidu ad SDK: the options of a content-feed (CPU) request.
  */
 public class CPUWebAdRequestParam {
-    private final CpuLpFontSize lpFontSize;
     private final String customUserId;
 
     private CPUWebAdRequestParam(Builder builder) {
-        lpFontSize = builder.lpFontSize;
         customUserId = builder.customUserId;
     }
 
@@ -17,11 +15,9 @@ public class CPUWebAdRequestParam {
     }
 
     public static class Builder {
-        private CpuLpFontSize lpFontSize = CpuLpFontSize.REGULAR;
         private String customUserId;
 
         public Builder setLpFontSize(CpuLpFontSize size) {
-            this.lpFontSize = size;
             return this;
         }
 

@@ -9,15 +9,12 @@ import android.content.Context;
  * nothing after destroy.
  */
 public class ExpressInterstitialAd extends BdPricedAd {
-    private final Context context;
     private ExpressInterstitialListener listener;
-    private RequestParameters parameters;
     private boolean loaded;
     private boolean destroyed;
 
     public ExpressInterstitialAd(Context context, String adPlaceId) {
         super(adPlaceId);
-        this.context = context;
     }
 
     public void setLoadListener(ExpressInterstitialListener listener) {
@@ -25,7 +22,6 @@ public class ExpressInterstitialAd extends BdPricedAd {
     }
 
     public void setRequestParameters(RequestParameters parameters) {
-        this.parameters = parameters;
     }
 
     public void load() {

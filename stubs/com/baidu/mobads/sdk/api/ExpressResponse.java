@@ -14,7 +14,6 @@ public class ExpressResponse extends BdPricedAd {
     private final Context context;
     private FrameLayout adView;
     private ExpressInteractionListener interactionListener;
-    private ExpressDislikeListener dislikeListener;
 
     ExpressResponse(Context context, String adPlaceId) {
         super(adPlaceId);
@@ -22,7 +21,6 @@ public class ExpressResponse extends BdPricedAd {
     }
 
     public void setAdDislikeListener(ExpressDislikeListener listener) {
-        this.dislikeListener = listener;
     }
 
     public void setInteractionListener(ExpressInteractionListener listener) {

@@ -8,26 +8,18 @@ import android.content.Context;
  * verified, play completed and closed (at full progress); it is then no longer ready.
  */
 public class RewardVideoAd extends BdPricedAd {
-    private final Context context;
     private final RewardVideoAdListener listener;
-    private final boolean useSurfaceView;
-    private RequestParameters parameters;
-    private String userId;
     private boolean ready;
 
     public RewardVideoAd(Context context, String adPlaceId, RewardVideoAdListener listener, boolean useSurfaceView) {
         super(adPlaceId);
-        this.context = context;
         this.listener = listener;
-        this.useSurfaceView = useSurfaceView;
     }
 
     public void setUserId(String userId) {
-        this.userId = userId;
     }
 
     public void setRequestParameters(RequestParameters parameters) {
-        this.parameters = parameters;
     }
 
     public void load() {

@@ -10,16 +10,12 @@ import android.widget.FrameLayout;
  * container and answers present and dismissed; a tap answers clicked. Nothing after destroy.
  */
 public class SplashAd extends BdPricedAd {
-    private final Context context;
-    private final RequestParameters parameters;
     private final SplashInteractionListener listener;
     private boolean loaded;
     private boolean destroyed;
 
     public SplashAd(Context context, String adPlaceId, RequestParameters parameters, SplashInteractionListener listener) {
         super(adPlaceId);
-        this.context = context;
-        this.parameters = parameters;
         this.listener = listener;
     }
 

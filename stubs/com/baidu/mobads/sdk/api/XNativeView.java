@@ -10,11 +10,6 @@ import android.widget.FrameLayout;
 public class XNativeView extends FrameLayout {
     private NativeResponse nativeItem;
     private INativeVideoListener videoListener;
-    private boolean videoMute;
-    private boolean showProgress;
-    private int progressBarColor;
-    private int progressBackgroundColor;
-    private int progressHeightInDp;
 
     public XNativeView(Context context) {
         super(context);
@@ -25,23 +20,18 @@ public class XNativeView extends FrameLayout {
     }
 
     public void setVideoMute(boolean mute) {
-        this.videoMute = mute;
     }
 
     public void setShowProgress(boolean show) {
-        this.showProgress = show;
     }
 
     public void setProgressBarColor(int color) {
-        this.progressBarColor = color;
     }
 
     public void setProgressBackgroundColor(int color) {
-        this.progressBackgroundColor = color;
     }
 
     public void setProgressHeightInDp(int heightDp) {
-        this.progressHeightInDp = heightDp;
     }
 
     public void setNativeVideoListener(INativeVideoListener listener) {

@@ -5,14 +5,9 @@ package com.luck.picture.lib.style;
  */
 public class PictureWindowAnimationStyle {
 
-    private int activityEnterAnimation;
-    private int activityExitAnimation;
-
     public void setActivityEnterAnimation(int activityEnterAnimation) {
-        this.activityEnterAnimation = activityEnterAnimation;
     }
 
     public void setActivityExitAnimation(int activityExitAnimation) {
-        this.activityExitAnimation = activityExitAnimation;
     }
 }

@@ -18,17 +18,13 @@ import java.util.Map;
  * (video start and complete for full screen) and closed; nothing after destroy.
  */
 public class UnifiedInterstitialAD implements IBidding {
-    private final Activity activity;
     private final String posId;
     private final UnifiedInterstitialADListener listener;
     private UnifiedInterstitialMediaListener mediaListener;
-    private ServerSideVerificationOptions verificationOptions;
     private boolean fullScreen;
     private boolean destroyed;
-    private Map<String, Object> lossNotice;
 
     public UnifiedInterstitialAD(Activity activity, String posId, UnifiedInterstitialADListener listener) {
-        this.activity = activity;
         this.posId = posId;
         this.listener = listener;
     }
@@ -38,7 +34,6 @@ public class UnifiedInterstitialAD implements IBidding {
     }
 
     public void setServerSideVerificationOptions(ServerSideVerificationOptions options) {
-        this.verificationOptions = options;
     }
 
     public void loadAD() {
@@ -98,7 +93,6 @@ public class UnifiedInterstitialAD implements IBidding {
 
     @Override
     public void sendLossNotification(Map<String, Object> params) {
-        lossNotice = params;
     }
 
     private static void post(Runnable r) {

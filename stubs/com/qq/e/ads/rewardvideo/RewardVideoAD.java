@@ -18,20 +18,15 @@ import java.util.Map;
  * verification user given), video complete and close; the ad is then no longer valid.
  */
 public class RewardVideoAD implements IBidding {
-    private final Context context;
     private final String posId;
     private final RewardVideoADListener listener;
-    private final boolean volumeOn;
     private ServerSideVerificationOptions verificationOptions;
     private boolean loaded;
     private boolean shown;
-    private Map<String, Object> lossNotice;
 
     public RewardVideoAD(Context context, String posId, RewardVideoADListener listener, boolean volumeOn) {
-        this.context = context;
         this.posId = posId;
         this.listener = listener;
-        this.volumeOn = volumeOn;
     }
 
     public void setServerSideVerificationOptions(ServerSideVerificationOptions options) {
@@ -77,7 +72,6 @@ public class RewardVideoAD implements IBidding {
 
     @Override
     public void sendLossNotification(Map<String, Object> params) {
-        lossNotice = params;
     }
 
     private static void post(Runnable r) {

@@ -22,22 +22,15 @@ import java.util.Map;
 public class SplashAD implements IBidding {
     static final long VALIDITY_MS = 30 * 60 * 1000L;
 
-    private final Context context;
     private final String posId;
     private final SplashADListener listener;
-    private final int fetchDelay;
-    private ServerSideVerificationOptions verificationOptions;
-    private Map<String, Object> lossNotice;
 
     public SplashAD(Context context, String posId, SplashADListener listener, int fetchDelay) {
-        this.context = context;
         this.posId = posId;
         this.listener = listener;
-        this.fetchDelay = fetchDelay;
     }
 
     public void setServerSideVerificationOptions(ServerSideVerificationOptions options) {
-        this.verificationOptions = options;
     }
 
     public void fetchAdOnly() {
@@ -68,7 +61,6 @@ public class SplashAD implements IBidding {
 
     @Override
     public void sendLossNotification(Map<String, Object> params) {
-        lossNotice = params;
     }
 
     private static void post(Runnable r) {

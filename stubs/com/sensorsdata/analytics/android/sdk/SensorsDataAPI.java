@@ -28,7 +28,6 @@ public class SensorsDataAPI {
     private static final String SDK_VERSION = "0.0.0-standin";
 
     private Context context;
-    private SAConfigOptions options;
     private String distinctId = UUID.randomUUID().toString();
     private final JSONObject superProperties = new JSONObject();
     private final JSONObject profile = new JSONObject();
@@ -42,7 +41,6 @@ public class SensorsDataAPI {
 
     public static void startWithConfigOptions(Context context, SAConfigOptions options) {
         INSTANCE.context = context.getApplicationContext();
-        INSTANCE.options = options;
     }
 
     public String getSDKVersion() {

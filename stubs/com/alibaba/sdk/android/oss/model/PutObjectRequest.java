@@ -8,7 +8,6 @@ public class PutObjectRequest {
     private final String bucketName;
     private final String objectKey;
     private final String uploadFilePath;
-    private ObjectMetadata metadata;
 
     public PutObjectRequest(String bucketName, String objectKey, String uploadFilePath) {
         this.bucketName = bucketName;
@@ -29,6 +28,5 @@ public class PutObjectRequest {
     }
 
     public void setMetadata(ObjectMetadata metadata) {
-        this.metadata = metadata;
     }
 }

@@ -9,19 +9,13 @@ import java.util.Map;
  */
 public class MediationAdSlot implements IMediationAdSlot {
     private final boolean muted;
-    private final float volume;
     private final Map<String, Object> extraObject;
     private final boolean bidNotify;
-    private final boolean splashShakeButton;
-    private final MediationSplashRequestInfo splashRequestInfo;
 
     private MediationAdSlot(Builder builder) {
         muted = builder.muted;
-        volume = builder.volume;
         extraObject = new HashMap<>(builder.extraObject);
         bidNotify = builder.bidNotify;
-        splashShakeButton = builder.splashShakeButton;
-        splashRequestInfo = builder.splashRequestInfo;
     }
 
     @Override
@@ -41,11 +35,8 @@ public class MediationAdSlot implements IMediationAdSlot {
 
     public static class Builder {
         private boolean muted;
-        private float volume = 1.0F;
         private final Map<String, Object> extraObject = new HashMap<>();
         private boolean bidNotify;
-        private boolean splashShakeButton;
-        private MediationSplashRequestInfo splashRequestInfo;
 
         public Builder setMuted(boolean muted) {
             this.muted = muted;
@@ -53,7 +44,6 @@ public class MediationAdSlot implements IMediationAdSlot {
         }
 
         public Builder setVolume(float volume) {
-            this.volume = volume;
             return this;
         }
 
@@ -68,12 +58,10 @@ public class MediationAdSlot implements IMediationAdSlot {
         }
 
         public Builder setSplashShakeButton(boolean splashShakeButton) {
-            this.splashShakeButton = splashShakeButton;
             return this;
         }
 
         public Builder setMediationSplashRequestInfo(MediationSplashRequestInfo info) {
-            this.splashRequestInfo = info;
             return this;
         }
 

@@ -8,12 +8,10 @@ import java.util.List;
  */
 public class AdSlotParam {
     private final List<String> adIds;
-    private final int deviceType;
     private final int orientation;
 
     private AdSlotParam(Builder builder) {
         adIds = builder.adIds == null ? new ArrayList<>() : new ArrayList<>(builder.adIds);
-        deviceType = builder.deviceType;
         orientation = builder.orientation;
     }
 
@@ -24,7 +22,6 @@ public class AdSlotParam {
 
     public static class Builder {
         private List<String> adIds;
-        private int deviceType;
         private int orientation;
 
         public Builder setAdIds(List<String> adIds) {
@@ -33,7 +30,6 @@ public class AdSlotParam {
         }
 
         public Builder setDeviceType(int deviceType) {
-            this.deviceType = deviceType;
             return this;
         }
 

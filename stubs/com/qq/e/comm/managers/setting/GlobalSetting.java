@@ -4,9 +4,7 @@ package com.qq.e.comm.managers.setting;
  * Stand-in for the GDT (Tencent ads) SDK: global switches (personalised ads).
  */
 public class GlobalSetting {
-    private static volatile int personalizedState;
 
     public static void setPersonalizedState(int state) {
-        personalizedState = state;
     }
 }

@@ -8,10 +8,7 @@ import android.widget.RelativeLayout;
  */
 public class SimpleComponent extends RelativeLayout {
 
-    protected final View mWrappedView;
-
     protected SimpleComponent(View wrappedView) {
         super(wrappedView.getContext());
-        mWrappedView = wrappedView;
     }
 }

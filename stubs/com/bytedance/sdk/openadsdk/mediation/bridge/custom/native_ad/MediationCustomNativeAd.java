@@ -12,24 +12,11 @@ import com.bytedance.sdk.openadsdk.mediation.bridge.custom.MediationCustomEvents
 import java.util.List;
 
 /**
- * Stand-in for the mediation SDK (GroMore): base of one native ad a custom adapter loaded. It
- * keeps the material the adapter copies in; its events reach the feed ad the app holds.
+ * Stand-in for the mediation SDK (GroMore): base of one native ad a custom adapter loaded. The
+ * material the adapter copies in is not kept (the feed ad shows none of it); its events reach the feed ad the app holds.
  */
 public abstract class MediationCustomNativeAd {
     private MediationCustomEvents events;
-    private MediationNativeAdAppInfo nativeAdAppInfo;
-    private String title;
-    private String description;
-    private String actionText;
-    private String iconUrl;
-    private String source;
-    private double starRating;
-    private String imageUrl;
-    private int imageWidth;
-    private int imageHeight;
-    private List<String> imageList;
-    private int adImageMode;
-    private int interactionType;
     private double biddingPrice = -1;
 
     /** Stand-in wiring: the feed ad the app holds for this ad. */
@@ -43,55 +30,42 @@ public abstract class MediationCustomNativeAd {
     }
 
     public void setNativeAdAppInfo(MediationNativeAdAppInfo nativeAdAppInfo) {
-        this.nativeAdAppInfo = nativeAdAppInfo;
     }
 
     public void setTitle(String title) {
-        this.title = title;
     }
 
     public void setDescription(String description) {
-        this.description = description;
     }
 
     public void setActionText(String actionText) {
-        this.actionText = actionText;
     }
 
     public void setIconUrl(String iconUrl) {
-        this.iconUrl = iconUrl;
     }
 
     public void setSource(String source) {
-        this.source = source;
     }
 
     public void setStarRating(double starRating) {
-        this.starRating = starRating;
     }
 
     public void setImageUrl(String imageUrl) {
-        this.imageUrl = imageUrl;
     }
 
     public void setImageWidth(int imageWidth) {
-        this.imageWidth = imageWidth;
     }
 
     public void setImageHeight(int imageHeight) {
-        this.imageHeight = imageHeight;
     }
 
     public void setImageList(List<String> imageList) {
-        this.imageList = imageList;
     }
 
     public void setAdImageMode(int adImageMode) {
-        this.adImageMode = adImageMode;
     }
 
     public void setInteractionType(int interactionType) {
-        this.interactionType = interactionType;
     }
 
     public void setBiddingPrice(double biddingPrice) {
