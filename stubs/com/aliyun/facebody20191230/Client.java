@@ -23,7 +23,6 @@ import com.aliyun.teautil.models.RuntimeOptions;
 
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.UUID;
 
 /**
  * Stand-in for the Alibaba Cloud face and body vision service (facebody) client. Work is done on
@@ -52,38 +51,38 @@ public class Client extends com.aliyun.teaopenapi.Client {
             result.qualities = new DetectFaceResponse.Qualities();
             result.qualities.fnfList = Collections.singletonList(100f);
         }
-        return new DetectFaceResponse(UUID.randomUUID().toString(), result);
+        return new DetectFaceResponse(result);
     }
 
     public EnhanceFaceResponse enhanceFaceAdvance(EnhanceFaceAdvanceRequest request, RuntimeOptions runtime) {
-        return new EnhanceFaceResponse(UUID.randomUUID().toString(), reencodeImage(readInput(request.imageURLObject)));
+        return new EnhanceFaceResponse(reencodeImage(readInput(request.imageURLObject)));
     }
 
     public FaceBeautyResponse faceBeauty(FaceBeautyRequest request) {
-        return new FaceBeautyResponse(UUID.randomUUID().toString(), reencodeImage(readUrl(request.imageURL)));
+        return new FaceBeautyResponse(reencodeImage(readUrl(request.imageURL)));
     }
 
     public FaceBeautyResponse faceBeautyAdvance(FaceBeautyAdvanceRequest request, RuntimeOptions runtime) {
-        return new FaceBeautyResponse(UUID.randomUUID().toString(), reencodeImage(readInput(request.imageURLObject)));
+        return new FaceBeautyResponse(reencodeImage(readInput(request.imageURLObject)));
     }
 
     public FaceMakeupResponse faceMakeup(FaceMakeupRequest request) {
-        return new FaceMakeupResponse(UUID.randomUUID().toString(), reencodeImage(readUrl(request.imageURL)));
+        return new FaceMakeupResponse(reencodeImage(readUrl(request.imageURL)));
     }
 
     public FaceMakeupResponse faceMakeupAdvance(FaceMakeupAdvanceRequest request, RuntimeOptions runtime) {
-        return new FaceMakeupResponse(UUID.randomUUID().toString(), reencodeImage(readInput(request.imageURLObject)));
+        return new FaceMakeupResponse(reencodeImage(readInput(request.imageURLObject)));
     }
 
     public FaceTidyupResponse faceTidyup(FaceTidyupRequest request) {
-        return new FaceTidyupResponse(UUID.randomUUID().toString(), reencodeImage(readUrl(request.imageURL)));
+        return new FaceTidyupResponse(reencodeImage(readUrl(request.imageURL)));
     }
 
     public FaceTidyupResponse faceTidyupAdvance(FaceTidyupAdvanceRequest request, RuntimeOptions runtime) {
-        return new FaceTidyupResponse(UUID.randomUUID().toString(), reencodeImage(readInput(request.imageURLObject)));
+        return new FaceTidyupResponse(reencodeImage(readInput(request.imageURLObject)));
     }
 
     public GenerateHumanAnimeStyleResponse generateHumanAnimeStyleAdvance(GenerateHumanAnimeStyleAdvanceRequest request, RuntimeOptions runtime) {
-        return new GenerateHumanAnimeStyleResponse(UUID.randomUUID().toString(), reencodeImage(readInput(request.imageURLObject)));
+        return new GenerateHumanAnimeStyleResponse(reencodeImage(readInput(request.imageURLObject)));
     }
 }

@@ -5,8 +5,6 @@ import com.aliyun.imageseg20191230.models.SegmentBodyResponse;
 import com.aliyun.teaopenapi.models.Config;
 import com.aliyun.teautil.models.RuntimeOptions;
 
-import java.util.UUID;
-
 /**
  * Stand-in for the Alibaba Cloud image segmentation service (imageseg) client. Work is done on the
  * device: body segmentation answers the input image itself, re-encoded as PNG under the app's
@@ -19,6 +17,6 @@ public class Client extends com.aliyun.teaopenapi.Client {
     }
 
     public SegmentBodyResponse segmentBodyAdvance(SegmentBodyAdvanceRequest request, RuntimeOptions runtime) {
-        return new SegmentBodyResponse(UUID.randomUUID().toString(), reencodeImage(readInput(request.imageURLObject)));
+        return new SegmentBodyResponse(reencodeImage(readInput(request.imageURLObject)));
     }
 }

@@ -2,12 +2,11 @@ package com.aliyun.tea;
 
 /**
  * Stand-in for the Alibaba Cloud vision services (facebody, imageseg): what their image answers
- * share — the request id and the result image by URL.
+ * share: the result image by URL.
  */
 public class ImageURLResponse {
 
     public static class Body {
-        public String requestId;
         public Data data;
     }
 
@@ -17,9 +16,8 @@ public class ImageURLResponse {
 
     public Body body;
 
-    public ImageURLResponse(String requestId, String imageURL) {
+    public ImageURLResponse(String imageURL) {
         body = new Body();
-        body.requestId = requestId;
         body.data = new Data();
         body.data.imageURL = imageURL;
     }

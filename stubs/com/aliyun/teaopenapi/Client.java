@@ -25,10 +25,7 @@ import java.util.UUID;
  */
 public class Client {
 
-    protected final Config config;
-
     public Client(Config config) {
-        this.config = config;
     }
 
     /** All bytes of an input stream the request carries, which is then closed. */

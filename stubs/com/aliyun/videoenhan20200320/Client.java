@@ -89,6 +89,6 @@ public class Client extends com.aliyun.teaopenapi.Client {
         if (job == null) {
             throw new TeaException("InvalidParameter.JobId", "no job " + request.jobId);
         }
-        return new GetAsyncJobResultResponse(UUID.randomUUID().toString(), job);
+        return new GetAsyncJobResultResponse(job);
     }
 }

@@ -9,7 +9,6 @@ import java.util.List;
 public class DetectFaceResponse {
 
     public static class Body {
-        public String requestId;
         public Data data;
     }
 
@@ -24,9 +23,8 @@ public class DetectFaceResponse {
 
     public Body body;
 
-    public DetectFaceResponse(String requestId, Data data) {
+    public DetectFaceResponse(Data data) {
         body = new Body();
-        body.requestId = requestId;
         body.data = data;
     }
 }

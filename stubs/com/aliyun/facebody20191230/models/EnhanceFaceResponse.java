@@ -7,7 +7,7 @@ import com.aliyun.tea.ImageURLResponse;
  */
 public class EnhanceFaceResponse extends ImageURLResponse {
 
-    public EnhanceFaceResponse(String requestId, String imageURL) {
-        super(requestId, imageURL);
+    public EnhanceFaceResponse(String imageURL) {
+        super(imageURL);
     }
 }

@@ -8,7 +8,6 @@ import java.io.InputStream;
 public class FaceBeautyAdvanceRequest {
 
     public InputStream imageURLObject;
-    public Float white;
 
     public FaceBeautyAdvanceRequest setImageURLObject(InputStream imageURLObject) {
         this.imageURLObject = imageURLObject;
@@ -24,7 +23,6 @@ public class FaceBeautyAdvanceRequest {
     }
 
     public FaceBeautyAdvanceRequest setWhite(Float white) {
-        this.white = white;
         return this;
     }
 }

@@ -6,7 +6,6 @@ package com.aliyun.facebody20191230.models;
 public class FaceBeautyRequest {
 
     public String imageURL;
-    public Float white;
 
     public FaceBeautyRequest setImageURL(String imageURL) {
         this.imageURL = imageURL;
@@ -22,7 +21,6 @@ public class FaceBeautyRequest {
     }
 
     public FaceBeautyRequest setWhite(Float white) {
-        this.white = white;
         return this;
     }
 }

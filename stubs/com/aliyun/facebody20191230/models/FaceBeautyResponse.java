@@ -7,7 +7,7 @@ import com.aliyun.tea.ImageURLResponse;
  */
 public class FaceBeautyResponse extends ImageURLResponse {
 
-    public FaceBeautyResponse(String requestId, String imageURL) {
-        super(requestId, imageURL);
+    public FaceBeautyResponse(String imageURL) {
+        super(imageURL);
     }
 }

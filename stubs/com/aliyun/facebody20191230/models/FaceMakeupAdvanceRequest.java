@@ -8,7 +8,6 @@ import java.io.InputStream;
 public class FaceMakeupAdvanceRequest {
 
     public InputStream imageURLObject;
-    public Float strength;
 
     public FaceMakeupAdvanceRequest setImageURLObject(InputStream imageURLObject) {
         this.imageURLObject = imageURLObject;
@@ -24,7 +23,6 @@ public class FaceMakeupAdvanceRequest {
     }
 
     public FaceMakeupAdvanceRequest setStrength(Float strength) {
-        this.strength = strength;
         return this;
     }
 }

@@ -6,7 +6,6 @@ package com.aliyun.facebody20191230.models;
 public class FaceMakeupRequest {
 
     public String imageURL;
-    public Float strength;
 
     public FaceMakeupRequest setImageURL(String imageURL) {
         this.imageURL = imageURL;
@@ -22,7 +21,6 @@ public class FaceMakeupRequest {
     }
 
     public FaceMakeupRequest setStrength(Float strength) {
-        this.strength = strength;
         return this;
     }
 }

@@ -7,7 +7,7 @@ import com.aliyun.tea.ImageURLResponse;
  */
 public class FaceMakeupResponse extends ImageURLResponse {
 
-    public FaceMakeupResponse(String requestId, String imageURL) {
-        super(requestId, imageURL);
+    public FaceMakeupResponse(String imageURL) {
+        super(imageURL);
     }
 }

@@ -8,8 +8,6 @@ import java.io.InputStream;
 public class FaceTidyupAdvanceRequest {
 
     public InputStream imageURLObject;
-    public Integer shapeType;
-    public Float strength;
 
     public FaceTidyupAdvanceRequest setImageURLObject(InputStream imageURLObject) {
         this.imageURLObject = imageURLObject;
@@ -17,12 +15,10 @@ public class FaceTidyupAdvanceRequest {
     }
 
     public FaceTidyupAdvanceRequest setShapeType(Integer shapeType) {
-        this.shapeType = shapeType;
         return this;
     }
 
     public FaceTidyupAdvanceRequest setStrength(Float strength) {
-        this.strength = strength;
         return this;
     }
 }

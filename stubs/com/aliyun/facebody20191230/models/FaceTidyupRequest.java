@@ -6,8 +6,6 @@ package com.aliyun.facebody20191230.models;
 public class FaceTidyupRequest {
 
     public String imageURL;
-    public Integer shapeType;
-    public Float strength;
 
     public FaceTidyupRequest setImageURL(String imageURL) {
         this.imageURL = imageURL;
@@ -15,12 +13,10 @@ public class FaceTidyupRequest {
     }
 
     public FaceTidyupRequest setShapeType(Integer shapeType) {
-        this.shapeType = shapeType;
         return this;
     }
 
     public FaceTidyupRequest setStrength(Float strength) {
-        this.strength = strength;
         return this;
     }
 }

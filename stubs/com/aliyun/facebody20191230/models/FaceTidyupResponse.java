@@ -7,7 +7,7 @@ import com.aliyun.tea.ImageURLResponse;
  */
 public class FaceTidyupResponse extends ImageURLResponse {
 
-    public FaceTidyupResponse(String requestId, String imageURL) {
-        super(requestId, imageURL);
+    public FaceTidyupResponse(String imageURL) {
+        super(imageURL);
     }
 }

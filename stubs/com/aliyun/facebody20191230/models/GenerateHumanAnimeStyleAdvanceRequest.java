@@ -8,7 +8,6 @@ import java.io.InputStream;
 public class GenerateHumanAnimeStyleAdvanceRequest {
 
     public InputStream imageURLObject;
-    public String algoType;
 
     public GenerateHumanAnimeStyleAdvanceRequest setImageURLObject(InputStream imageURLObject) {
         this.imageURLObject = imageURLObject;
@@ -16,7 +15,6 @@ public class GenerateHumanAnimeStyleAdvanceRequest {
     }
 
     public GenerateHumanAnimeStyleAdvanceRequest setAlgoType(String algoType) {
-        this.algoType = algoType;
         return this;
     }
 }

@@ -7,7 +7,7 @@ import com.aliyun.tea.ImageURLResponse;
  */
 public class GenerateHumanAnimeStyleResponse extends ImageURLResponse {
 
-    public GenerateHumanAnimeStyleResponse(String requestId, String imageURL) {
-        super(requestId, imageURL);
+    public GenerateHumanAnimeStyleResponse(String imageURL) {
+        super(imageURL);
     }
 }

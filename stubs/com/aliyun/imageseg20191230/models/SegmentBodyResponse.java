@@ -7,7 +7,7 @@ import com.aliyun.tea.ImageURLResponse;
  */
 public class SegmentBodyResponse extends ImageURLResponse {
 
-    public SegmentBodyResponse(String requestId, String imageURL) {
-        super(requestId, imageURL);
+    public SegmentBodyResponse(String imageURL) {
+        super(imageURL);
     }
 }

@@ -7,7 +7,6 @@ package com.aliyun.videoenhan20200320.models;
 public class GetAsyncJobResultResponse {
 
     public static class Body {
-        public String requestId;
         public Data data;
     }
 
@@ -20,9 +19,8 @@ public class GetAsyncJobResultResponse {
 
     public Body body;
 
-    public GetAsyncJobResultResponse(String requestId, Data data) {
+    public GetAsyncJobResultResponse(Data data) {
         body = new Body();
-        body.requestId = requestId;
         body.data = data;
     }
 }
