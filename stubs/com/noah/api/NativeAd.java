@@ -1,8 +1,6 @@
 package com.noah.api;
 
 import android.app.Activity;
-import android.os.Handler;
-import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -28,7 +26,7 @@ public class NativeAd {
     }
 
     public static void getAd(Activity activity, String slotId, AdListener listener) {
-        new Handler(Looper.getMainLooper()).post(() -> {
+        MainThread.post(() -> {
             if (TextUtils.isEmpty(slotId)) {
                 listener.onAdError(new AdError(-1, "empty slot id"));
                 return;

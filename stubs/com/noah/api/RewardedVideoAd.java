@@ -1,9 +1,9 @@
 package com.noah.api;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.text.TextUtils;
+
+import adhost.MainThread;
 
 /**
  * Stand-in for the Noah ad SDK: a reward video. Getting an ad for a slot answers loaded; an empty
@@ -22,7 +22,7 @@ public class RewardedVideoAd {
     }
 
     public static void getAd(Context context, String slotId, AdListener listener) {
-        new Handler(Looper.getMainLooper()).post(() -> {
+        MainThread.post(() -> {
             if (TextUtils.isEmpty(slotId)) {
                 listener.onAdError(new AdError(-1, "empty slot id"));
                 return;
@@ -41,7 +41,7 @@ public class RewardedVideoAd {
             return;
         }
         shown = true;
-        new Handler(Looper.getMainLooper()).post(() -> {
+        MainThread.post(() -> {
             listener.onAdShown(this);
             listener.onVideoStart(this);
             listener.onRewarded(this);

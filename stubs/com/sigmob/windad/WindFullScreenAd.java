@@ -1,10 +1,10 @@
 package com.sigmob.windad;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.text.TextUtils;
 
 import java.util.Map;
+
+import adhost.MainThread;
 
 /**
  * Stand-in for the Sigmob ad SDK: what its full-screen ads share. Loading a placement answers
@@ -34,7 +34,7 @@ public abstract class WindFullScreenAd {
 
     public void loadAd() {
         String placementId = request.getPlacementId();
-        post(() -> {
+        MainThread.post(() -> {
             if (TextUtils.isEmpty(placementId)) {
                 loadFailed(new WindAdError(600100, "empty placement id"), placementId);
                 return;
@@ -58,7 +58,7 @@ public abstract class WindFullScreenAd {
         String placementId = request.getPlacementId();
         boolean wasReady = ready;
         ready = false;
-        post(() -> {
+        MainThread.post(() -> {
             if (!wasReady) {
                 showFailed(new WindAdError(600200, "ad not ready"), placementId);
                 return;
@@ -71,9 +71,5 @@ public abstract class WindFullScreenAd {
     }
 
     public void sendLossNotificationWithInfo(Map<String, Object> info) {
-    }
-
-    private static void post(Runnable r) {
-        new Handler(Looper.getMainLooper()).post(r);
     }
 }

@@ -2,12 +2,12 @@ package com.anythink.core.api;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.text.TextUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import adhost.MainThread;
 
 /**
  * Stand-in for the TopOn (AnyThink) ad SDK: what its full-screen ads share. Loading a placement
@@ -32,7 +32,7 @@ public abstract class ATFullScreenAd {
     protected abstract void shown(ATAdInfo info);
 
     public void load() {
-        new Handler(Looper.getMainLooper()).post(() -> {
+        MainThread.post(() -> {
             if (TextUtils.isEmpty(placementId)) {
                 loadFailed(new AdError("2001", "empty placement id"));
                 return;
@@ -60,6 +60,6 @@ public abstract class ATFullScreenAd {
         if (info == null) {
             return;
         }
-        new Handler(Looper.getMainLooper()).post(() -> shown(info));
+        MainThread.post(() -> shown(info));
     }
 }

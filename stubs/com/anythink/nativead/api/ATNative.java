@@ -1,8 +1,6 @@
 package com.anythink.nativead.api;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.text.TextUtils;
 
 import com.anythink.core.api.ATAdInfo;
@@ -10,6 +8,8 @@ import com.anythink.core.api.ATAdStatusInfo;
 import com.anythink.core.api.AdError;
 
 import java.util.Map;
+
+import adhost.MainThread;
 
 /**
  * Stand-in for the TopOn (AnyThink) ad SDK: loads native ads for a placement. A placement answers
@@ -29,7 +29,7 @@ public class ATNative {
     }
 
     public void makeAdRequest() {
-        new Handler(Looper.getMainLooper()).post(() -> {
+        MainThread.post(() -> {
             if (TextUtils.isEmpty(placementId)) {
                 listener.onNativeAdLoadFail(new AdError("2001", "empty placement id"));
                 return;

@@ -2,8 +2,6 @@ package com.anythink.splashad.api;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.text.TextUtils;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -14,6 +12,8 @@ import com.anythink.core.api.AdError;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+
+import adhost.MainThread;
 
 /**
  * Stand-in for the TopOn (AnyThink) ad SDK: a splash. Loading a placement answers loaded (not
@@ -35,7 +35,7 @@ public class ATSplashAd {
     }
 
     public void loadAd() {
-        new Handler(Looper.getMainLooper()).post(() -> {
+        MainThread.post(() -> {
             if (TextUtils.isEmpty(placementId)) {
                 listener.onNoAdError(new AdError("2001", "empty placement id"));
                 return;
@@ -62,7 +62,7 @@ public class ATSplashAd {
         FrameLayout view = new FrameLayout(container.getContext());
         view.setOnClickListener(v -> listener.onAdClick(info));
         container.addView(view);
-        new Handler(Looper.getMainLooper()).post(() -> {
+        MainThread.post(() -> {
             listener.onAdShow(info);
             listener.onAdDismiss(info, new ATSplashAdExtraInfo(false));
         });

@@ -1,8 +1,6 @@
 package com.qq.e.ads.interstitial2;
 
 import android.app.Activity;
-import android.os.Handler;
-import android.os.Looper;
 import android.text.TextUtils;
 
 import com.qq.e.ads.rewardvideo.ServerSideVerificationOptions;
@@ -10,6 +8,8 @@ import com.qq.e.comm.pi.IBidding;
 import com.qq.e.comm.util.AdError;
 
 import java.util.Map;
+
+import adhost.MainThread;
 
 /**
  * Stand-in for the GDT (Tencent ads) SDK: an interstitial, or a full-screen interstitial when
@@ -46,7 +46,7 @@ public class UnifiedInterstitialAD implements IBidding {
 
     private void load(boolean fullScreen) {
         this.fullScreen = fullScreen;
-        post(() -> {
+        MainThread.post(() -> {
             if (TextUtils.isEmpty(posId)) {
                 listener.onNoAD(new AdError(4001, "empty position id"));
                 return;
@@ -73,7 +73,7 @@ public class UnifiedInterstitialAD implements IBidding {
     }
 
     private void present() {
-        post(() -> {
+        MainThread.post(() -> {
             if (destroyed) {
                 return;
             }
@@ -93,9 +93,5 @@ public class UnifiedInterstitialAD implements IBidding {
 
     @Override
     public void sendLossNotification(Map<String, Object> params) {
-    }
-
-    private static void post(Runnable r) {
-        new Handler(Looper.getMainLooper()).post(r);
     }
 }

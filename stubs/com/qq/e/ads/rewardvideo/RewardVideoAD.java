@@ -2,8 +2,6 @@ package com.qq.e.ads.rewardvideo;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.text.TextUtils;
 
 import com.qq.e.comm.pi.IBidding;
@@ -11,6 +9,8 @@ import com.qq.e.comm.util.AdError;
 
 import java.util.HashMap;
 import java.util.Map;
+
+import adhost.MainThread;
 
 /**
  * Stand-in for the GDT (Tencent ads) SDK: a reward video. Loading a position id answers loaded
@@ -34,7 +34,7 @@ public class RewardVideoAD implements IBidding {
     }
 
     public void loadAD() {
-        post(() -> {
+        MainThread.post(() -> {
             if (TextUtils.isEmpty(posId)) {
                 listener.onError(new AdError(4001, "empty position id"));
                 return;
@@ -56,7 +56,7 @@ public class RewardVideoAD implements IBidding {
 
     public void showAD(Activity activity) {
         shown = true;
-        post(() -> {
+        MainThread.post(() -> {
             listener.onADShow();
             listener.onADExpose();
             Map<String, Object> reward = new HashMap<>();
@@ -72,9 +72,5 @@ public class RewardVideoAD implements IBidding {
 
     @Override
     public void sendLossNotification(Map<String, Object> params) {
-    }
-
-    private static void post(Runnable r) {
-        new Handler(Looper.getMainLooper()).post(r);
     }
 }

@@ -1,8 +1,6 @@
 package com.qq.e.ads.splash;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.ViewGroup;
@@ -13,6 +11,8 @@ import com.qq.e.comm.pi.IBidding;
 import com.qq.e.comm.util.AdError;
 
 import java.util.Map;
+
+import adhost.MainThread;
 
 /**
  * Stand-in for the GDT (Tencent ads) SDK: a splash ad. Fetching a position id answers loaded
@@ -34,7 +34,7 @@ public class SplashAD implements IBidding {
     }
 
     public void fetchAdOnly() {
-        post(() -> {
+        MainThread.post(() -> {
             if (TextUtils.isEmpty(posId)) {
                 listener.onNoAD(new AdError(4001, "empty position id"));
             } else {
@@ -52,7 +52,7 @@ public class SplashAD implements IBidding {
         FrameLayout view = new FrameLayout(container.getContext());
         view.setOnClickListener(v -> listener.onADClicked());
         container.addView(view);
-        post(() -> {
+        MainThread.post(() -> {
             listener.onADPresent();
             listener.onADExposure();
             listener.onADDismissed();
@@ -61,9 +61,5 @@ public class SplashAD implements IBidding {
 
     @Override
     public void sendLossNotification(Map<String, Object> params) {
-    }
-
-    private static void post(Runnable r) {
-        new Handler(Looper.getMainLooper()).post(r);
     }
 }
