@@ -1,7 +1,7 @@
 package com.luck.picture.lib.style;
 
 /**
- * Stand-in for PictureSelector's BottomNavBarStyle: a plain holder of the bottom bar style.
+ * Stand-in for PictureSelector's BottomNavBarStyle: the settings of the bottom bar style; the stand-in picker draws no styled UI, so they are not kept.
  */
 public class BottomNavBarStyle {
 

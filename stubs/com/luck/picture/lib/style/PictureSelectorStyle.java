@@ -1,7 +1,7 @@
 package com.luck.picture.lib.style;
 
 /**
- * Stand-in for PictureSelector's PictureSelectorStyle: a plain holder of the whole picker style.
+ * Stand-in for PictureSelector's PictureSelectorStyle: the settings of the whole picker style; the stand-in picker draws no styled UI, so they are not kept.
  */
 public class PictureSelectorStyle {
 

@@ -1,7 +1,7 @@
 package com.luck.picture.lib.style;
 
 /**
- * Stand-in for PictureSelector's PictureWindowAnimationStyle: a plain holder of the window animations.
+ * Stand-in for PictureSelector's PictureWindowAnimationStyle: the settings of the window animations; the stand-in picker draws no styled UI, so they are not kept.
  */
 public class PictureWindowAnimationStyle {
 

@@ -1,7 +1,7 @@
 package com.luck.picture.lib.style;
 
 /**
- * Stand-in for PictureSelector's SelectMainStyle: a plain holder of the picker list's select-button style.
+ * Stand-in for PictureSelector's SelectMainStyle: the settings of the picker list's select-button style; the stand-in picker draws no styled UI, so they are not kept.
  */
 public class SelectMainStyle {
 

@@ -1,7 +1,7 @@
 package com.luck.picture.lib.style;
 
 /**
- * Stand-in for PictureSelector's TitleBarStyle: a plain holder of the title bar style.
+ * Stand-in for PictureSelector's TitleBarStyle: the settings of the title bar style; the stand-in picker draws no styled UI, so they are not kept.
  */
 public class TitleBarStyle {
 
