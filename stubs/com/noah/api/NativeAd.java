@@ -1,13 +1,13 @@
 package com.noah.api;
 
 import android.app.Activity;
-import android.os.Handler;
-import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import java.util.List;
+
+import adhost.MainThread;
 
 /**
  * Stand-in for the Noah ad SDK: a native (express) ad. Getting an ad for a slot answers loaded
@@ -26,7 +26,7 @@ public class NativeAd {
     }
 
     public static void getAd(Activity activity, String slotId, AdListener listener) {
-        new Handler(Looper.getMainLooper()).post(() -> {
+        MainThread.post(() -> {
             if (TextUtils.isEmpty(slotId)) {
                 listener.onAdError(new AdError(-1, "empty slot id"));
                 return;
@@ -55,24 +55,14 @@ public class NativeAd {
             }
             adListener.onAdClicked(this);
         });
-        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-            @Override
-            public void onViewAttachedToWindow(View v) {
-                v.removeOnAttachStateChangeListener(this);
-                v.post(() -> {
-                    if (destroyed) {
-                        return;
-                    }
-                    if (interactionListener != null) {
-                        interactionListener.onAdShown();
-                    }
-                    adListener.onAdShown(NativeAd.this);
-                });
+        MainThread.whenAttached(view, () -> {
+            if (destroyed) {
+                return;
             }
-
-            @Override
-            public void onViewDetachedFromWindow(View v) {
+            if (interactionListener != null) {
+                interactionListener.onAdShown();
             }
+            adListener.onAdShown(this);
         });
         return view;
     }

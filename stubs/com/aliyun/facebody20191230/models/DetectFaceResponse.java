@@ -9,12 +9,10 @@ import java.util.List;
 public class DetectFaceResponse {
 
     public static class Body {
-        public String requestId;
         public Data data;
     }
 
     public static class Data {
-        public Integer faceCount;
         public List<Integer> faceRectangles;
         public Qualities qualities;
     }
@@ -25,9 +23,8 @@ public class DetectFaceResponse {
 
     public Body body;
 
-    public DetectFaceResponse(String requestId, Data data) {
+    public DetectFaceResponse(Data data) {
         body = new Body();
-        body.requestId = requestId;
         body.data = data;
     }
 }

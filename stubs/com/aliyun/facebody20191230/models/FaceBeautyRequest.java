@@ -6,9 +6,6 @@ package com.aliyun.facebody20191230.models;
 public class FaceBeautyRequest {
 
     public String imageURL;
-    public Float sharp;
-    public Float smooth;
-    public Float white;
 
     public FaceBeautyRequest setImageURL(String imageURL) {
         this.imageURL = imageURL;
@@ -16,17 +13,14 @@ public class FaceBeautyRequest {
     }
 
     public FaceBeautyRequest setSharp(Float sharp) {
-        this.sharp = sharp;
         return this;
     }
 
     public FaceBeautyRequest setSmooth(Float smooth) {
-        this.smooth = smooth;
         return this;
     }
 
     public FaceBeautyRequest setWhite(Float white) {
-        this.white = white;
         return this;
     }
 }

@@ -8,9 +8,6 @@ import java.io.InputStream;
 public class FaceMakeupAdvanceRequest {
 
     public InputStream imageURLObject;
-    public String makeupType;
-    public String resourceType;
-    public Float strength;
 
     public FaceMakeupAdvanceRequest setImageURLObject(InputStream imageURLObject) {
         this.imageURLObject = imageURLObject;
@@ -18,17 +15,14 @@ public class FaceMakeupAdvanceRequest {
     }
 
     public FaceMakeupAdvanceRequest setMakeupType(String makeupType) {
-        this.makeupType = makeupType;
         return this;
     }
 
     public FaceMakeupAdvanceRequest setResourceType(String resourceType) {
-        this.resourceType = resourceType;
         return this;
     }
 
     public FaceMakeupAdvanceRequest setStrength(Float strength) {
-        this.strength = strength;
         return this;
     }
 }

@@ -6,9 +6,6 @@ package com.aliyun.facebody20191230.models;
 public class FaceMakeupRequest {
 
     public String imageURL;
-    public String makeupType;
-    public String resourceType;
-    public Float strength;
 
     public FaceMakeupRequest setImageURL(String imageURL) {
         this.imageURL = imageURL;
@@ -16,17 +13,14 @@ public class FaceMakeupRequest {
     }
 
     public FaceMakeupRequest setMakeupType(String makeupType) {
-        this.makeupType = makeupType;
         return this;
     }
 
     public FaceMakeupRequest setResourceType(String resourceType) {
-        this.resourceType = resourceType;
         return this;
     }
 
     public FaceMakeupRequest setStrength(Float strength) {
-        this.strength = strength;
         return this;
     }
 }

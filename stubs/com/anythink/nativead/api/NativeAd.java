@@ -5,6 +5,8 @@ import android.widget.FrameLayout;
 
 import com.anythink.core.api.ATAdInfo;
 
+import adhost.MainThread;
+
 /**
  * Stand-in for the TopOn (AnyThink) ad SDK: a loaded native ad. Rendering puts a blank
  * {@link FrameLayout} (or the view given) into the ad view; once prepared and on screen it
@@ -13,7 +15,6 @@ import com.anythink.core.api.ATAdInfo;
 public class NativeAd {
     private final ATAdInfo adInfo;
     private ATNativeEventExListener eventListener;
-    private ATNativeDislikeListener dislikeListener;
 
     NativeAd(ATAdInfo adInfo) {
         this.adInfo = adInfo;
@@ -28,7 +29,6 @@ public class NativeAd {
     }
 
     public void setDislikeCallbackListener(ATNativeDislikeListener listener) {
-        this.dislikeListener = listener;
     }
 
     public void renderAdContainer(ATNativeAdView adView, View selfRenderView) {
@@ -48,20 +48,6 @@ public class NativeAd {
                 eventListener.onAdImpressed(adView, adInfo);
             }
         };
-        if (adView.isAttachedToWindow()) {
-            adView.post(impressed);
-            return;
-        }
-        adView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-            @Override
-            public void onViewAttachedToWindow(View v) {
-                v.removeOnAttachStateChangeListener(this);
-                v.post(impressed);
-            }
-
-            @Override
-            public void onViewDetachedFromWindow(View v) {
-            }
-        });
+        MainThread.whenAttached(adView, impressed);
     }
 }

@@ -1,43 +1,28 @@
 package com.luck.picture.lib.style;
 
 /**
- * Stand-in for PictureSelector's BottomNavBarStyle: a plain holder of the bottom bar style.
+ * Stand-in for PictureSelector's BottomNavBarStyle: the settings of the bottom bar style; the stand-in picker draws no styled UI, so they are not kept.
  */
 public class BottomNavBarStyle {
 
-    private int bottomPreviewNarBarBackgroundColor;
-    private int bottomPreviewNormalText;
-    private int bottomPreviewNormalTextColor;
-    private int bottomPreviewNormalTextSize;
-    private boolean completeCountTips;
-    private int bottomPreviewSelectText;
-    private int bottomPreviewSelectTextColor;
-
     public void setBottomPreviewNarBarBackgroundColor(int bottomPreviewNarBarBackgroundColor) {
-        this.bottomPreviewNarBarBackgroundColor = bottomPreviewNarBarBackgroundColor;
     }
 
     public void setBottomPreviewNormalText(int bottomPreviewNormalText) {
-        this.bottomPreviewNormalText = bottomPreviewNormalText;
     }
 
     public void setBottomPreviewNormalTextColor(int bottomPreviewNormalTextColor) {
-        this.bottomPreviewNormalTextColor = bottomPreviewNormalTextColor;
     }
 
     public void setBottomPreviewNormalTextSize(int bottomPreviewNormalTextSize) {
-        this.bottomPreviewNormalTextSize = bottomPreviewNormalTextSize;
     }
 
     public void setCompleteCountTips(boolean completeCountTips) {
-        this.completeCountTips = completeCountTips;
     }
 
     public void setBottomPreviewSelectText(int bottomPreviewSelectText) {
-        this.bottomPreviewSelectText = bottomPreviewSelectText;
     }
 
     public void setBottomPreviewSelectTextColor(int bottomPreviewSelectTextColor) {
-        this.bottomPreviewSelectTextColor = bottomPreviewSelectTextColor;
     }
 }

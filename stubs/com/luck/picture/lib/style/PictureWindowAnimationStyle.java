@@ -1,18 +1,13 @@
 package com.luck.picture.lib.style;
 
 /**
- * Stand-in for PictureSelector's PictureWindowAnimationStyle: a plain holder of the window animations.
+ * Stand-in for PictureSelector's PictureWindowAnimationStyle: the settings of the window animations; the stand-in picker draws no styled UI, so they are not kept.
  */
 public class PictureWindowAnimationStyle {
 
-    private int activityEnterAnimation;
-    private int activityExitAnimation;
-
     public void setActivityEnterAnimation(int activityEnterAnimation) {
-        this.activityEnterAnimation = activityEnterAnimation;
     }
 
     public void setActivityExitAnimation(int activityExitAnimation) {
-        this.activityExitAnimation = activityExitAnimation;
     }
 }

@@ -1,8 +1,6 @@
 package com.qq.e.ads.interstitial2;
 
 import android.app.Activity;
-import android.os.Handler;
-import android.os.Looper;
 import android.text.TextUtils;
 
 import com.qq.e.ads.rewardvideo.ServerSideVerificationOptions;
@@ -11,6 +9,8 @@ import com.qq.e.comm.util.AdError;
 
 import java.util.Map;
 
+import adhost.MainThread;
+
 /**
  * Stand-in for the GDT (Tencent ads) SDK: an interstitial, or a full-screen interstitial when
  * loaded with {@link #loadFullScreenAD}. Loading a position id answers received and rendered
@@ -18,17 +18,13 @@ import java.util.Map;
  * (video start and complete for full screen) and closed; nothing after destroy.
  */
 public class UnifiedInterstitialAD implements IBidding {
-    private final Activity activity;
     private final String posId;
     private final UnifiedInterstitialADListener listener;
     private UnifiedInterstitialMediaListener mediaListener;
-    private ServerSideVerificationOptions verificationOptions;
     private boolean fullScreen;
     private boolean destroyed;
-    private Map<String, Object> lossNotice;
 
     public UnifiedInterstitialAD(Activity activity, String posId, UnifiedInterstitialADListener listener) {
-        this.activity = activity;
         this.posId = posId;
         this.listener = listener;
     }
@@ -38,7 +34,6 @@ public class UnifiedInterstitialAD implements IBidding {
     }
 
     public void setServerSideVerificationOptions(ServerSideVerificationOptions options) {
-        this.verificationOptions = options;
     }
 
     public void loadAD() {
@@ -51,7 +46,7 @@ public class UnifiedInterstitialAD implements IBidding {
 
     private void load(boolean fullScreen) {
         this.fullScreen = fullScreen;
-        post(() -> {
+        MainThread.post(() -> {
             if (TextUtils.isEmpty(posId)) {
                 listener.onNoAD(new AdError(4001, "empty position id"));
                 return;
@@ -78,7 +73,7 @@ public class UnifiedInterstitialAD implements IBidding {
     }
 
     private void present() {
-        post(() -> {
+        MainThread.post(() -> {
             if (destroyed) {
                 return;
             }
@@ -98,10 +93,5 @@ public class UnifiedInterstitialAD implements IBidding {
 
     @Override
     public void sendLossNotification(Map<String, Object> params) {
-        lossNotice = params;
-    }
-
-    private static void post(Runnable r) {
-        new Handler(Looper.getMainLooper()).post(r);
     }
 }

@@ -1,8 +1,6 @@
 package com.qq.e.ads.splash;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.ViewGroup;
@@ -14,6 +12,8 @@ import com.qq.e.comm.util.AdError;
 
 import java.util.Map;
 
+import adhost.MainThread;
+
 /**
  * Stand-in for the GDT (Tencent ads) SDK: a splash ad. Fetching a position id answers loaded
  * (valid for {@link #VALIDITY_MS}); an empty position id answers no ad. Showing puts a blank
@@ -22,26 +22,19 @@ import java.util.Map;
 public class SplashAD implements IBidding {
     static final long VALIDITY_MS = 30 * 60 * 1000L;
 
-    private final Context context;
     private final String posId;
     private final SplashADListener listener;
-    private final int fetchDelay;
-    private ServerSideVerificationOptions verificationOptions;
-    private Map<String, Object> lossNotice;
 
     public SplashAD(Context context, String posId, SplashADListener listener, int fetchDelay) {
-        this.context = context;
         this.posId = posId;
         this.listener = listener;
-        this.fetchDelay = fetchDelay;
     }
 
     public void setServerSideVerificationOptions(ServerSideVerificationOptions options) {
-        this.verificationOptions = options;
     }
 
     public void fetchAdOnly() {
-        post(() -> {
+        MainThread.post(() -> {
             if (TextUtils.isEmpty(posId)) {
                 listener.onNoAD(new AdError(4001, "empty position id"));
             } else {
@@ -59,7 +52,7 @@ public class SplashAD implements IBidding {
         FrameLayout view = new FrameLayout(container.getContext());
         view.setOnClickListener(v -> listener.onADClicked());
         container.addView(view);
-        post(() -> {
+        MainThread.post(() -> {
             listener.onADPresent();
             listener.onADExposure();
             listener.onADDismissed();
@@ -68,10 +61,5 @@ public class SplashAD implements IBidding {
 
     @Override
     public void sendLossNotification(Map<String, Object> params) {
-        lossNotice = params;
-    }
-
-    private static void post(Runnable r) {
-        new Handler(Looper.getMainLooper()).post(r);
     }
 }

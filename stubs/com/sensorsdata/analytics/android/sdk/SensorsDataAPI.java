@@ -18,8 +18,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Stand-in for the Sensors Analytics SDK. Nothing is sent anywhere: tracked events, the user
- * profile and the super properties are kept in memory ({@link #getTrackedEvents},
- * {@link #getProfile}); listeners hear each event and each identify. The distinct id starts as a
+ * profile and the super properties are kept in memory ({@link #getTrackedEvents}); listeners hear
+ * each event and each identify. The distinct id starts as a
  * random anonymous id.
  */
 public class SensorsDataAPI {
@@ -28,7 +28,6 @@ public class SensorsDataAPI {
     private static final String SDK_VERSION = "0.0.0-standin";
 
     private Context context;
-    private SAConfigOptions options;
     private String distinctId = UUID.randomUUID().toString();
     private final JSONObject superProperties = new JSONObject();
     private final JSONObject profile = new JSONObject();
@@ -42,7 +41,6 @@ public class SensorsDataAPI {
 
     public static void startWithConfigOptions(Context context, SAConfigOptions options) {
         INSTANCE.context = context.getApplicationContext();
-        INSTANCE.options = options;
     }
 
     public String getSDKVersion() {
@@ -109,15 +107,6 @@ public class SensorsDataAPI {
     /** Test hook: the events tracked so far, oldest first. */
     public List<JSONObject> getTrackedEvents() {
         return new ArrayList<>(events);
-    }
-
-    /** Test hook: the user profile as set so far. */
-    public JSONObject getProfile() {
-        synchronized (profile) {
-            JSONObject copy = new JSONObject();
-            copy(profile, copy, true);
-            return copy;
-        }
     }
 
     public void track(String eventName, JSONObject properties) {
