@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.view.View;
 
 /**
- * Stand-in for the ad SDKs (Baidu, Kuaishou, CSJ / GroMore): main-thread delivery of their
+ * Stand-in for the ad SDKs (Baidu, Kuaishou, CSJ / GroMore, GDT, Sigmob, TopOn, Noah, Huawei): main-thread delivery of their
  * answers, and "shown once on screen" for the views they hand out.
  */
 public class MainThread {
