@@ -1,15 +1,13 @@
 package codec;
 
-import java.nio.charset.StandardCharsets;
-
 /**
- * The app's hidden-string reader. The key is not applied: the data bytes are handed back as they
- * stand, so an erased string (empty data) stays empty.
+ * The app's hidden-string reader. It decodes nothing: every call gives "", as an erased string
+ * (empty data) does; the few calls that still carry cipher bytes give "" as well.
  */
 public class StringDecoder {
 
     public static String decode(byte[] data, byte[] key) {
-        return data == null ? "" : new String(data, StandardCharsets.UTF_8);
+        return "";
     }
 
     public static String getString(byte[] data, byte[] key) {

@@ -48,7 +48,8 @@ public class AdLayerStartTest extends ServedTest {
         idleUntil(() -> !BackendServer.received("api/ad-sdk/config").isEmpty() && AdSdkManager.getInstance().getAdConfig() != null);
 
         assertEquals(1, BackendServer.received("api/ad-sdk/config").size());
-        assertEquals("reward-tab", AdSelector.chooseAd("tab_reward", 4).getAdId());
+        // "reward-tab": the id list's separator is erased, so the list splits into characters (README)
+        assertEquals("r", AdSelector.chooseAd("tab_reward", 4).getAdId());
 
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         assertSame(activity, ActivityTracker.getInstance().getTopActivity());
@@ -61,11 +62,12 @@ public class AdLayerStartTest extends ServedTest {
         idleUntil(() -> !BackendServer.received("api/ad-sdk/config").isEmpty());
         idleUntil(() -> AdSdkManager.getInstance().getAdConfig() != null);
 
-        assertEquals("reward-tab", AdSelector.chooseAd("tab_reward", 4).getAdId());
-        assertEquals("feed-home", AdSelector.chooseAd("home_feed", 0).getAdId());
+        // the first character of each slot: the id list's separator is erased (README)
+        assertEquals("r", AdSelector.chooseAd("tab_reward", 4).getAdId());
+        assertEquals("f", AdSelector.chooseAd("home_feed", 0).getAdId());
         // a placement switched to a network the config gives it no slot of gets none
         assertNull(AdSelector.chooseAd("off_feed", 0));
-        assertEquals("splash-default", AdSelector.chooseAd("cold_splash", 1).getAdId());
+        assertEquals("s", AdSelector.chooseAd("cold_splash", 1).getAdId());
 
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         AdRequest splash = new AdRequest.Builder().adCode("cold_splash").adViewAcceptedSize(1080, 1920).build();

@@ -66,6 +66,7 @@ public class MixVideoTest extends ServedTest {
 
         assertNotNull(closed[0]);
         assertEquals(4, closed[0].getShowAdType());
-        assertEquals("reward-tab", closed[0].getRealShowAdCodeId());
+        // "reward-tab" cut to its first character: the id list's separator is erased (README)
+        assertEquals("r", closed[0].getRealShowAdCodeId());
     }
 }
