@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -58,6 +59,8 @@ public class AppStart {
         System.setProperty("vch.qqf.server", base);
         System.setProperty("vch.qqf.cloud", base);
         Application app = RuntimeEnvironment.getApplication();
+        // The device's Android id, which a device has and Robolectric's leaves unset.
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f1c7e20a9b3d846");
         System.out.println("application: " + app.getClass().getName() + ", backend stand-in at " + base);
         try {
             open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), null, -1);

@@ -31,9 +31,10 @@ import app.promo.StatCache;
  * are this ad under their own type codes.
  */
 public class ActivityUtil extends BaseAd implements SplashAdController, AdStatsHelper,
-        CacheLoader.Fetcher<ValueHolder<TTFullScreenVideoAd>, SplashAdController.SplashAdListener> {
+        CacheLoader.Fetcher<Object, SplashAdController.SplashAdListener> {
 
-    private final CacheLoader<ValueHolder<TTFullScreenVideoAd>, SplashAdListener> adCache;
+    /** All ad kinds share one cache entry (its key format is erased): it may hold an ad of another kind. */
+    private final CacheLoader<Object, SplashAdListener> adCache;
 
     public ActivityUtil(AdRequest adRequest, AdInfo2 adSlot, Activity activity, boolean autoSubscribe) {
         super(adRequest, adSlot, activity, autoSubscribe);
@@ -86,7 +87,7 @@ public class ActivityUtil extends BaseAd implements SplashAdController, AdStatsH
     }
 
     @Override
-    public void fetch(CacheLoader.LoadCallback<ValueHolder<TTFullScreenVideoAd>> callback) {
+    public void fetch(CacheLoader.LoadCallback<Object> callback) {
         ValueHolder<TTFullScreenVideoAd> holder = new ValueHolder<>();
         TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(getActivity());
         AdSlot slot = new AdSlot.Builder()
@@ -122,7 +123,24 @@ public class ActivityUtil extends BaseAd implements SplashAdController, AdStatsH
     }
 
     @Override
-    public void deliver(ValueHolder<TTFullScreenVideoAd> holder, SplashAdListener listener) {
+    public void deliver(Object cached, SplashAdListener listener) {
+        if (!(cached instanceof ValueHolder) || !(((ValueHolder<?>) cached).getValue() instanceof TTFullScreenVideoAd)) {
+            // an ad of another kind counts as not cached: one of this kind is loaded for the listener
+            fetch(new CacheLoader.LoadCallback<Object>() {
+                @Override
+                public void onSuccess2(String adId, Object ad) {
+                    deliver(ad, listener);
+                }
+
+                @Override
+                public void error(int code, String message) {
+                    fail(code, message, listener);
+                }
+            });
+            return;
+        }
+        @SuppressWarnings("unchecked")
+        ValueHolder<TTFullScreenVideoAd> holder = (ValueHolder<TTFullScreenVideoAd>) cached;
         TTFullScreenVideoAd ad = holder.getValue();
         Activity activity = getActivity();
         if (activity == null || activity.isFinishing()) {

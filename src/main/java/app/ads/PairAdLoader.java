@@ -220,7 +220,7 @@ public class PairAdLoader implements RewardAdLoader {
         controller.loadAd(new RewardAdController.RewardAdListener() {
             @Override
             public void onAdShow(String realShowAdCodeId) {
-                callback.onAdShow(realShowAdCodeId);
+                callback.onAdShow(primaryAdCode);
             }
 
             @Override
@@ -279,7 +279,7 @@ public class PairAdLoader implements RewardAdLoader {
         loader.loadSplash(new SplashAdLoader.SplashAdCallback() {
             @Override
             public void onAdShow(String realShowAdCodeId) {
-                callback.onAdShow(realShowAdCodeId);
+                callback.onAdShow(secondaryAdCode);
             }
 
             @Override
@@ -328,7 +328,7 @@ public class PairAdLoader implements RewardAdLoader {
             controller.showAd(new RewardAdController.RewardAdListener() {
                 @Override
                 public void onAdShow(String realShowAdCodeId) {
-                    callback.onAdShow(realShowAdCodeId);
+                    callback.onAdShow(primaryAdCode);
                 }
 
                 @Override

@@ -2,12 +2,14 @@ package app.ui;
 
 import android.app.Application;
 
+import ad.loader.ReportEventLoaderImpl;
 import ad.loader.StatisticsSender;
 import ads.core.AdConfig2;
 import ads.core.AdManager2;
 import app.adsdk.AdSdkManager;
 import app.sdk.core.config.AppIdProvider;
 import vch.qqf.common.QfqStatistics;
+import vch.qqf.common.report.QfqReportEvent;
 
 /**
  * Application初始化
@@ -24,8 +26,9 @@ public class AppBootstrap {
         AdManager2.init(app);
         AdManager2.initWithConfig(app, new AdConfig2.AdConfigBuilder().appId(AppIdProvider.getInstance().getAppId())
                 .channel(AdSdkManager.getInstance().getChannel()).userId(AdSdkManager.getInstance().getCachedDeviceId()).build());
-        // The common library's events go out through the analytics SDK from now on.
+        // The common library's events go out through the analytics SDK, its reports to the server, from now on.
         QfqStatistics.init(new StatisticsSender());
+        QfqReportEvent.init(new ReportEventLoaderImpl());
 
     }
 

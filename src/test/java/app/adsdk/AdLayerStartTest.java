@@ -1,6 +1,7 @@
 package app.adsdk;
 
 import static app.reward.RewardTestSupport.idleUntil;
+import static app.reward.RewardTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -35,6 +36,7 @@ import app.sdk.core.AppContext;
 import app.ui.AppBootstrap;
 import backend.BackendServer;
 import backend.ServedTest;
+import vch.qqf.common.report.QfqReportEvent;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppContext.class)
@@ -52,6 +54,15 @@ public class AdLayerStartTest extends ServedTest {
 
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         assertSame(activity, ActivityTracker.getInstance().getTopActivity());
+    }
+
+    /** J18: the start registers the app's report loader with the common library's report facade. */
+    @Test
+    public void theCommonLibrarysReportsReachTheServer() {
+        AppBootstrap.init(RuntimeEnvironment.getApplication());
+        QfqReportEvent.reportEvent("page", "open_wallet", "wallet", "");
+        waitFor(() -> BackendServer.received("api/ad-sdk/event").stream()
+                .anyMatch(event -> "open_wallet".equals(event.get("event").getAsString())));
     }
 
     /** J16: each placement gets its network and slot from the ad config; others fall back by type. */

@@ -34,15 +34,17 @@ public class MixVideoTest extends ServedTest {
     /**
      * J15: the mix video loads the reward and the full-screen video and shows one. The ad cache keys
      * its entries by an erased format (all entries share one key), so no eCPM reads back for the
-     * comparison and the reward video is shown.
+     * comparison and the reward video is shown: its show names the placement code shown.
      */
     @Test
     public void mixVideoShowsAVideo() {
         AdCacheInfo[] closed = new AdCacheInfo[1];
+        String[] shown = new String[1];
         RewardAdLoader mix = AdManager2.getAdService().createRewardAd(activity, "tab_reward", "tab_fullscreen");
         mix.showAd(new RewardAdLoader.RewardAdCallback() {
             @Override
             public void onAdShow(String placementId) {
+                shown[0] = placementId;
             }
 
             @Override
@@ -66,6 +68,7 @@ public class MixVideoTest extends ServedTest {
 
         assertNotNull(closed[0]);
         assertEquals(4, closed[0].getShowAdType());
+        assertEquals("tab_reward", shown[0]);
         assertEquals("reward-tab", closed[0].getRealShowAdCodeId());
     }
 }

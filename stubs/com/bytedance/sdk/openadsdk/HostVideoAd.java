@@ -3,13 +3,15 @@ package com.bytedance.sdk.openadsdk;
 import android.content.Context;
 
 import com.bytedance.sdk.openadsdk.mediation.bridge.custom.MediationHost;
+import com.bytedance.sdk.openadsdk.mediation.bridge.custom.interstitial.MediationCustomInterstitialLoader;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 
 import java.util.function.Consumer;
 
 /**
  * Stand-in for the ad SDK (CSJ / GroMore): what a loaded full-screen video and a reward video
- * share — the load answer (cached at once when the stand-in serves the ad itself) and the
+ * share — the load answer (cached at once when the stand-in serves the ad itself, or an
+ * interstitial adapter does, whose base has no video-cache call) and the
  * interaction listener, told each event on the main thread.
  */
 abstract class HostVideoAd<L extends HostVideoListener> extends HostAd {
@@ -28,7 +30,7 @@ abstract class HostVideoAd<L extends HostVideoListener> extends HostAd {
     @Override
     final void loaded() {
         adLoaded();
-        if (loader == null) {
+        if (loader == null || loader instanceof MediationCustomInterstitialLoader) {
             cached();
         }
     }

@@ -88,10 +88,51 @@ public class AdManager2JobsTest extends ServedTest {
         assertEquals(List.of("rewarded:true"), events);
     }
 
+    /**
+     * J4 after J5: the cache entry every ad kind shares (its key is erased) holds the reward video
+     * cached after the first one; the full-screen video takes it for not cached and loads its own.
+     */
+    @Test
+    public void fullScreenVideoAfterACachedRewardVideoShowsItsOwn() throws Exception {
+        AdManager2.loadInterstitialVideo(activity, "tab_reward", (isVideo, data) -> events.add("rewarded:" + isVideo));
+        waitFor(() -> !events.isEmpty());
+        AdManager2.loadVideo(activity, "tab_fullscreen", (isVideo, data) -> events.add("video:" + isVideo));
+        waitFor(() -> events.size() > 1);
+        assertEquals(List.of("rewarded:true", "video:true"), events);
+    }
+
     /** J6. */
     @Test
     public void interstitialIsShownThenDismissed() throws Exception {
         AdManager2.showInteractionAdByType(activity, 0, "after_splash_interaction", false, new NativeAdLoader.NativeAdCallback() {
+            @Override
+            public void onAdShow() {
+                events.add("show");
+            }
+
+            @Override
+            public void onAdClicked() {
+                events.add("click");
+            }
+
+            @Override
+            public void onDismiss() {
+                events.add("dismiss");
+            }
+
+            @Override
+            public void onError(int type, String message) {
+                events.add("error");
+            }
+        });
+        waitFor(() -> events.contains("dismiss") || events.contains("error"));
+        assertEquals(List.of("show", "dismiss"), events);
+    }
+
+    /** J6 on a placement the mediation console gives to Kuaishou's interstitial (interaction type 1). */
+    @Test
+    public void kuaishouInterstitialIsShownThenDismissed() throws Exception {
+        AdManager2.showInteractionAdByType(activity, 1, "ks_interaction", false, new NativeAdLoader.NativeAdCallback() {
             @Override
             public void onAdShow() {
                 events.add("show");
