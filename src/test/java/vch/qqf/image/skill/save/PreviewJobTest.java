@@ -23,7 +23,10 @@ import ai.image.ImagePickCallback;
 import app.reward.RewardTestSupport;
 import app.sdk.core.AppContext;
 import config.ConfigManager;
+import router.ActivityRouter;
 import vch.qqf.image.R;
+import vch.qqf.image.bean.BgReplaceBean;
+import vch.qqf.image.skill.BgReplaceActivity;
 import vch.qqf.image.skill.FixActivity;
 import vch.qqf.image.skill.SkillTestSupport;
 import vch.qqf.image.subscribe.SubscribeActivity;
@@ -74,6 +77,28 @@ public class PreviewJobTest extends SkillTestSupport {
         assertEquals("图片已保存至相册", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, preview.findViewById(R.id.tv_save).getVisibility());
         assertRepairedPictureInAlbum();
+    }
+
+    /** Job 2 to 17: on a phone's screen, with a tab of the menu not loaded yet, the composed picture is previewed and saved. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void job2_theComposedBackgroundIsPreviewedAndSaved() throws Exception {
+        startBackend("1/风景/sea.png", "1/节日/lantern.png", "1/证件照/blue.png");
+        RewardTestSupport.fullFeatureMode(true);
+        ConfigManager.getInstance().setSubscribed(hostWithPicture(), true);
+        ImagePickCallback callback = new ImagePickCallback(host, 1);
+        callback.setBgReplaceBean(new BgReplaceBean("风景", null));
+        BgReplaceActivity screen = Robolectric.buildActivity(BgReplaceActivity.class, pick(1999, callback)).setup().get();
+        await(screen::isEditFlag);
+        awaitShown(screen.editImageView.getImageView(), LEFT, RIGHT);
+        screen.findViewById(R.id.rl_preview).performClick();
+
+        PreviewActivity preview = Robolectric.buildActivity(PreviewActivity.class, nextStarted(screen)).setup().get();
+        Bitmap composed = ActivityRouter.getInstance().getBitmap();
+        assertEquals(screen.editImageView.getHeight(), composed.getHeight());
+        preview.findViewById(R.id.tv_save).performClick();
+        await(() -> preview.findViewById(R.id.tv_continue).getVisibility() == View.VISIBLE);
+        assertEquals(composed.getWidth(), BitmapFactory.decodeFile(album()[0].getPath()).getWidth());
     }
 
     @Test
