@@ -319,6 +319,7 @@ public abstract class CommonBaseMainActivity extends BaseActivity implements Sho
     public void loadFloatEntrances() {
         //悬浮按钮
         splash.SplashAdManager.fetchAppConfig(appConfig -> handleFloatEntrance(appConfig));
+        RewardManager.fetchAlipayEntrance();
     }
 
     private void handleFloatEntrance(AppConfig appConfig) {

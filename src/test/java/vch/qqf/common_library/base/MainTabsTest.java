@@ -16,12 +16,13 @@ import app.reward.RewardTestSupport;
 import app.sdk.core.widget.TabBar;
 import vch.qqf.common_library.R;
 import vch.qqf.common_library.reward.QfqWalletDialog;
+import vch.qqf.common_library.reward.alipay.QfqAlipayWithdrawDialog;
 import vch.qqf.common_library.review.about.AboutUsFragment;
 import vch.qqf.common_library.reward.QfqUserAccountFragment;
 import vch.qqf.common_library.setting.SettingFragment;
 import vch.qqf.image.MainActivity;
 
-/** J03: the main screen's tabs come from the server's navigation config: the normal list, or review mode's. J24: its floating entrances. */
+/** J03: the main screen's tabs come from the server's navigation config: the normal list, or review mode's. J24: its floating entrances. J26: the Alipay entrance. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest extends StartedAppTest {
 
@@ -78,5 +79,18 @@ public class MainTabsTest extends StartedAppTest {
 
         RewardTestSupport.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         assertEquals(QfqWalletDialog.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theAlipayEntranceShowsAndOpensTheAlipayWithdrawal() throws Exception {
+        RewardTestSupport.fullFeatureMode(true);
+        MainActivity main = StartSupport.openAgreed();
+        View alipay = main.findViewById(R.id.iv_alipay_entrance);
+        RewardTestSupport.waitFor(() -> alipay.getVisibility() == View.VISIBLE);
+
+        alipay.performClick();
+
+        RewardTestSupport.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals(QfqAlipayWithdrawDialog.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -19,13 +19,9 @@ import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Base64;
-import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,9 +36,7 @@ import app.reward.RewardTestSupport;
 import app.reward.model.HomeInfo;
 import app.sdk.core.AppContext;
 import backend.BackendServer;
-import event.EventMessage;
 import vch.qqf.common_library.R;
-import vch.qqf.common_library.model.AlipayEntranceModel;
 import vch.qqf.common_library.reward.alipay.QfqAlipayWithdrawDialog;
 
 /** J25 withdraw to WeChat, J26 to Alipay, J27 the consent before binding WeChat, J28 the records. */
@@ -119,30 +113,6 @@ public class WithdrawTest extends RewardTestSupport {
         captcha.findViewById(R.id.tv_ok).performClick();
         idleUntil(captcha::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(captcha).getResultCode());
-    }
-
-    /** The main screen's side of the app's event bus: the messages it is told. */
-    public static class MainScreen {
-        final List<EventMessage> told = new ArrayList<>();
-
-        @Subscribe
-        public void onReceiveEvent(EventMessage event) {
-            told.add(event);
-        }
-    }
-
-    @Test
-    public void j26_theAlipayEntranceReachesTheMainScreen() {
-        MainScreen main = new MainScreen();
-        EventBus.getDefault().register(main);
-        try {
-            RewardManager.fetchAlipayEntrance();
-            idleUntil(() -> !main.told.isEmpty());
-            assertEquals(3, main.told.get(0).type);
-            assertTrue(((AlipayEntranceModel) main.told.get(0).data).isSupportAlipay);
-        } finally {
-            EventBus.getDefault().unregister(main);
-        }
     }
 
     @Test
