@@ -9,6 +9,7 @@ import app.module.MineModule;
 import app.module.HabitModule;
 import app.module.WeightModule;
 import app.module.CameraZoomModule;
+import app.module.CheckeredModule;
 import app.module.SlewingModule;
 
 import vch.qqf.common.module.loaders.IQfqModule;
@@ -24,6 +25,7 @@ public class IQfqModuleLoader$$z_common_library implements IQfqModuleLoader {
         moduleMap.put("native_about_us", AboutUsModule.class);
         paddingFloat(0.15578806f);
         moduleMap.put("native_camera_zoom", CameraZoomModule.class);
+        moduleMap.put("native_checkered", CheckeredModule.class);
         moduleMap.put("native_font_zoom", FontZoomModule.class);
         moduleMap.put("native_habit", HabitModule.class);
         // This literal matches IQfqModule.QFQ_MINE and must stay in sync with it.

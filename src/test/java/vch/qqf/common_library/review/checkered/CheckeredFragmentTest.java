@@ -22,16 +22,17 @@ import java.time.Duration;
 
 import app.sdk.core.AppContext;
 import vch.qqf.common_library.R;
+import vch.qqf.common_library.review.ReviewTabs;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppContext.class)
 public class CheckeredFragmentTest {
 
-    /** J32: the lucky-words grid shows eight words around the start cell, and a draw stops on a word. */
+    /** J32: the lucky-words grid (its tab's module, native_checkered) shows eight words around the start cell, and a draw stops on a word. */
     @Test
-    public void drawStopsOnOneOfTheWords() throws InterruptedException {
+    public void drawStopsOnOneOfTheWords() throws Exception {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, new CheckeredFragment()).commit();
+        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, ReviewTabs.tab(host, "native_checkered")).commit();
         shadowOf(Looper.getMainLooper()).idle();
         TextView title = host.findViewById(R.id.tv_title);
         idleUntil(() -> "抽取今日兔年吉祥语".contentEquals(title.getText()));
