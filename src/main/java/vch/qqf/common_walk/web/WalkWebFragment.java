@@ -1,5 +1,6 @@
 package vch.qqf.common_walk.web;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -44,6 +45,10 @@ public class WalkWebFragment extends MyCommonWebFragment implements StepCountLis
             // The sensor is registered against the host activity, and only if activity recognition
             // is already granted.
             HardwareStepSensor.getInstance().register(this.getActivity());
+        }
+        // The step notification runs beside the walk page, unless the user closed it there.
+        if (MMKV.defaultMMKV().decodeBool(WalkingService.showNotificationKey, true)) {
+            getContext().startService(new Intent(getContext(), WalkingService.class));
         }
     }
 

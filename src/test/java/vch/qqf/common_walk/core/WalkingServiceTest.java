@@ -3,10 +3,12 @@ package vch.qqf.common_walk.core;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -14,6 +16,9 @@ import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorManager;
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.tencent.mmkv.MMKV;
 
@@ -30,25 +35,49 @@ import org.robolectric.shadows.ShadowSensorManager;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.Locale;
+import java.util.Map;
 
 import app.sdk.core.AppContext;
+import vch.qqf.common.dto.QfqModuleConfig;
+import vch.qqf.common.module.loaders.IQfqModule;
+import vch.qqf.common.module.loaders.IQfqModuleLoader$$z_common_walk;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppContext.class)
 public class WalkingServiceTest {
 
-    /** J37: steps from the device's step counter show in the walk notification; its close action stops it for good. */
+    /** Opens the walk tab (its module from the walk loader, as the main screen gets it). */
+    private static void openWalkTab() throws Exception {
+        Map<String, Class<? extends IQfqModule>> modules = new HashMap<>();
+        new IQfqModuleLoader$$z_common_walk().loadInto(modules);
+        IQfqModule module = modules.get("qfq_web_walk").newInstance();
+        QfqModuleConfig config = new QfqModuleConfig();
+        config.setName("qfq_web_walk");
+        module.init(RuntimeEnvironment.getApplication(), config);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, module.getFragment()).commit();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * J37: the walk tab starts the step service; steps from the device's step counter show in its
+     * notification; its close action stops it for good, and the walk tab no longer starts it.
+     */
     @Test
-    public void stepsShowInTheNotificationUntilClosed() {
-        Context app = RuntimeEnvironment.getApplication();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION);
+    public void theWalkTabStartsTheStepNotificationUntilClosed() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION);
         SensorManager sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
         ShadowSensorManager shadowSensors = shadowOf(sensors);
         Sensor counter = ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER);
         shadowSensors.addSensor(counter);
 
-        ServiceController<WalkingService> controller = Robolectric.buildService(WalkingService.class).create();
+        openWalkTab();
+        Intent start = shadowOf(app).getNextStartedService();
+        assertEquals(WalkingService.class.getName(), start.getComponent().getClassName());
+        ServiceController<WalkingService> controller = Robolectric.buildService(WalkingService.class, start).create().startCommand(0, 1);
         WalkingService service = controller.get();
 
         // The counter counts from boot: what it adds after the first reading is added to today's steps.
@@ -67,11 +96,14 @@ public class WalkingServiceTest {
         assertTrue(open.getBooleanExtra("LAUNCH_APP", false));
 
         controller.withIntent(new Intent(app, WalkingService.class).setAction(WalkingService.stopForegroundAction))
-                .startCommand(0, 1);
+                .startCommand(0, 2);
         assertFalse(MMKV.defaultMMKV().decodeBool(WalkingService.showNotificationKey, true));
         assertTrue(shadowOf(service).isStoppedBySelf());
         controller.destroy();
         assertEquals(0, shadowOf(manager).size());
+
+        openWalkTab();
+        assertNull(shadowOf(app).getNextStartedService());
     }
 
     private static SensorEvent reading(Sensor sensor, float total) {
