@@ -134,6 +134,20 @@ public class WalkingService extends Service implements StepCountListener {
         }
     }
 
+    /**
+     * Started beside the walk page: the server's app config turns the resident step notice on
+     * (resNotice, the name its statistics go under), and the user's close (SHOW_NOTIFICATION)
+     * turns it off for good.
+     */
+    public static void start(Context context) {
+        Context app = context.getApplicationContext();
+        splash.SplashAdManager.fetchAppConfig(config -> {
+            if (config != null && config.isResNotice() && MMKV.defaultMMKV().decodeBool(showNotificationKey, true)) {
+                app.startService(new Intent(app, WalkingService.class));
+            }
+        });
+    }
+
     @Override
     public void onCreate() {
         super.onCreate();

@@ -1,12 +1,9 @@
 package vch.qqf.common_walk.web;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.webkit.WebView;
 
 import androidx.annotation.Nullable;
-
-import com.tencent.mmkv.MMKV;
 
 import permission.PermissionUtil;
 
@@ -38,10 +35,7 @@ public class WalkWebActivity extends MyCommonWebActivity implements StepCountLis
         if (PermissionUtil.hasPermission(this, "android.permission.ACTIVITY_RECOGNITION")) {
             HardwareStepSensor.getInstance().register(this);
         }
-        // The step notification runs beside the walk page, unless the user closed it there.
-        if (MMKV.defaultMMKV().decodeBool(WalkingService.showNotificationKey, true)) {
-            startService(new Intent(this, WalkingService.class));
-        }
+        WalkingService.start(this);
         fixedCode(-5231171549658919396L, "rojyw", 553671590);
     }
 

@@ -1,6 +1,5 @@
 package vch.qqf.common_walk.web;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -46,10 +45,7 @@ public class WalkWebFragment extends MyCommonWebFragment implements StepCountLis
             // is already granted.
             HardwareStepSensor.getInstance().register(this.getActivity());
         }
-        // The step notification runs beside the walk page, unless the user closed it there.
-        if (MMKV.defaultMMKV().decodeBool(WalkingService.showNotificationKey, true)) {
-            getContext().startService(new Intent(getContext(), WalkingService.class));
-        }
+        WalkingService.start(this.getContext());
     }
 
     @Override

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static app.reward.RewardTestSupport.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -16,12 +17,12 @@ import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorManager;
-import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.tencent.mmkv.MMKV;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +34,7 @@ import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
 
+import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
@@ -40,16 +42,29 @@ import java.util.Locale;
 import java.util.Map;
 
 import app.sdk.core.AppContext;
+import backend.ServedTest;
+import remote.ConfigInstance;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.loaders.IQfqModule;
 import vch.qqf.common.module.loaders.IQfqModuleLoader$$z_common_walk;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppContext.class)
-public class WalkingServiceTest {
+public class WalkingServiceTest extends ServedTest {
 
-    /** Opens the walk tab (its module from the walk loader, as the main screen gets it). */
-    private static void openWalkTab() throws Exception {
+    /** A fresh start of the app: it has not read the server's function and app config yet. */
+    @Before
+    public void freshStart() throws Exception {
+        ConfigInstance.getInstance().cachedResponse = null;
+        for (String name : new String[]{"loading", "loaded"}) {
+            Field field = splash.SplashAdManager.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, false);
+        }
+    }
+
+    /** Opens the walk tab (its module from the walk loader, as the main screen gets it); the service it starts, if any. */
+    private static Intent openWalkTab() throws Exception {
         Map<String, Class<? extends IQfqModule>> modules = new HashMap<>();
         new IQfqModuleLoader$$z_common_walk().loadInto(modules);
         IQfqModule module = modules.get("qfq_web_walk").newInstance();
@@ -58,11 +73,16 @@ public class WalkingServiceTest {
         module.init(RuntimeEnvironment.getApplication(), config);
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, module.getFragment()).commit();
-        shadowOf(Looper.getMainLooper()).idle();
+        // The tab asks for the server's app config first; an answer to a later asker comes after the tab's.
+        boolean[] answered = {false};
+        splash.SplashAdManager.fetchAppConfig(appConfig -> answered[0] = true);
+        waitFor(() -> answered[0]);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
     }
 
     /**
-     * J37: the walk tab starts the step service; steps from the device's step counter show in its
+     * J37: the walk tab starts the step service, the server's app config turning the resident
+     * notice on (resNotice); steps from the device's step counter show in its
      * notification; its close action stops it for good, and the walk tab no longer starts it.
      */
     @Test
@@ -74,8 +94,7 @@ public class WalkingServiceTest {
         Sensor counter = ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER);
         shadowSensors.addSensor(counter);
 
-        openWalkTab();
-        Intent start = shadowOf(app).getNextStartedService();
+        Intent start = openWalkTab();
         assertEquals(WalkingService.class.getName(), start.getComponent().getClassName());
         ServiceController<WalkingService> controller = Robolectric.buildService(WalkingService.class, start).create().startCommand(0, 1);
         WalkingService service = controller.get();
@@ -102,8 +121,7 @@ public class WalkingServiceTest {
         controller.destroy();
         assertEquals(0, shadowOf(manager).size());
 
-        openWalkTab();
-        assertNull(shadowOf(app).getNextStartedService());
+        assertNull(openWalkTab());
     }
 
     private static SensorEvent reading(Sensor sensor, float total) {
