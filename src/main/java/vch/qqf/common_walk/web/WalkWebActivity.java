@@ -35,6 +35,7 @@ public class WalkWebActivity extends MyCommonWebActivity implements StepCountLis
         if (PermissionUtil.hasPermission(this, "android.permission.ACTIVITY_RECOGNITION")) {
             HardwareStepSensor.getInstance().register(this);
         }
+        WalkingService.start(this);
         fixedCode(-5231171549658919396L, "rojyw", 553671590);
     }
 

@@ -45,6 +45,7 @@ public class WalkWebFragment extends MyCommonWebFragment implements StepCountLis
             // is already granted.
             HardwareStepSensor.getInstance().register(this.getActivity());
         }
+        WalkingService.start(this.getContext());
     }
 
     @Override
