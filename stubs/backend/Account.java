@@ -51,7 +51,8 @@ class Account {
     /**
      * The app reads the user's account (coin, cash) from every answer: its key for the account is
      * erased like the model's, so the account sits in the model. An object answer without a coin
-     * of its own (an award's coin is the amount granted) gets the balance.
+     * of its own (an award's coin is the amount granted) gets the balance and the coins granted
+     * today.
      */
     synchronized JsonElement withBalance(JsonElement answer) {
         if (answer == null || !answer.isJsonObject() || answer.getAsJsonObject().has("coin")) {
@@ -60,6 +61,7 @@ class Account {
         JsonObject withAccount = answer.getAsJsonObject().deepCopy();
         withAccount.addProperty("coin", coins);
         withAccount.addProperty("cash", coins / 10000.0);
+        withAccount.addProperty("today", count("coins"));
         return withAccount;
     }
 
@@ -81,12 +83,16 @@ class Account {
         today.merge(LocalDate.now() + kind, 1, Integer::sum);
     }
 
-    /** Adds coin to the balance and answers {coin, cash}: the grant and the balance in yuan. */
+    /** Adds coin to the balance and answers {coin, cash, today}: the grant, the balance in yuan, today's grants. */
     private JsonObject grant(int coin) {
         coins += coin;
+        if (coin > 0) {
+            today.merge(LocalDate.now() + "coins", coin, Integer::sum);
+        }
         JsonObject answer = new JsonObject();
         answer.addProperty("coin", coin);
         answer.addProperty("cash", coins / 10000.0);
+        answer.addProperty("today", count("coins"));
         return answer;
     }
 

@@ -2,6 +2,7 @@ package backend;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -42,6 +43,9 @@ import javax.crypto.spec.SecretKeySpec;
  * builds while the server runs (see Account). Photo lists come from the folder given at start.
  */
 public class BackendServer {
+    /** System property: "true" grants the app full-feature mode from the start (see grantFullFeatures). */
+    public static final String FULL_FEATURES_PROPERTY = "backend.fullFeatures";
+
     /** Status code of a refused request, put under the status key. */
     static final JsonPrimitive REFUSED = new JsonPrimitive(1);
 
@@ -61,6 +65,8 @@ public class BackendServer {
     private static PhotoLibrary photos;
     private static byte[] secret;
     private static final AtomicInteger tokens = new AtomicInteger();
+    /** The paths of the tab pages the navigation lists name, served as plain H5 pages. */
+    private static final java.util.Set<String> tabPages = new java.util.HashSet<>();
     private static final Map<String, Function<JsonObject, JsonElement>> api = new HashMap<>();
     /** Paths whose answer is the whole body, not put under the model key. */
     private static final Map<String, Function<JsonObject, JsonObject>> raw = new HashMap<>();
@@ -91,9 +97,12 @@ public class BackendServer {
         baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         account = new Account(data);
         adSdk = new AdSdk(data, account);
+        adSdk.grantFullFeatures(Boolean.getBoolean(FULL_FEATURES_PROPERTY));
         phoneAuth = new PhoneAuth(data);
         received.clear();
-        photos = new PhotoLibrary(photoFolder, baseUrl + "files/");
+        tabPages.clear();
+        placeTabPages();
+        photos = new PhotoLibrary(photoFolder, baseUrl, data.getAsJsonObject("idPhoto"));
         secret = new byte[24];
         new SecureRandom().nextBytes(secret);
         routes();
@@ -122,10 +131,38 @@ public class BackendServer {
 
     /**
      * Test hook: whether the server grants the app full-feature mode (in its ad config). It is not
-     * granted until a test says so.
+     * granted until a test (or the property FULL_FEATURES_PROPERTY) says so.
      */
     public static synchronized void grantFullFeatures(boolean granted) {
         adSdk.grantFullFeatures(granted);
+    }
+
+    /**
+     * Test hook: whether the server asks for the phone check before a photo is picked (the
+     * function config's isNeedCaptcha). It does not until a test says so.
+     */
+    public static synchronized void requireCaptcha(boolean required) {
+        data.getAsJsonObject("functionConfig").addProperty("isNeedCaptcha", required);
+    }
+
+    /**
+     * A tab's page address in the navigation lists is a path on this server: it becomes a full
+     * address, and the path is served as a page.
+     */
+    private static void placeTabPages() {
+        JsonObject template = data.getAsJsonObject("adConfig").getAsJsonObject("template");
+        JsonArray lists = new JsonArray();
+        lists.add(template.get("bottomNavigationList"));
+        lists.add(template.get("verifyBottomNavigationList"));
+        lists.addAll(template.getAsJsonArray("channelNavigationList"));
+        for (JsonElement list : lists) {
+            for (JsonElement tab : list.getAsJsonObject().getAsJsonArray("list")) {
+                if (tab.getAsJsonObject().has("url")) {
+                    tabPages.add(tab.getAsJsonObject().get("url").getAsString());
+                    tab.getAsJsonObject().addProperty("url", baseUrl + tab.getAsJsonObject().get("url").getAsString());
+                }
+            }
+        }
     }
 
     /** Start command: java backend.BackendServer [photo folder]; prints the base URL and runs until killed. */
@@ -142,6 +179,9 @@ public class BackendServer {
         api.put("Aliyun/GetImageSign", BackendServer::sign);
         api.put("Aliyun/GetStsTokenV2", BackendServer::stsToken);
         api.put("api/config/function", p -> data.get("functionConfig"));
+        for (Map.Entry<String, JsonElement> config : data.getAsJsonObject("configs").entrySet()) {
+            api.put("api/config/" + config.getKey(), p -> object("parameters", config.getValue()));
+        }
         api.put("api/application/text", p -> data.getAsJsonObject("texts").has(text(p, "id"))
                 ? object("text", data.getAsJsonObject("texts").get(text(p, "id"))) : REFUSED);
         api.put("api/application/version", p -> data.get("version"));
@@ -206,11 +246,13 @@ public class BackendServer {
                 byte[] file = photos.read(path.substring("files/".length()));
                 send(exchange, file == null ? 404 : 200, file == null ? "text/plain" : PhotoLibrary.contentType(path),
                         file == null ? "not found".getBytes(StandardCharsets.UTF_8) : file);
-            } else if (PAGES.contains(path) || (path.isEmpty() && String.valueOf(exchange.getRequestHeaders().getFirst("Accept")).contains("text/html"))) {
-                // The page whose address is erased in the app (AdPageLauncher) is the base URL itself.
-                String name = path.isEmpty() ? "home" : path;
-                send(exchange, 200, "text/html; charset=utf-8", ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + name
-                        + "</title></head><body><h1>" + name + "</h1></body></html>").getBytes(StandardCharsets.UTF_8));
+            } else if (path.startsWith("idphoto/")) {
+                byte[] file = photos.background(path.substring("idphoto/".length()));
+                send(exchange, file == null ? 404 : 200, file == null ? "text/plain" : "image/png",
+                        file == null ? "not found".getBytes(StandardCharsets.UTF_8) : file);
+            } else if (PAGES.contains(path) || tabPages.contains(path)) {
+                send(exchange, 200, "text/html; charset=utf-8", ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + path
+                        + "</title></head><body><h1>" + path + "</h1></body></html>").getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("results/")) {
                 byte[] file = results.get(path.substring("results/".length()));
                 send(exchange, file == null ? 404 : 200, file == null ? "text/plain" : "image/png",
@@ -220,9 +262,6 @@ public class BackendServer {
                         exchange.getRequestHeaders().getFirst("X-TC-Action"), params, BackendServer::keepResult)).getBytes(StandardCharsets.UTF_8));
             } else if (params.has("Action")) {
                 send(exchange, 200, "application/json; charset=utf-8", GSON.toJson(CloudImages.answer(params)).getBytes(StandardCharsets.UTF_8));
-            } else if (path.isEmpty()) {
-                // Requests whose path and parameters are erased in the app land here: a plain success.
-                send(exchange, 200, "application/json; charset=utf-8", "{\"\":{}}".getBytes(StandardCharsets.UTF_8));
             } else {
                 send(exchange, 404, "text/plain", ("no such path: " + path).getBytes(StandardCharsets.UTF_8));
             }

@@ -3,7 +3,11 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.net.URLEncoder;
@@ -14,6 +18,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
+import javax.imageio.ImageIO;
+
 /**
  * The photo-material lists, read from the folder BackendServer is given, and the files themselves
  * under files/. Type picks the subfolder named by its number when there is one; its subfolders
@@ -21,16 +27,22 @@ import java.util.Locale;
  * is the image of the same name). pn pages them 20 at a time. Each item's data carries the keys its
  * readers take: Type 11 effect/thumbnail, Types 1 and 2 basemap/thumbnail, Types 3 and 4 one image
  * each, any other content/cover.
+ * Type 1 also has the ID-photo tab of the data file's "idPhoto": one plain background a colour, each
+ * titled with the tab's name (what the editor takes for an ID photo), served under idphoto/.
  */
 class PhotoLibrary {
     private static final List<String> IMAGES = Arrays.asList("png", "jpg", "jpeg", "webp", "gif");
     private static final List<String> VIDEOS = Arrays.asList("mp4", "webm", "3gp", "mov");
     private final File root;
     private final String filesUrl;
+    private final String baseUrl;
+    private final JsonObject idPhoto;
 
-    PhotoLibrary(File root, String filesUrl) {
+    PhotoLibrary(File root, String baseUrl, JsonObject idPhoto) {
         this.root = root;
-        this.filesUrl = filesUrl;
+        this.baseUrl = baseUrl;
+        this.filesUrl = baseUrl + "files/";
+        this.idPhoto = idPhoto;
     }
 
     private static String extension(String name) {
@@ -85,6 +97,25 @@ class PhotoLibrary {
                 }
             }
         }
+        JsonArray list = new JsonArray();
+        String idTab = idPhoto.get("tab").getAsString();
+        if (type.equals("1")) {
+            if (!tabs.contains(new JsonPrimitive(idTab))) {
+                tabs.add(idTab);
+            }
+            if (title.equals(idTab) && page <= 1) {
+                for (int i = 0; i < idPhoto.getAsJsonArray("backgrounds").size(); i++) {
+                    JsonObject data = new JsonObject();
+                    data.addProperty("basemap", baseUrl + "idphoto/" + i + ".png");
+                    data.addProperty("thumbnail", baseUrl + "idphoto/" + i + ".png");
+                    JsonObject bean = new JsonObject();
+                    bean.addProperty("title", idTab);
+                    bean.addProperty("isDemo", false);
+                    bean.add("data", data);
+                    list.add(bean);
+                }
+            }
+        }
         List<File[]> items = new ArrayList<>();
         for (File f : media) {
             if (VIDEOS.contains(extension(f.getName()))) {
@@ -105,7 +136,6 @@ class PhotoLibrary {
         if (page > 0) {
             items = items.subList(Math.min(items.size(), (page - 1) * 20), Math.min(items.size(), page * 20));
         }
-        JsonArray list = new JsonArray();
         for (File[] item : items) {
             String file = url(item[0]);
             String cover = url(item[1]);
@@ -132,6 +162,33 @@ class PhotoLibrary {
         answer.add("tab", tabs);
         answer.add("data", list);
         return answer;
+    }
+
+    /** The ID-photo background "<index>.png" as a PNG of the data file's size, or null. */
+    byte[] background(String name) {
+        JsonArray colours = idPhoto.getAsJsonArray("backgrounds");
+        int index;
+        try {
+            index = Integer.parseInt(baseName(name));
+        } catch (NumberFormatException e) {
+            return null;
+        }
+        if (!name.endsWith(".png") || index < 0 || index >= colours.size()) {
+            return null;
+        }
+        int width = idPhoto.get("width").getAsInt();
+        int height = idPhoto.get("height").getAsInt();
+        BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
+        int[] pixels = new int[width * height];
+        Arrays.fill(pixels, Color.decode(colours.get(index).getAsString()).getRGB());
+        image.setRGB(0, 0, width, height, pixels, 0, width);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", png);
+        } catch (IOException e) {
+            return null;
+        }
+        return png.toByteArray();
     }
 
     /** The bytes of a file inside the folder, or null. */

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,7 +32,8 @@ import backend.BackendServer;
  * manifest's launcher is started, every screen the app starts is opened in turn and a screen's result
  * goes back to the screen that asked for it. A user's part is one tap: "agree" on the consent page.
  * Each screen reached is printed with the texts it shows; it ends when the app starts nothing more.
- * Run: mvn -q -B test -Dtest=AppStart
+ * Run: mvn -q -B test -Dtest=AppStart (-Dchannel=C: the app as built for channel C, its manifest's
+ * UMENG_CHANNEL; -Dbackend.fullFeatures=true: the stand-in grants full-feature mode)
  */
 @RunWith(org.robolectric.RobolectricTestRunner.class)
 public class AppStart {
@@ -58,7 +61,14 @@ public class AppStart {
         System.setProperty("vch.qqf.server", base);
         System.setProperty("vch.qqf.cloud", base);
         Application app = RuntimeEnvironment.getApplication();
-        System.out.println("application: " + app.getClass().getName() + ", backend stand-in at " + base);
+        String channel = System.getProperty("channel");
+        if (channel != null) {
+            ApplicationInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo;
+            info.metaData = info.metaData == null ? new Bundle() : info.metaData;
+            info.metaData.putString("UMENG_CHANNEL", channel);
+        }
+        System.out.println("application: " + app.getClass().getName() + (channel == null ? "" : " (channel " + channel + ")")
+                + ", backend stand-in at " + base);
         try {
             open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), null, -1);
             for (int quiet = 0; quiet < 300 && !stack.isEmpty(); ) {

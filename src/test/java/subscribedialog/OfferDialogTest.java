@@ -30,7 +30,6 @@ import app.reward.RewardManager;
 import app.sdk.core.AppContext;
 import backend.BackendServer;
 import config.ConfigManager;
-import org.json.JSONObject;
 import remote.ConfigInstance;
 import payhost.PayProvider;
 import vch.qqf.image.R;
@@ -112,12 +111,10 @@ public class OfferDialogTest {
         assertFalse(ConfigManager.getInstance().isVip());
     }
 
-    /** Skipping the subscribe page offers the newcomer deal the function config names, as often as it allows. */
+    /** Skipping the subscribe page offers the newcomer deal the server's function config names, as often as it allows, then the flash sale. */
     @Test
-    public void skippingTheSubscribePageOffersTheNewcomerDealOnce() throws Exception {
+    public void skippingTheSubscribePageOffersTheNewcomerDealOnceThenTheFlashSale() throws Exception {
         System.setProperty("vch.qqf.server", BackendServer.start());
-        ConfigInstance.getInstance().cachedResponse = new JSONObject().put("", System.currentTimeMillis() + 3_600_000L)
-                .put("newcomerDiscount", new JSONObject().put("position", 1).put("countdown", 600).put("count", 1));
         try {
             SubscribeActivity page = skip();
             Dialog offer = ShadowDialog.getLatestDialog();
@@ -127,9 +124,10 @@ public class OfferDialogTest {
             offer.findViewById(R.id.iv_close).performClick();
             assertTrue(page.isFinishing());
 
-            page = skip();
-            assertTrue(page.isFinishing());
-            assertEquals(offer, ShadowDialog.getLatestDialog());
+            skip();
+            Dialog sale = ShadowDialog.getLatestDialog();
+            assertTrue(sale instanceof FlashSaleDialog);
+            assertEquals("仅需¥68元", ((TextView) sale.findViewById(R.id.tv_money)).getText().toString());
         } finally {
             ConfigInstance.getInstance().cachedResponse = null;
             BackendServer.stop();

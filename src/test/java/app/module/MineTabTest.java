@@ -13,16 +13,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tencent.mmkv.MMKV;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.reward.RewardTestSupport;
+import app.sdk.core.widget.TabBar;
 import app.sdk.core.config.AppIdProvider;
 import remote.ConfigInstance;
 import state.AppState;
-import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.common_library.R;
 import vch.qqf.common_library.base.StartSupport;
@@ -34,14 +36,28 @@ import vch.qqf.image.MainActivity;
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest extends StartedAppTest {
 
-    /** The main screen with the Mine tab's page (the new user centre, as the tab's ext asks) in its container. */
+    /** Normal mode, which the server grants, has the Mine tab. */
+    @Before
+    public void normalMode() {
+        RewardTestSupport.fullFeatureMode(true);
+    }
+
+    @After
+    public void reviewMode() {
+        RewardTestSupport.fullFeatureMode(false);
+    }
+
+    /** The user taps the Mine tab of the main screen: its page (the new user centre, as the tab's ext asks). */
     private QfqUserAccountFragment openMineTab(MainActivity main) {
-        QfqModuleConfig config = QfqStringUtil.fromJson(
-                "{\"name\": \"QFQ_MINE\", \"title\": \"我的\", \"ext\": {\"useNewUserCenter\": true}}", QfqModuleConfig.class);
-        MineModule mine = new MineModule();
-        mine.init(main, config);
-        mine.attachFragment(main, false);
-        return (QfqUserAccountFragment) mine.getFragment();
+        TabBar tabs = main.findViewById(R.id.qfq_tab_bar);
+        RewardTestSupport.waitFor(() -> tabs.getPageSize() > 0);
+        for (int i = 0; i < tabs.getPageSize(); i++) {
+            if ("QFQ_MINE".equals(tabs.getPage(i).getConfig().getName())) {
+                tabs.getChildAt(i).findViewById(R.id.content).performClick();
+                return (QfqUserAccountFragment) tabs.getPage(i).getFragment();
+            }
+        }
+        throw new AssertionError("no Mine tab");
     }
 
     @Test

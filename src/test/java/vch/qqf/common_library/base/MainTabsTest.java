@@ -5,23 +5,37 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.pm.ApplicationInfo;
+import android.os.Bundle;
 import android.view.View;
+import android.webkit.WebView;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import ai.image.LoginManager;
 import app.reward.RewardTestSupport;
 import app.sdk.core.widget.TabBar;
 import vch.qqf.common_library.R;
 import vch.qqf.common_library.reward.QfqWalletDialog;
 import vch.qqf.common_library.review.about.AboutUsFragment;
-import vch.qqf.common_library.reward.QfqUserAccountFragment;
-import vch.qqf.common_library.setting.SettingFragment;
 import vch.qqf.image.MainActivity;
+import vch.qqf.image.home.MenuFragment;
+import vch.qqf.image.review.idphotoset.IdPhotoSettingFragment;
+import vch.qqf.image.web.ImageWebFragment;
+import web.jsbridge.WebJsBridge;
 
-/** J03: the main screen's tabs come from the server's navigation config: the normal list, or review mode's. J24: its floating entrances. */
+/**
+ * J03: the main screen's tabs are the server's navigation list: the normal list once the server grants
+ * full-feature mode, else the list of the app's channel, else the verify list. J21: a web tab. J24: its floating entrances.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest extends StartedAppTest {
 
@@ -31,40 +45,84 @@ public class MainTabsTest extends StartedAppTest {
         RewardTestSupport.fullFeatureMode(false);
     }
 
-    @Test
-    public void reviewModeShowsTheReviewTabsAndSwitchesBetweenThem() {
-        MainActivity main = StartSupport.openAgreed();
+    private static TabBar tabs(MainActivity main) {
         TabBar tabs = main.findViewById(R.id.qfq_tab_bar);
-        RewardTestSupport.waitFor(() -> tabs.getPageSize() == 2);
+        RewardTestSupport.waitFor(() -> tabs.getPageSize() > 0);
+        return tabs;
+    }
 
-        assertEquals("关于", tabs.getPage(0).getConfig().getTitle());
-        assertEquals("设置", tabs.getPage(1).getConfig().getTitle());
-        assertTrue(tabs.getPage(0).getFragment() instanceof AboutUsFragment);
+    private static List<String> titles(TabBar tabs) {
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < tabs.getPageSize(); i++) {
+            titles.add(tabs.getPage(i).getConfig().getTitle());
+        }
+        return titles;
+    }
+
+    @Test
+    public void reviewModeShowsTheVerifyListAndSwitchesBetweenItsTabs() {
+        MainActivity main = StartSupport.openAgreed();
+        TabBar tabs = tabs(main);
+
+        assertEquals(Arrays.asList("证件照", "换背景", "拍照", "取景", "须知", "记录", "设置"), titles(tabs));
+        assertTrue(tabs.getPage(0).getFragment() instanceof IdPhotoSettingFragment);
         assertTrue(tabs.getPage(0).getFragment().isAdded());
-        // Review mode puts the report entry on the main screen.
+        // Review mode puts the report entry on the main screen, and the camera over the placeholder tab.
         assertEquals(View.VISIBLE, main.findViewById(R.id.iv_customer_service).getVisibility());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.iv_tab_camera).getVisibility());
 
         tabs.getChildAt(1).findViewById(R.id.content).performClick();
 
-        assertTrue(tabs.getPage(1).getFragment() instanceof SettingFragment);
         assertTrue(tabs.getPage(1).isShowing());
+        assertTrue(tabs.getPage(1).getFragment().isAdded());
         assertFalse(tabs.getPage(0).isShowing());
         assertTrue(tabs.getPage(0).getFragment().isHidden());
     }
 
     @Test
-    public void normalModeShowsTheNormalTabsFromTheirDefault() throws Exception {
+    public void anAppBuiltForAChannelShowsThatChannelsList() {
+        // The build's channel (its manifest's UMENG_CHANNEL), as the package is installed.
+        ApplicationInfo info = shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).applicationInfo;
+        info.metaData = new Bundle();
+        info.metaData.putString("UMENG_CHANNEL", "vivo");
+        TabBar tabs = tabs(StartSupport.openAgreed());
+
+        assertEquals(Arrays.asList("首页", "姿势", "字体", "关于", "设置"), titles(tabs));
+        tabs.getChildAt(3).findViewById(R.id.content).performClick();
+        assertTrue(tabs.getPage(3).getFragment() instanceof AboutUsFragment);
+        assertTrue(tabs.getPage(3).getFragment().isAdded());
+    }
+
+    @Test
+    public void normalModeShowsThePhotoAppsTabsFromItsHome() throws Exception {
         // Normal (full-feature) mode is the server's to grant.
         RewardTestSupport.fullFeatureMode(true);
         MainActivity main = StartSupport.openAgreed();
-        TabBar tabs = main.findViewById(R.id.qfq_tab_bar);
-        RewardTestSupport.waitFor(() -> tabs.getPageSize() == 2);
+        TabBar tabs = tabs(main);
 
-        assertEquals("设置", tabs.getPage(0).getConfig().getTitle());
-        assertEquals("我的", tabs.getPage(1).getConfig().getTitle());
-        // The list's default tab is the one shown first: the new user centre, as its ext asks.
-        assertTrue(tabs.getPage(1).isShowing());
-        assertTrue(tabs.getPage(1).getFragment() instanceof QfqUserAccountFragment);
+        assertEquals(Arrays.asList("首页", "美颜", "换脸", "发现", "活动", "作品", "走路", "我的", "设置"), titles(tabs));
+        assertTrue(tabs.getPage(0).isShowing());
+        assertTrue(tabs.getPage(0).getFragment() instanceof MenuFragment);
+        // J17: the float red packet the function config turns on.
+        View packet = main.findViewById(R.id.float_packet_view);
+        RewardTestSupport.waitFor(() -> packet.getVisibility() == View.VISIBLE);
+    }
+
+    /** J21: a web tab of the normal list shows its page on the server with the app's bridge; the history tab also turns on the photo history. */
+    @Test
+    public void aWebTabShowsItsServedPageWithTheBridge() throws Exception {
+        RewardTestSupport.fullFeatureMode(true);
+        LoginManager.getInstance().setEnabled(false);
+        TabBar tabs = tabs(StartSupport.openAgreed());
+        int history = titles(tabs).indexOf("作品");
+
+        tabs.getChildAt(history).findViewById(R.id.content).performClick();
+
+        assertTrue(LoginManager.getInstance().isLogin());
+        WebView view = (WebView) ((ImageWebFragment) tabs.getPage(history).getFragment()).getWebView().getChildAt(0);
+        assertEquals(System.getProperty("vch.qqf.server") + "page/history", shadowOf(view).getLastLoadedUrl());
+        assertTrue(shadowOf(view).getJavascriptInterface("DRQFQ") instanceof WebJsBridge);
     }
 
     @Test

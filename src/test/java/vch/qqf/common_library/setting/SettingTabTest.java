@@ -18,6 +18,7 @@ import com.tencent.mmkv.MMKV;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,11 +46,18 @@ public class SettingTabTest extends StartedAppTest {
 
     @Before
     public void openSettingsTab() {
+        BackendServer.requireCaptcha(true);
         main = StartSupport.openAgreed();
         TabBar tabs = main.findViewById(R.id.qfq_tab_bar);
-        RewardTestSupport.waitFor(() -> tabs.getPageSize() == 2 && PhoneAuthManager.getInstance().isVerified());
-        tabs.getChildAt(1).findViewById(R.id.content).performClick();
-        settings = (SettingFragment) tabs.getPage(1).getFragment();
+        RewardTestSupport.waitFor(() -> tabs.getPageSize() > 0 && PhoneAuthManager.getInstance().isVerified());
+        int last = tabs.getPageSize() - 1;
+        tabs.getChildAt(last).findViewById(R.id.content).performClick();
+        settings = (SettingFragment) tabs.getPage(last).getFragment();
+    }
+
+    @After
+    public void noPhoneCheck() {
+        BackendServer.requireCaptcha(false);
     }
 
     private TextView view(int id) {

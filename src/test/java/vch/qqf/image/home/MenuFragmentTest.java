@@ -70,7 +70,8 @@ public class MenuFragmentTest extends ServedTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         RecyclerView tabs = activity.findViewById(R.id.rv_bg_type);
-        waitFor(() -> tabs.getAdapter().getItemCount() == 2);
+        // The two folders, then the server's ID-photo tab.
+        waitFor(() -> tabs.getAdapter().getItemCount() == 3);
         ViewPager pages = activity.findViewById(R.id.vp_image);
         String firstTab = pages.getAdapter().getPageTitle(0).toString();
         // A non-member sees the plain entries, without the withdraw row.

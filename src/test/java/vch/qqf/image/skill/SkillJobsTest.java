@@ -93,7 +93,8 @@ public class SkillJobsTest extends SkillTestSupport {
 
     @Test
     public void job3_idPhotoInAChosenSize() throws Exception {
-        startBackend("1/证件照/证件照.png");
+        // The ID-photo tab's templates are the server's own.
+        startBackend();
         ImagePickCallback callback = new ImagePickCallback(hostWithPicture(), 1);
         BgReplaceBean idPhoto = new BgReplaceBean("证件照", null);
         idPhoto.onlySelectedTab = true;
