@@ -16,4 +16,12 @@ public class LoadingDialog extends app.ui.dialog.LoadingDialog {
     public void setMessage(CharSequence message) {
         showMessage(message, 0);
     }
+
+    /** Does nothing while not shown (a screen may end its work before it ever waited). */
+    @Override
+    public void dismiss() {
+        if (isShowing()) {
+            super.dismiss();
+        }
+    }
 }
