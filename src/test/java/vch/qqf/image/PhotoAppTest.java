@@ -223,7 +223,7 @@ public abstract class PhotoAppTest extends StartedAppTest {
      * only a job that never gets there fails, after 5 minutes, far above any run.
      */
     public static void await(BooleanSupplier done) {
-        long end = System.nanoTime() + TimeUnit.MINUTES.toNanos(5);
+        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(20);
         while (!done.getAsBoolean()) {
             assertTrue("never came", System.nanoTime() < end);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));

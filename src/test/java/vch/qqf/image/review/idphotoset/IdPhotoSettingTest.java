@@ -1,99 +1,121 @@
 package vch.qqf.image.review.idphotoset;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
-import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Environment;
-import android.os.Looper;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
-
-import org.junit.Before;
-import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.auth2.PhoneAuthManager;
-import app.sdk.core.AppContext;
-import modules.IdPhotoSetModule;
-import vch.qqf.common.dto.QfqModuleConfig;
+import backend.BackendServer;
+import vch.qqf.image.MainActivity;
+import vch.qqf.image.PhotoAppTest;
 import vch.qqf.image.R;
-import vch.qqf.image.bean.BgReplaceBean;
 import vch.qqf.image.bean.IdPhotoSize;
 import vch.qqf.image.skill.BgReplaceActivity;
+import vch.qqf.image.skill.save.PreviewActivity;
 
+/** Jobs 3 and 5, from the ID-photo tabs of review mode (the verify list), and what comes before the photo picker. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AppContext.class)
-public class IdPhotoSettingTest {
+public class IdPhotoSettingTest extends PhotoAppTest {
 
-    private FragmentActivity activity;
-    private File picture;
+    /**
+     * A size picked on the ID-photo tab (and changed in the editor's size list) crops the composed
+     * photo to it; once saved, the history tab lists it, opens it full size and deletes it.
+     */
+    @Test
+    public void job3_5_anIdPhotoInAChosenSizeIsSavedAndKeptInTheHistory() throws Exception {
+        start(false, null);
+        tap(tab("native_set_id_photo_setting"), R.id.ll_size_3);
+        BgReplaceActivity editor = open(main);
+        assertEquals("大一寸", ((IdPhotoSize) editor.getIntent().getParcelableExtra("PHOTO_SIZE")).name);
+        await(editor::isEditFlag);
+        awaitShown(editor.editImageView.getImageView(), LEFT, RIGHT);
 
-    @Before
-    public void openTheSettingTab() throws IOException {
-        PhoneAuthManager.getInstance().setVerified(false);
-        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        picture = new File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "me.png");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        // The size list names each size and marks the one in use; a tap picks another.
+        editor.findViewById(R.id.rl_size).performClick();
+        PopupWindow window = shadowOf(editor.getApplication()).getLatestPopupWindow();
+        RecyclerView sizes = window.getContentView().findViewById(R.id.rv_photo_size);
+        sizes.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        sizes.layout(0, 0, 600, 800);
+        String[] names = {"小一寸", "一寸", "大一寸", "二寸"};
+        for (int i = 0; i < names.length; i++) {
+            TextView name = sizes.getChildAt(i).findViewById(R.id.tv_size);
+            assertEquals(names[i], name.getText().toString());
+            assertEquals(i == 2, name.isSelected());
         }
-        QfqModuleConfig config = new QfqModuleConfig();
-        config.setName("native_set_id_photo_setting");
-        IdPhotoSetModule module = new IdPhotoSetModule();
-        module.config = config;
-        activity.getSupportFragmentManager().beginTransaction()
-                .replace(android.R.id.content, module.createFragment()).commit();
-        shadowOf(Looper.getMainLooper()).idle();
+        sizes.getChildAt(3).performClick();
+        assertFalse(window.isShowing());
+
+        editor.findViewById(R.id.rl_preview).performClick();
+        PreviewActivity preview = open(editor);
+        assertEquals("证件照", preview.getIntent().getStringExtra("bgReplaceType"));
+        await(() -> shown(preview.findViewById(R.id.iv_result)) != null);
+        Bitmap photo = shown(preview.findViewById(R.id.iv_result));
+        assertEquals(413, photo.getWidth());
+        assertEquals(579, photo.getHeight());
+        preview.findViewById(R.id.tv_save).performClick();
+        await(() -> preview.findViewById(R.id.tv_continue).getVisibility() == View.VISIBLE);
+        File saved = new File(Environment.getExternalStorageDirectory(), "DCIM/Photolab/Image").listFiles()[0];
+        assertEquals(413, BitmapFactory.decodeFile(saved.getPath()).getWidth());
+
+        // Back home, the history tab lists the saved photo; it opens full size, and deleting it leaves the empty view.
+        preview.findViewById(R.id.tv_back_home).performClick();
+        assertEquals(MainActivity.class.getName(), started(preview).getComponent().getClassName());
+        Fragment history = tab("native_set_id_photo_history");
+        RecyclerView days = history.getView().findViewById(R.id.recyclerView);
+        await(() -> days.getChildCount() == 1);
+        RecyclerView today = days.getChildAt(0).findViewById(R.id.recyclerView);
+        await(() -> today.getChildCount() == 1);
+        today.getChildAt(0).findViewById(R.id.img).performClick();
+        assertEquals(saved.getPath(), started(main).getStringExtra("url"));
+        today.getChildAt(0).findViewById(R.id.iv_delete).performClick();
+        await(() -> history.getView().findViewById(R.id.ll_default).getVisibility() == View.VISIBLE);
     }
 
-    /** J3: a size picked on the ID-photo tab opens the background editor on the picked photo, at that size. */
+    /** Without media access the picker waits for the notice; 知道了 opens it. */
     @Test
-    public void aChosenSizeOpensTheEditorOnThePickedPhoto() {
-        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
-        activity.findViewById(R.id.ll_size_3).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        Intent editor = shadowOf(activity).getNextStartedActivity();
-        assertEquals(BgReplaceActivity.class.getName(), editor.getComponent().getClassName());
-        assertEquals(picture.getAbsolutePath(), editor.getStringExtra("img_path"));
-        BgReplaceBean tab = editor.getParcelableExtra("BG_INFO");
-        assertEquals("证件照", tab.tabType);
-        assertTrue(tab.onlySelectedTab);
-        IdPhotoSize size = editor.getParcelableExtra("PHOTO_SIZE");
-        assertEquals("大一寸", size.name);
-        assertEquals(390, size.width);
-        assertEquals(517, size.height);
-    }
-
-    /** Without media access the picker waits for the notice; a verified user with no phone number is sent to sign in first. */
-    @Test
-    public void theNoticeAndThePhoneCheckComeBeforeThePicker() {
-        activity.findViewById(R.id.ll_size_1).performClick();
+    public void withoutMediaAccessThePickerWaitsForTheNotice() throws Exception {
+        start(false, null);
+        shadowOf(main.getApplication()).denyPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE);
+        tap(tab("native_set_id_photo_setting"), R.id.ll_size_1);
         Dialog notice = ShadowDialog.getLatestDialog();
         assertTrue(notice.isShowing());
-        assertNull(shadowOf(activity).getNextStartedActivity());
-        notice.findViewById(R.id.btn_positive).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        IdPhotoSize size = shadowOf(activity).getNextStartedActivity().getParcelableExtra("PHOTO_SIZE");
-        assertEquals("一寸", size.name);
+        assertNull(shadowOf(main).peekNextStartedActivity());
 
-        PhoneAuthManager.getInstance().setVerified(true);
-        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
-        activity.findViewById(R.id.ll_size_2).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNull(shadowOf(activity).getNextStartedActivity());
-        assertTrue(PhoneAuthManager.getInstance().isPhoneNumberEmpty());
+        notice.findViewById(R.id.btn_positive).performClick();
+        assertEquals("一寸", ((IdPhotoSize) started(main).getParcelableExtra("PHOTO_SIZE")).name);
+    }
+
+    /** When the server asks for the phone check, a user with no number kept is sent to it instead of the picker. */
+    @Test
+    public void aPhoneCheckTheServerAsksForComesBeforeThePicker() throws Exception {
+        BackendServer.requireCaptcha(true);
+        start(false, null);
+        Fragment setting = tab("native_set_id_photo_setting");
+        // The app takes the server's ask from its function config.
+        await(() -> PhoneAuthManager.getInstance().isVerified());
+        tap(setting, R.id.ll_size_2);
+        await(() -> BackendServer.received("api/auth/scheme-token").size() == 1);
+        assertNull(shadowOf(main).peekNextStartedActivity());
     }
 }

@@ -1,7 +1,7 @@
 package vch.qqf.image.skill.save;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -10,122 +10,65 @@ import android.os.Environment;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import ai.image.ImagePickCallback;
-import app.reward.RewardTestSupport;
-import app.sdk.core.AppContext;
-import config.ConfigManager;
-import router.ActivityRouter;
+import vch.qqf.image.PhotoAppTest;
 import vch.qqf.image.R;
 import vch.qqf.image.bean.BgReplaceBean;
 import vch.qqf.image.skill.BgReplaceActivity;
-import vch.qqf.image.skill.FixActivity;
-import vch.qqf.image.skill.SkillTestSupport;
-import vch.qqf.image.subscribe.SubscribeActivity;
 
-/** Job 17: a skill's result is previewed, enlarged and saved to the album. */
+/**
+ * Jobs 2 and 17, from the background tab of the app built for channel oppo (review mode), on a
+ * phone's screen: a template of a tab (another tab of the editor's menu not loaded yet) is put
+ * behind the cut-out of the picked photo, and the composed picture is previewed, enlarged and saved
+ * to the album.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AppContext.class)
-public class PreviewJobTest extends SkillTestSupport {
-
-    /** The pictures saved to the album (DCIM/Photolab/Image). */
-    private static File[] album() {
-        File[] files = new File(Environment.getExternalStorageDirectory(), "DCIM/Photolab/Image").listFiles();
-        return files == null ? new File[0] : files;
-    }
-
-    private static void assertRepairedPictureInAlbum() {
-        assertEquals(1, album().length);
-        Bitmap saved = BitmapFactory.decodeFile(album()[0].getPath());
-        assertEquals(Color.BLACK, saved.getPixel(saved.getWidth() / 4, saved.getHeight() / 2));
-        assertEquals(Color.WHITE, saved.getPixel(saved.getWidth() * 3 / 4, saved.getHeight() / 2));
-    }
-
-    /** The repair screen on the picked picture, for a member in full-feature mode. */
-    private FixActivity membersFixScreen() throws Exception {
-        startBackend();
-        RewardTestSupport.fullFeatureMode(true);
-        ConfigManager.getInstance().setSubscribed(hostWithPicture(), true);
-        return Robolectric.buildActivity(FixActivity.class, pick(2047, new ImagePickCallback(host, 1001))).setup().get();
-    }
+public class PreviewJobTest extends PhotoAppTest {
 
     @Test
-    public void job17_previewEnlargeAndSave() throws Exception {
-        FixActivity fix = membersFixScreen();
-        fix.findViewById(R.id.rl_preview).performClick();
-        assertEquals("请先使用修复功能", ShadowToast.getTextOfLatestToast());
-        fix.findViewById(R.id.tv_fix).performClick();
-        await(fix::isEditFlag);
-        fix.findViewById(R.id.rl_preview).performClick();
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void job2_17_aTemplateBehindThePickedPersonIsPreviewedEnlargedAndSaved() throws Exception {
+        materials("1/节日/lantern.png", "1/风景/sea.png");
+        start(false, "oppo");
+        Fragment templates = tab("native_single_bg");
+        await(() -> templates.getView().findViewById(R.id.rv_bg_image) != null);
+        // The first tab is 节日; its first item is the animated demo, then its templates.
+        tapItem(templates.getView().findViewById(R.id.rv_bg_image), 1);
+        BgReplaceActivity editor = open(main);
+        BgReplaceBean chosen = editor.getIntent().getParcelableExtra("BG_INFO");
+        assertTrue(chosen.thumbnail.endsWith("lantern.png"));
+        await(editor::isEditFlag);
+        awaitShown(editor.editImageView.getImageView(), LEFT, RIGHT);
+        int lantern = Color.rgb(40, 215, 128);
+        awaitShown(editor.editImageView.getIvBackground(), lantern, lantern);
 
-        PreviewActivity preview = Robolectric.buildActivity(PreviewActivity.class, nextStarted(fix)).setup().get();
-        awaitShown(preview.findViewById(R.id.iv_result), Color.BLACK, Color.WHITE);
+        editor.findViewById(R.id.rl_preview).performClick();
+        PreviewActivity preview = open(editor);
+        ImageView result = preview.findViewById(R.id.iv_result);
+        await(() -> shown(result) != null);
+        Bitmap composed = shown(result);
+        assertEquals(editor.editImageView.getHeight(), composed.getHeight());
         preview.findViewById(R.id.iv_enlarge).performClick();
-        PreviewDetailActivity detail = Robolectric.buildActivity(PreviewDetailActivity.class, nextStarted(preview)).setup().get();
-        awaitShown((ImageView) detail.findViewById(R.id.image), Color.BLACK, Color.WHITE);
+        PreviewDetailActivity detail = open(preview);
+        await(() -> shown(detail.findViewById(R.id.image)) != null);
+        assertTrue(composed.sameAs(shown(detail.findViewById(R.id.image))));
 
         preview.findViewById(R.id.tv_save).performClick();
         await(() -> preview.findViewById(R.id.tv_continue).getVisibility() == View.VISIBLE);
         assertEquals("图片已保存至相册", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, preview.findViewById(R.id.tv_save).getVisibility());
-        assertRepairedPictureInAlbum();
-    }
-
-    /** Job 2 to 17: on a phone's screen, with a tab of the menu not loaded yet, the composed picture is previewed and saved. */
-    @Test
-    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
-    public void job2_theComposedBackgroundIsPreviewedAndSaved() throws Exception {
-        startBackend("1/风景/sea.png", "1/节日/lantern.png", "1/证件照/blue.png");
-        RewardTestSupport.fullFeatureMode(true);
-        ConfigManager.getInstance().setSubscribed(hostWithPicture(), true);
-        ImagePickCallback callback = new ImagePickCallback(host, 1);
-        callback.setBgReplaceBean(new BgReplaceBean("风景", null));
-        BgReplaceActivity screen = Robolectric.buildActivity(BgReplaceActivity.class, pick(1999, callback)).setup().get();
-        await(screen::isEditFlag);
-        awaitShown(screen.editImageView.getImageView(), LEFT, RIGHT);
-        screen.findViewById(R.id.rl_preview).performClick();
-
-        PreviewActivity preview = Robolectric.buildActivity(PreviewActivity.class, nextStarted(screen)).setup().get();
-        Bitmap composed = ActivityRouter.getInstance().getBitmap();
-        assertEquals(screen.editImageView.getHeight(), composed.getHeight());
-        preview.findViewById(R.id.tv_save).performClick();
-        await(() -> preview.findViewById(R.id.tv_continue).getVisibility() == View.VISIBLE);
-        assertEquals(composed.getWidth(), BitmapFactory.decodeFile(album()[0].getPath()).getWidth());
-    }
-
-    @Test
-    public void aMembersSkillScreenSavesItsResultToTheAlbumAndCloses() throws Exception {
-        FixActivity fix = membersFixScreen();
-        fix.findViewById(R.id.tv_fix).performClick();
-        await(fix::isEditFlag);
-        fix.findViewById(R.id.tv_save).performClick();
-        await(fix::isFinishing);
-        assertEquals("图片已保存至相册", ShadowToast.getTextOfLatestToast());
-        assertRepairedPictureInAlbum();
-    }
-
-    @Test
-    public void aNonMembersResultIsNotPreviewedButSentToSubscribe() throws Exception {
-        startBackend();
-        RewardTestSupport.fullFeatureMode(true);
-        FixActivity fix = Robolectric.buildActivity(FixActivity.class, pick(2047, new ImagePickCallback(hostWithPicture(), 1001))).setup().get();
-        assertEquals(SubscribeActivity.class.getName(), nextStarted(fix).getComponent().getClassName());
-        fix.findViewById(R.id.tv_fix).performClick();
-        await(fix::isEditFlag);
-
-        fix.findViewById(R.id.rl_preview).performClick();
-        assertEquals(SubscribeActivity.class.getName(), nextStarted(fix).getComponent().getClassName());
-        fix.findViewById(R.id.tv_save).performClick();
-        assertEquals(SubscribeActivity.class.getName(), nextStarted(fix).getComponent().getClassName());
-        assertFalse(fix.isFinishing());
-        assertEquals(0, album().length);
+        File[] album = new File(Environment.getExternalStorageDirectory(), "DCIM/Photolab/Image").listFiles();
+        assertEquals(1, album.length);
+        assertTrue(composed.sameAs(BitmapFactory.decodeFile(album[0].getPath())));
     }
 }

@@ -1,58 +1,48 @@
 package vch.qqf.image.skill.video;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.reward.RewardTestSupport;
-import app.sdk.core.AppContext;
 import app.ui2.ConfirmDialog;
-import config.ConfigManager;
-import router.ActivityRouter;
-import shell.ApiConfig;
-import vch.qqf.common.utils.QfqStringUtil;
+import payhost.PayProvider;
+import vch.qqf.image.PhotoAppTest;
 import vch.qqf.image.R;
-import vch.qqf.image.bean.VideoBean;
-import vch.qqf.image.skill.SkillTestSupport;
 import vch.qqf.image.subscribe.SubscribeActivity;
 
 /**
- * Job 19: a template video opens the face-merge screen; a non-member gets the subscribe hint; a
- * member picks a face, has it merged into the video and downloads the result.
+ * Job 19, from the face-merge tab of normal mode: a template video opens the merge screen, which
+ * offers a non-member the subscribe page; once paid, the user picks a face, has it merged into the
+ * video and downloads the result.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AppContext.class)
-public class VideoMixJobTest extends SkillTestSupport {
+public class VideoMixJobTest extends PhotoAppTest {
 
     @Test
     public void job19_mergeFaceIntoVideoAndDownload() throws Exception {
-        startBackend("5/dance/dance.mp4", "5/dance/dance.png");
-        RewardTestSupport.fullFeatureMode(true);
-        String files = System.getProperty(ApiConfig.SERVER_PROPERTY) + "files/5/dance/";
-        VideoBean template = QfqStringUtil.fromJson("{\"content\":\"" + files + "dance.mp4\",\"cover\":\"" + files + "dance.png\"}", VideoBean.class);
-        ActivityRouter.getInstance().openVideo(hostWithPicture(), template);
-        Intent opened = nextStarted(host);
+        materials("5/dance/dance.mp4", "5/dance/dance.png");
+        start(true, null);
+        Fragment videos = tab("qfq_native_video_mix");
+        await(() -> videos.getView().findViewById(R.id.rv_bg_image) != null);
+        tapItem(videos.getView().findViewById(R.id.rv_bg_image), 0);
+        VideoMixActivity screen = open(main);
+        assertTrue((screen.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
 
-        VideoMixActivity gated = Robolectric.buildActivity(VideoMixActivity.class, opened).setup().get();
-        assertTrue((gated.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
-        assertEquals(SubscribeActivity.class.getName(), shadowOf(gated).getNextStartedActivity().getComponent().getClassName());
-        ConfigManager.getInstance().setSubscribed(gated, true);
-        VideoMixActivity screen = Robolectric.buildActivity(VideoMixActivity.class, opened).setup().get();
-        assertNull(shadowOf(screen).getNextStartedActivity());
+        SubscribeActivity page = open(screen);
+        assertEquals("功能使用跳转", page.getIntent().getStringExtra("source"));
+        PayProvider.answerNextPaid();
+        subscribe(page, 1, true);
+        assertTrue(page.isFinishing());
 
         RecyclerView faces = screen.findViewById(R.id.rv_image);
         await(() -> faces.getChildCount() == 1);
