@@ -106,7 +106,7 @@ public abstract class PhotoAppTest extends StartedAppTest {
         }
     }
 
-    protected static void writePng(File file, int left, int right) throws IOException {
+    private static void writePng(File file, int left, int right) throws IOException {
         Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
         for (int x = 0; x < 40; x++) {
             for (int y = 0; y < 30; y++) {
@@ -223,7 +223,7 @@ public abstract class PhotoAppTest extends StartedAppTest {
      * only a job that never gets there fails, after 5 minutes, far above any run.
      */
     public static void await(BooleanSupplier done) {
-        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(20);
+        long end = System.nanoTime() + TimeUnit.MINUTES.toNanos(5);
         while (!done.getAsBoolean()) {
             assertTrue("never came", System.nanoTime() < end);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));

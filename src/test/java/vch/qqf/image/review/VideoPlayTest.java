@@ -1,6 +1,6 @@
 package vch.qqf.image.review;
 
-import static app.reward.RewardTestSupport.waitFor;
+import static vch.qqf.image.PhotoAppTest.await;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -54,9 +54,9 @@ public class VideoPlayTest {
                 .putExtra(VideoPlayActivity.class.getSimpleName(), saved.getAbsolutePath());
         ActivityController<VideoPlayActivity> controller = Robolectric.buildActivity(VideoPlayActivity.class, intent).setup();
         VideoPlayActivity page = controller.get();
-        waitFor(() -> copy.exists());
+        await(() -> copy.exists());
         assertArrayEquals(Files.readAllBytes(saved.toPath()), Files.readAllBytes(copy.toPath()));
-        waitFor(() -> {
+        await(() -> {
             try {
                 return playerState(page) == ShadowMediaPlayer.State.STARTED;
             } catch (ReflectiveOperationException e) {
