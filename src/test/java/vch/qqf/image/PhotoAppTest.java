@@ -42,6 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.navigation.ModuleManager;
 import app.sdk.core.widget.TabBar;
 import app.splash.SplashCoverActivity;
 import backend.BackendServer;
@@ -72,9 +73,10 @@ public abstract class PhotoAppTest extends StartedAppTest {
     private final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
     protected MainActivity main;
 
-    /** A new user: the stand-in (and its account) started afresh over an empty materials folder. */
+    /** A new user: the stand-in (and its account) started afresh over an empty materials folder; no tab list or membership left from before. */
     @Before
     public void newUser() throws IOException {
+        ModuleManager.getInstance().setNavigationList(null);
         materials = temp.newFolder("materials");
         BackendServer.stop();
         String base = BackendServer.start(materials);
