@@ -23,7 +23,7 @@ import javax.imageio.ImageIO;
 /**
  * The photo-material lists, read from the folder BackendServer is given, and the files themselves
  * under files/. Type picks the subfolder named by its number when there is one; its subfolders
- * (other than the number-named ones of the given folder) are the tabs, Title picks one of them, and the images and videos there are the items (a video's cover
+ * (other than the number-named ones of the given folder) are the tabs, Title picks one of them (none: the first), and the images and videos there are the items (a video's cover
  * is the image of the same name). pn pages them 20 at a time. Each item's data carries the keys its
  * readers take: Type 11 effect/thumbnail, Types 1 and 2 basemap/thumbnail, Types 3 and 4 one image
  * each, any other content/cover.
@@ -90,7 +90,9 @@ class PhotoLibrary {
                     tabs.add(f.getName());
                 }
             }
-            File chosen = !title.isEmpty() && new File(dir, title).isDirectory() ? new File(dir, title) : dir;
+            // With no title, the first tab's items.
+            String tab = title.isEmpty() && tabs.size() > 0 ? tabs.get(0).getAsString() : title;
+            File chosen = !tab.isEmpty() && new File(dir, tab).isDirectory() ? new File(dir, tab) : dir;
             for (File f : sorted(chosen)) {
                 if (f.isFile() && (IMAGES.contains(extension(f.getName())) || VIDEOS.contains(extension(f.getName())))) {
                     media.add(f);
