@@ -20,15 +20,17 @@ import org.robolectric.RuntimeEnvironment;
 
 import ads.core.AdConfig2;
 import ads.core.AdManager2;
+import app.reward.RewardTestSupport;
 import shell.ApiConfig;
 
-/** A test against the backend stand-in, started afresh for each test (the app pointed at it) and stopped after it. */
+/** A test against the backend stand-in, started afresh for each test (the app pointed at it, itself as at a fresh start: RewardTestSupport.freshApp) and stopped after it. */
 public abstract class ServedTest {
 
     @Before
     public void startServer() {
         BackendServer.stop();
         System.setProperty(ApiConfig.SERVER_PROPERTY, BackendServer.start());
+        RewardTestSupport.freshApp();
     }
 
     @After

@@ -1,5 +1,6 @@
 package risk;
 
+import static app.reward.RewardTestSupport.PATIENCE;
 import static app.reward.RewardTestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -15,6 +16,7 @@ import android.provider.Settings;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -87,6 +89,11 @@ public class RiskControlTest extends ServedTest {
         return pages;
     }
 
+    /** Runs the main looper until done holds, its clock running on as in riskPagesWithin (the checks start after a delay). */
+    private static void runUntil(BooleanSupplier done) {
+        assertTrue("timed out", idleUntil(done, PATIENCE, Duration.ofMillis(200), Duration.ZERO));
+    }
+
     /**
      * J22: signing in with a token gives the session and sends the risk report; without a token the
      * server refuses; logout ends the session.
@@ -104,7 +111,7 @@ public class RiskControlTest extends ServedTest {
         assertNotNull(session.profile.getId());
         assertEquals(session.profile.getId(), sessions.getSession().getId());
         assertEquals(session.profile.getId(), AdSdkManager.getInstance().getModelId());
-        idleUntil(() -> BackendServer.received("api/risk/status").size() == 1);
+        runUntil(() -> BackendServer.received("api/risk/status").size() == 1);
         assertTrue(riskPagesWithin(1500).isEmpty());
         assertEquals(1, BackendServer.received("api/risk/status").size());
         sessions.logout();
@@ -121,7 +128,7 @@ public class RiskControlTest extends ServedTest {
         AppIdProvider.getInstance().getSettings().setAdsEnabled(false);
 
         AdManager2.getConfig().startSecurityCheck(activity, "app-key");
-        assertEquals(List.of(RiskPageActivity.PAGE_VERIFIED), riskPagesWithin(10000));
+        assertEquals(List.of(RiskPageActivity.PAGE_VERIFIED), riskPagesWithin(PATIENCE));
     }
 
     /** J21: a risky device fails the device check, and the risk report after sign-in opens the exit page. */
@@ -129,10 +136,10 @@ public class RiskControlTest extends ServedTest {
     public void riskyDeviceIsSentToTheExitPageAfterSignIn() {
         ShadowBuild.setFingerprint("generic/sdk_phone/emulator");
         AdManager2.getConfig().startSecurityCheck(activity, "app-key");
-        idleUntil(() -> BackendServer.received("api/risk/device-token").size() == 1);
+        runUntil(() -> BackendServer.received("api/risk/device-token").size() == 1);
         assertTrue(riskPagesWithin(2000).isEmpty());
 
         AdManager2.getConfigManager().requestWith("token-1", new Session());
-        assertEquals(List.of(RiskPageActivity.PAGE_EXIT), riskPagesWithin(10000));
+        assertEquals(List.of(RiskPageActivity.PAGE_EXIT), riskPagesWithin(PATIENCE));
     }
 }

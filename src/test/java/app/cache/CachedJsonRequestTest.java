@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicLong;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import app.reward.RewardTestSupport;
 import app.sdk.core.AppContext;
 import backend.ServedTest;
 import remote.ConfigInstance;
@@ -32,13 +34,16 @@ public class CachedJsonRequestTest {
 
     private HttpServer server;
     private final AtomicInteger hits = new AtomicInteger();
+    private final AtomicLong expires = new AtomicLong();
 
     @Before
     public void startServer() throws IOException {
+        RewardTestSupport.freshApp();
         server = ServedTest.serveJson(Map.of("/api/config/function", exchange -> {
             // The config says how long it stays valid under the cache's expiry key (erased: "").
-            long expires = System.currentTimeMillis() + 500;
-            return "{\"\": {\"\": " + expires + ", \"version\": " + hits.incrementAndGet() + "}}";
+            // (3 s: far above the time the askers before the expiry take)
+            expires.set(System.currentTimeMillis() + 3000);
+            return "{\"\": {\"\": " + expires.get() + ", \"version\": " + hits.incrementAndGet() + "}}";
         }));
         System.setProperty(ApiConfig.SERVER_PROPERTY, ServedTest.baseUrl(server));
     }
@@ -63,7 +68,9 @@ public class CachedJsonRequestTest {
         assertSame(answers.get(0), answers.get(1));
         assertEquals(1, answers.get(2).optInt("version"));
 
-        Thread.sleep(600);
+        while (System.currentTimeMillis() <= expires.get()) {
+            Thread.sleep(50);
+        }
         config.observe(answers::add);
         idleUntil(() -> answers.size() >= 4);
         assertEquals(2, hits.get());

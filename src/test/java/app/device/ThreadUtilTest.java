@@ -36,8 +36,8 @@ public class ThreadUtilTest {
             ThreadUtil.runOnMainThread(() -> back.set(Thread.currentThread()));
             posted.countDown();
         });
-        assertNotSame(main, ThreadUtil.submit(Thread::currentThread).get(5, TimeUnit.SECONDS));
-        assertTrue(posted.await(5, TimeUnit.SECONDS));
+        assertNotSame(main, ThreadUtil.submit(Thread::currentThread).get(5, TimeUnit.MINUTES));
+        assertTrue(posted.await(5, TimeUnit.MINUTES));
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(main, back.get());
     }

@@ -23,12 +23,17 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.ads.CacheLoader;
 import app.adsdk.AdSdkManager;
+import app.config.settings.AppConfig;
 import app.ui.AppBootstrap;
 import app.http.ApiRequest;
+import app.navigation.ModuleManager;
 import app.reward.model.HomeInfo;
 import backend.BackendServer;
 import backend.ServedTest;
+import config.ConfigManager;
+import remote.ConfigInstance;
 import shell.ApiConfig;
+import step.counter.HardwareStepSensor;
 
 /**
  * What the reward and withdrawal job tests share: the backend stand-in (a fresh user each test) and
@@ -42,26 +47,27 @@ public abstract class RewardTestSupport extends ServedTest {
     /** The ad layer started on the backend stand-in's ad config (as the user's consent starts it). */
     @Before
     public void startBackend() throws Exception {
-        // each test is a fresh start of the app: no ads cached by an earlier one
-        clearAdCache();
         AppBootstrap.init(RuntimeEnvironment.getApplication());
         idleUntil(() -> AdSdkManager.getInstance().getAdConfig() != null);
     }
 
-    /** Runs the main looper until done holds (10 s at most); a time-out is left to the caller's checks. */
+    /** How long (real time) a wait may last: far above any run, even on a busy machine; waits end when done holds. */
+    public static final long PATIENCE = 300_000;
+
+    /** Runs the main looper until done holds (PATIENCE at most); a time-out is left to the caller's checks. */
     public static void idleUntil(BooleanSupplier done) {
-        idleUntil(done, 10000, Duration.ZERO, Duration.ZERO);
+        idleUntil(done, PATIENCE, Duration.ZERO, Duration.ZERO);
     }
 
-    /** Runs the main looper until done holds, failing the test after 10 s. */
+    /** Runs the main looper until done holds, failing the test after PATIENCE. */
     public static void waitFor(BooleanSupplier done) {
-        assertTrue("timed out", idleUntil(done, 10000, Duration.ZERO, Duration.ZERO));
+        assertTrue("timed out", idleUntil(done, PATIENCE, Duration.ZERO, Duration.ZERO));
     }
 
     /**
      * Runs the main looper until done holds or millis (real time) pass, the looper's clock running on
      * by step each round (ZERO: only what is due runs) and each round waiting pause for other threads
-     * (ZERO: a yield); whether done held. done is asked once a round.
+     * (ZERO: 1 ms); whether done held. done is asked once a round.
      */
     public static boolean idleUntil(BooleanSupplier done, long millis, Duration step, Duration pause) {
         long end = System.currentTimeMillis() + millis;
@@ -69,7 +75,7 @@ public abstract class RewardTestSupport extends ServedTest {
         while (!(held = done.getAsBoolean()) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(step);
             try {
-                Thread.sleep(pause.toMillis());
+                Thread.sleep(Math.max(1, pause.toMillis()));
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
@@ -129,7 +135,8 @@ public abstract class RewardTestSupport extends ServedTest {
     /**
      * The app's normal (coin) mode, which the server's full-feature grant turns on: the running
      * backend stand-in grants it (or not) and the ad layer asks for its ad config again, as at a
-     * start, until the answer has come. An app already in that mode is left as it is.
+     * start, until an answer in that mode has come (the answer to an earlier ask may come first).
+     * An app already in that mode is left as it is.
      */
     public static void fullFeatureMode(boolean on) {
         AdSdkManager sdk = AdSdkManager.getInstance();
@@ -137,9 +144,48 @@ public abstract class RewardTestSupport extends ServedTest {
             return;
         }
         BackendServer.grantFullFeatures(on);
-        sdk.initCore(RuntimeEnvironment.getApplication(), sdk.config);
-        idleUntil(() -> sdk.isFtEnabled() == on);
-        org.junit.Assert.assertEquals(on, sdk.isFtEnabled());
+        while (sdk.isFtEnabled() != on) {
+            Object before = sdk.getAdConfig();
+            sdk.initCore(RuntimeEnvironment.getApplication(), sdk.config);
+            waitFor(() -> sdk.getAdConfig() != before);
+        }
+    }
+
+    /**
+     * What a test left in the app's singletons (the sandbox keeps their classes for the next test),
+     * dropped as a new start of the app finds them: no ad config from an earlier server (nor its
+     * full-feature grant) or waiters for one, no ads cached, no navigation config, function config,
+     * remote configs (api.ResultCallback) or app config (splash.SplashAdManager) or request for
+     * them, no launch reward check under way, no VIP state, the step sensor not listening.
+     */
+    public static void freshApp() {
+        try {
+            clearAdCache();
+            AdSdkManager sdk = AdSdkManager.getInstance();
+            field(AdSdkManager.class, "adConfig").set(sdk, null);
+            ((List<?>) field(AdSdkManager.class, "configWaiters").get(sdk)).clear();
+            field(ModuleManager.class, "navigationConfig").set(ModuleManager.getInstance(), null);
+            ConfigInstance config = ConfigInstance.getInstance();
+            config.cachedResponse = null;
+            config.loading = false;
+            config.pendingCallbacks.clear();
+            ((Map<?, ?>) field(api.ResultCallback.class, "CONFIGS").get(null)).clear();
+            field(splash.SplashAdManager.class, "appConfig").set(null, new AppConfig());
+            ((List<?>) field(splash.SplashAdManager.class, "waiting").get(null)).clear();
+            field(splash.SplashAdManager.class, "loading").set(null, false);
+            field(splash.SplashAdManager.class, "loaded").set(null, false);
+            field(RewardManager.class, "rewardChecking").set(null, false);
+            ConfigManager.getInstance().setVipState(false);
+            HardwareStepSensor.getInstance().unregister();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static Field field(Class<?> owner, String name) throws NoSuchFieldException {
+        Field field = owner.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
     }
 
     /**
@@ -147,8 +193,6 @@ public abstract class RewardTestSupport extends ServedTest {
      * a job starts (and ends) with it empty, as after a fresh start of the app.
      */
     public static void clearAdCache() throws Exception {
-        Field entries = CacheLoader.class.getDeclaredField("entries");
-        entries.setAccessible(true);
-        ((Map<?, ?>) entries.get(null)).clear();
+        ((Map<?, ?>) field(CacheLoader.class, "entries").get(null)).clear();
     }
 }

@@ -44,10 +44,10 @@ public class SplashJobsTest extends ServedTest {
 
     @Before
     public void setUp() throws Exception {
-        // Full-feature mode (ads on; off in review mode), as the server grants it.
-        RewardTestSupport.fullFeatureMode(true);
         AdManager2.initWithConfig(RuntimeEnvironment.getApplication(), new AdConfig2.AdConfigBuilder().appId("app").build());
         waitFor(() -> AdSdkManager.getInstance().getAdConfig() != null);
+        // Full-feature mode (ads on; off in review mode), as the server grants it.
+        RewardTestSupport.fullFeatureMode(true);
         RewardTestSupport.clearAdCache();
     }
 

@@ -135,8 +135,7 @@ public class MainTabsTest extends StartedAppTest {
 
         pendant.performClick();
 
-        RewardTestSupport.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
-        assertEquals(QfqWalletDialog.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        StartSupport.started(main, QfqWalletDialog.class);
     }
 
     @Test
@@ -148,7 +147,6 @@ public class MainTabsTest extends StartedAppTest {
 
         alipay.performClick();
 
-        RewardTestSupport.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
-        assertEquals(QfqAlipayWithdrawDialog.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        StartSupport.started(main, QfqAlipayWithdrawDialog.class);
     }
 }

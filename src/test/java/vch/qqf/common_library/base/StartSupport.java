@@ -24,7 +24,9 @@ import vch.qqf.image.MainActivity;
 /** Opens the app the way a user does, against the backend stand-in. */
 public final class StartSupport {
 
+    /** A fresh backend stand-in (one an earlier test left running is stopped first). */
     public static void startServer() {
+        BackendServer.stop();
         System.setProperty("vch.qqf.server", BackendServer.start());
     }
 
@@ -66,6 +68,18 @@ public final class StartSupport {
         }
         shadowOf(splash).receiveResult(consent.intent, Activity.RESULT_OK, null);
         waitFor(() -> AppIdProvider.getInstance().isAvailable());
+    }
+
+    /** Waits until host has started a screen of type (passing over others, such as the launch reward normal mode may open at any time). */
+    public static void started(Activity host, Class<? extends Activity> type) {
+        boolean[] found = {false};
+        waitFor(() -> {
+            Intent next;
+            while (!found[0] && (next = shadowOf(host).getNextStartedActivity()) != null) {
+                found[0] = type.getName().equals(next.getComponent().getClassName());
+            }
+            return found[0];
+        });
     }
 
     /** Closes the screens opened and forgets what they left in singletons: the phone-check request, the tab list, the function config. */

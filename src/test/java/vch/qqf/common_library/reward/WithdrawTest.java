@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -97,12 +98,16 @@ public class WithdrawTest extends RewardTestSupport {
     @Test
     public void j25_theCaptchaPassesOnlyWithTheCodeOfThePicture() throws Exception {
         QfqWithdrawVerifyDialog captcha = Robolectric.buildActivity(QfqWithdrawVerifyDialog.class).setup().get();
+        View loading = captcha.findViewById(R.id.progress);
         received("Vipc/GetVerifyCode", 1);
+        // the user types once the picture is there (the screen asks for no other while one loads)
+        idleUntil(() -> loading.getVisibility() == View.GONE);
         EditText code = captcha.findViewById(R.id.et_verify_code);
 
         code.setText("0000");
         captcha.findViewById(R.id.tv_ok).performClick();
         received("Vipc/GetVerifyCode", 2);
+        idleUntil(() -> loading.getVisibility() == View.GONE);
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
         assertFalse(captcha.isFinishing());
 

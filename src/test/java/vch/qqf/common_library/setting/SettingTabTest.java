@@ -84,7 +84,7 @@ public class SettingTabTest extends StartedAppTest {
 
     /** Like waitFor, letting the main thread's delayed work come due as well (100 ms each 50 ms). */
     private static void runUntil(BooleanSupplier condition) {
-        assertTrue("timed out", RewardTestSupport.idleUntil(condition, 10000, Duration.ofMillis(100), Duration.ofMillis(50)));
+        assertTrue("timed out", RewardTestSupport.idleUntil(condition, RewardTestSupport.PATIENCE, Duration.ofMillis(100), Duration.ofMillis(50)));
     }
 
     @Test

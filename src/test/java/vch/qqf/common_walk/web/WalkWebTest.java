@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +33,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
+import app.reward.RewardTestSupport;
 import app.sdk.core.AppContext;
 import app.walk.bridge.StepJsBridge;
 import backend.BackendServer;
@@ -42,6 +44,11 @@ import vch.qqf.common.module.loaders.IQfqModuleLoader$$z_common_walk;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppContext.class)
 public class WalkWebTest {
+
+    @Before
+    public void freshApp() {
+        RewardTestSupport.freshApp();
+    }
 
     @After
     public void stopServer() {

@@ -54,8 +54,7 @@ public class VideoPlayTest {
                 .putExtra(VideoPlayActivity.class.getSimpleName(), saved.getAbsolutePath());
         ActivityController<VideoPlayActivity> controller = Robolectric.buildActivity(VideoPlayActivity.class, intent).setup();
         VideoPlayActivity page = controller.get();
-        await(() -> copy.exists());
-        assertArrayEquals(Files.readAllBytes(saved.toPath()), Files.readAllBytes(copy.toPath()));
+        // playback starts once the copy is written
         await(() -> {
             try {
                 return playerState(page) == ShadowMediaPlayer.State.STARTED;
@@ -63,6 +62,7 @@ public class VideoPlayTest {
                 throw new AssertionError(e);
             }
         });
+        assertArrayEquals(Files.readAllBytes(saved.toPath()), Files.readAllBytes(copy.toPath()));
 
         controller.pause();
         assertEquals(ShadowMediaPlayer.State.PAUSED, playerState(page));
