@@ -35,6 +35,7 @@ public abstract class ServedTest {
 
     @After
     public void stopServer() {
+        RewardTestSupport.settle();
         BackendServer.stop();
         System.clearProperty(ApiConfig.SERVER_PROPERTY);
     }

@@ -1,6 +1,7 @@
 package ad.ui;
 
 import static app.reward.RewardTestSupport.idleUntil;
+import static app.reward.RewardTestSupport.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -47,6 +48,7 @@ public class CaptchaActivityTest {
 
     @After
     public void stop() {
+        settle();
         if (server != null) {
             server.stop(0);
         }

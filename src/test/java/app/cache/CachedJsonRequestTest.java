@@ -50,6 +50,7 @@ public class CachedJsonRequestTest {
 
     @After
     public void stopServer() {
+        RewardTestSupport.settle();
         server.stop(0);
         System.clearProperty(ApiConfig.SERVER_PROPERTY);
     }

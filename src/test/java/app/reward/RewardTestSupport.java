@@ -17,12 +17,16 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.OkHttpClient;
+
 import org.json.JSONObject;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
+import ads.core.AdManager2;
 import app.ads.CacheLoader;
 import app.adsdk.AdSdkManager;
+import app.analytics.bridge.AnalyticsSdkImpl;
 import app.config.settings.AppConfig;
 import app.ui.AppBootstrap;
 import app.http.ApiRequest;
@@ -117,10 +121,14 @@ public abstract class RewardTestSupport extends ServedTest {
         return BackendServer.received(path);
     }
 
-    /** Waits until the withdraw list the screens share is a newer one than before. */
+    /**
+     * Waits until the withdraw list the screens share is a newer one than before, and any other
+     * request for it has been answered (a screen may ask twice; an older answer may come last).
+     */
     protected static void awaitWithdrawList(HomeInfo before) {
         idleUntil(() -> RewardManager.getReadOnlyWithdrawLiveData().getValue() != before
                 && RewardManager.getReadOnlyWithdrawLiveData().getValue() != null);
+        settle();
     }
 
     /** The next activity host started, which must be of type. */
@@ -154,9 +162,10 @@ public abstract class RewardTestSupport extends ServedTest {
     /**
      * What a test left in the app's singletons (the sandbox keeps their classes for the next test),
      * dropped as a new start of the app finds them: no ad config from an earlier server (nor its
-     * full-feature grant) or waiters for one, no ads cached, no navigation config, function config,
-     * remote configs (api.ResultCallback) or app config (splash.SplashAdManager) or request for
-     * them, no launch reward check under way, no VIP state, the step sensor not listening.
+     * full-feature grant) or waiters for one, no ads cached, no navigation config or tab list,
+     * function config, remote configs (api.ResultCallback) or app config (splash.SplashAdManager)
+     * or request for them, no launch reward check under way, no VIP state, the step sensor not
+     * listening.
      */
     public static void freshApp() {
         try {
@@ -165,6 +174,7 @@ public abstract class RewardTestSupport extends ServedTest {
             field(AdSdkManager.class, "adConfig").set(sdk, null);
             ((List<?>) field(AdSdkManager.class, "configWaiters").get(sdk)).clear();
             field(ModuleManager.class, "navigationConfig").set(ModuleManager.getInstance(), null);
+            ModuleManager.getInstance().setNavigationList(null);
             ConfigInstance config = ConfigInstance.getInstance();
             config.cachedResponse = null;
             config.loading = false;
@@ -178,6 +188,24 @@ public abstract class RewardTestSupport extends ServedTest {
             ConfigManager.getInstance().setVipState(false);
             HardwareStepSensor.getInstance().unregister();
         } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Lets the app's requests under way end and their answers reach it, before the test's backend
+     * stops: an answer still on its way would reach the next test (the sandbox keeps its classes).
+     */
+    public static void settle() {
+        try {
+            OkHttpClient sdk = (OkHttpClient) field(AnalyticsSdkImpl.class, "client").get(AdManager2.getAdNetwork());
+            OkHttpClient raw = (OkHttpClient) field(network.HttpClient.class, "CLIENT").get(null);
+            BooleanSupplier ended = () -> (sdk == null || sdk.dispatcher().runningCallsCount() == 0)
+                    && raw.dispatcher().runningCallsCount() == 0;
+            do {
+                waitFor(ended);
+            } while (!ended.getAsBoolean());
+        } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
     }

@@ -22,6 +22,7 @@ public abstract class StartedAppTest {
 
     @After
     public void forgetTheApp() {
+        RewardTestSupport.settle();
         StartSupport.reset();
     }
 

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -15,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
 
+import app.reward.RewardTestSupport;
 import backend.BackendServer;
 import shell.ApiConfig;
 import vch.qqf.common_library.base.StartSupport;
@@ -28,6 +30,11 @@ public class WebPageTest {
     @BeforeClass
     public static void startServer() {
         StartSupport.startServer();
+    }
+
+    @After
+    public void settle() {
+        RewardTestSupport.settle();
     }
 
     @AfterClass

@@ -52,6 +52,7 @@ public class WalkWebTest {
 
     @After
     public void stopServer() {
+        RewardTestSupport.settle();
         BackendServer.stop();
     }
 
