@@ -101,38 +101,16 @@ public class AdManager2JobsTest extends ServedTest {
         assertEquals(List.of("rewarded:true", "video:true"), events);
     }
 
-    /** J6. */
+    /** J6, also on a placement the mediation console gives to Kuaishou's interstitial (interaction type 1). */
     @Test
     public void interstitialIsShownThenDismissed() throws Exception {
-        AdManager2.showInteractionAdByType(activity, 0, "after_splash_interaction", false, new NativeAdLoader.NativeAdCallback() {
-            @Override
-            public void onAdShow() {
-                events.add("show");
-            }
-
-            @Override
-            public void onAdClicked() {
-                events.add("click");
-            }
-
-            @Override
-            public void onDismiss() {
-                events.add("dismiss");
-            }
-
-            @Override
-            public void onError(int type, String message) {
-                events.add("error");
-            }
-        });
-        waitFor(() -> events.contains("dismiss") || events.contains("error"));
-        assertEquals(List.of("show", "dismiss"), events);
+        assertEquals(List.of("show", "dismiss"), interstitial(0, "after_splash_interaction"));
+        events.clear();
+        assertEquals(List.of("show", "dismiss"), interstitial(1, "ks_interaction"));
     }
 
-    /** J6 on a placement the mediation console gives to Kuaishou's interstitial (interaction type 1). */
-    @Test
-    public void kuaishouInterstitialIsShownThenDismissed() throws Exception {
-        AdManager2.showInteractionAdByType(activity, 1, "ks_interaction", false, new NativeAdLoader.NativeAdCallback() {
+    private List<String> interstitial(int type, String code) throws Exception {
+        AdManager2.showInteractionAdByType(activity, type, code, false, new NativeAdLoader.NativeAdCallback() {
             @Override
             public void onAdShow() {
                 events.add("show");
@@ -154,7 +132,7 @@ public class AdManager2JobsTest extends ServedTest {
             }
         });
         waitFor(() -> events.contains("dismiss") || events.contains("error"));
-        assertEquals(List.of("show", "dismiss"), events);
+        return new ArrayList<>(events);
     }
 
     /** J7. */
