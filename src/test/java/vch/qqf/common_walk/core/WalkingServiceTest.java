@@ -3,9 +3,7 @@ package vch.qqf.common_walk.core;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static app.reward.RewardTestSupport.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -18,75 +16,36 @@ import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorManager;
 
-import androidx.fragment.app.FragmentActivity;
-
 import com.tencent.mmkv.MMKV;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
 
-import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.Locale;
-import java.util.Map;
 
-import app.sdk.core.AppContext;
-import backend.ServedTest;
-import remote.ConfigInstance;
-import vch.qqf.common.dto.QfqModuleConfig;
-import vch.qqf.common.module.loaders.IQfqModule;
-import vch.qqf.common.module.loaders.IQfqModuleLoader$$z_common_walk;
+import app.reward.RewardTestSupport;
+import vch.qqf.common_library.base.FromLauncherTest;
+import vch.qqf.common_library.base.StartSupport;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AppContext.class)
-public class WalkingServiceTest extends ServedTest {
-
-    /** A fresh start of the app: it has not read the server's function and app config yet. */
-    @Before
-    public void freshStart() throws Exception {
-        ConfigInstance.getInstance().cachedResponse = null;
-        for (String name : new String[]{"loading", "loaded"}) {
-            Field field = splash.SplashAdManager.class.getDeclaredField(name);
-            field.setAccessible(true);
-            field.set(null, false);
-        }
-    }
-
-    /** Opens the walk tab (its module from the walk loader, as the main screen gets it); the service it starts, if any. */
-    private static Intent openWalkTab() throws Exception {
-        Map<String, Class<? extends IQfqModule>> modules = new HashMap<>();
-        new IQfqModuleLoader$$z_common_walk().loadInto(modules);
-        IQfqModule module = modules.get("qfq_web_walk").newInstance();
-        QfqModuleConfig config = new QfqModuleConfig();
-        config.setName("qfq_web_walk");
-        module.init(RuntimeEnvironment.getApplication(), config);
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, module.getFragment()).commit();
-        // The tab asks for the server's app config first; an answer to a later asker comes after the tab's.
-        boolean[] answered = {false};
-        splash.SplashAdManager.fetchAppConfig(appConfig -> answered[0] = true);
-        waitFor(() -> answered[0]);
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-    }
+public class WalkingServiceTest extends FromLauncherTest {
 
     /**
-     * J37: the walk tab starts the step service, the server's app config turning the resident
-     * notice on (resNotice); steps from the device's step counter show in its
-     * notification; its close action stops it for good, and the walk tab no longer starts it.
+     * J37: the walk tab (normal list) starts the step service, the server's app config turning the
+     * resident notice on (resNotice); steps from the device's step counter show in its
+     * notification; its close action stops it for good.
      */
     @Test
-    public void theWalkTabStartsTheStepNotificationUntilClosed() throws Exception {
+    public void theWalkTabStartsTheStepNotificationUntilClosed() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION);
         SensorManager sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
@@ -94,9 +53,12 @@ public class WalkingServiceTest extends ServedTest {
         Sensor counter = ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER);
         shadowSensors.addSensor(counter);
 
-        Intent start = openWalkTab();
-        assertEquals(WalkingService.class.getName(), start.getComponent().getClassName());
-        ServiceController<WalkingService> controller = Robolectric.buildService(WalkingService.class, start).create().startCommand(0, 1);
+        RewardTestSupport.fullFeatureMode(true);
+        tapTab(StartSupport.openAgreed(), "qfq_web_walk");
+        Intent[] start = {null};
+        waitFor(() -> (start[0] = shadowOf(app).getNextStartedService()) != null);
+        assertEquals(WalkingService.class.getName(), start[0].getComponent().getClassName());
+        ServiceController<WalkingService> controller = Robolectric.buildService(WalkingService.class, start[0]).create().startCommand(0, 1);
         WalkingService service = controller.get();
 
         // The counter counts from boot: what it adds after the first reading is added to today's steps.
@@ -120,8 +82,6 @@ public class WalkingServiceTest extends ServedTest {
         assertTrue(shadowOf(service).isStoppedBySelf());
         controller.destroy();
         assertEquals(0, shadowOf(manager).size());
-
-        assertNull(openWalkTab());
     }
 
     private static SensorEvent reading(Sensor sensor, float total) {

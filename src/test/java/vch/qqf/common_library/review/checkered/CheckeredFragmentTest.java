@@ -1,42 +1,37 @@
 package vch.qqf.common_library.review.checkered;
 
-import static app.reward.RewardTestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
-import app.sdk.core.AppContext;
 import vch.qqf.common_library.R;
-import vch.qqf.common_library.review.ReviewTabs;
+import vch.qqf.common_library.base.FromLauncherTest;
+import vch.qqf.common_library.base.StartSupport;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AppContext.class)
-public class CheckeredFragmentTest {
+public class CheckeredFragmentTest extends FromLauncherTest {
 
-    /** J32: the lucky-words grid (its tab's module, native_checkered) shows eight words around the start cell, and a draw stops on a word. */
+    /** J32: the lucky-words tab (channel xiaomi's list) shows eight words around the start cell, and a draw stops on a word. */
     @Test
-    public void drawStopsOnOneOfTheWords() throws Exception {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, ReviewTabs.tab(host, "native_checkered")).commit();
-        shadowOf(Looper.getMainLooper()).idle();
-        TextView title = host.findViewById(R.id.tv_title);
-        idleUntil(() -> "抽取今日兔年吉祥语".contentEquals(title.getText()));
-        RecyclerView grid = host.findViewById(R.id.rv_checkered);
+    public void drawStopsOnOneOfTheWords() {
+        installChannel("xiaomi");
+        View tab = tapTab(StartSupport.openAgreed(), "native_checkered").getView();
+        TextView title = tab.findViewById(R.id.tv_title);
+        waitFor(() -> "抽取今日兔年吉祥语".contentEquals(title.getText()));
+        RecyclerView grid = tab.findViewById(R.id.rv_checkered);
         assertEquals(9, grid.getAdapter().getItemCount());
         assertEquals("", ((TextView) grid.getChildAt(4).findViewById(R.id.text)).getText().toString());
 

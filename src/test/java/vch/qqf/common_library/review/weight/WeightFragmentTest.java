@@ -1,60 +1,53 @@
 package vch.qqf.common_library.review.weight;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
-
-import androidx.fragment.app.FragmentActivity;
 
 import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import app.sdk.core.AppContext;
 import vch.qqf.common_library.R;
-import vch.qqf.common_library.review.ReviewTabs;
+import vch.qqf.common_library.base.FromLauncherTest;
+import vch.qqf.common_library.base.StartSupport;
 import vch.qqf.common_library.review.common.StatisticsAdapter;
+import vch.qqf.image.MainActivity;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AppContext.class)
-public class WeightFragmentTest {
+public class WeightFragmentTest extends FromLauncherTest {
 
-    private FragmentActivity host;
+    private MainActivity main;
+    private View tab;
 
     /** Taps the view, fills the editor it opens with value and hands the editor's answer back. */
-    private void edit(int viewId, String value) {
-        host.findViewById(viewId).performClick();
-        ShadowActivity.IntentForResult started = shadowOf(host).getNextStartedActivityForResult();
-        assertEquals(EditInfoActivity.class.getName(), started.intent.getComponent().getClassName());
-        EditInfoActivity editor = Robolectric.buildActivity(EditInfoActivity.class, started.intent).setup().get();
+    private void edit(int viewId, String value) throws Exception {
+        tab.findViewById(viewId).performClick();
+        ShadowActivity.IntentForResult started = startedForResult(main, EditInfoActivity.class);
+        EditInfoActivity editor = open(started.intent);
         ((EditText) editor.findViewById(R.id.et_value)).setText(value);
         editor.findViewById(R.id.tv_confirm).performClick();
-        shadowOf(host).receiveResult(started.intent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
+        handBack(main, started, editor);
     }
 
-    /** A host screen showing the weight tab. */
-    private void openWeightTab() throws Exception {
-        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, ReviewTabs.tab(host, "native_weight")).commit();
-        shadowOf(Looper.getMainLooper()).idle();
+    /** The weight tab of channel xiaomi's list. */
+    private void openWeightTab() {
+        installChannel("xiaomi");
+        main = StartSupport.openAgreed();
+        tab = tapTab(main, "native_weight").getView();
     }
 
     private String text(int id) {
-        return ((TextView) host.findViewById(id)).getText().toString();
+        return ((TextView) tab.findViewById(id)).getText().toString();
     }
 
     /** J30: weight, goal and height are edited, stored per day, and the BMI and its status shown. */
@@ -82,7 +75,7 @@ public class WeightFragmentTest {
         assertEquals(170, kv.decodeInt("BMI_HEIGHT"));
         // The week histogram's bar for today carries today's weight.
         StatisticsAdapter histogram = (StatisticsAdapter) ((androidx.recyclerview.widget.RecyclerView)
-                host.findViewById(R.id.rv_histogram)).getAdapter();
+                tab.findViewById(R.id.rv_histogram)).getAdapter();
         assertEquals(7, histogram.getItemCount());
         assertEquals(150, histogram.getSelectedValue());
     }

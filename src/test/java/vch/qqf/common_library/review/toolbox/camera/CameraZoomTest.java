@@ -18,26 +18,22 @@ import android.widget.SeekBar;
 
 import org.robolectric.RuntimeEnvironment;
 
-import androidx.fragment.app.FragmentActivity;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSurfaceView;
 
-import app.sdk.core.AppContext;
 import permission.PermissionHelper;
 import vch.qqf.common_library.R;
-import vch.qqf.common_library.review.ReviewTabs;
+import vch.qqf.common_library.base.FromLauncherTest;
+import vch.qqf.common_library.base.StartSupport;
+import vch.qqf.image.MainActivity;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AppContext.class)
-public class CameraZoomTest {
+public class CameraZoomTest extends FromLauncherTest {
 
     private Camera.Parameters device;
 
@@ -54,35 +50,39 @@ public class CameraZoomTest {
         camera.release();
     }
 
+    /** The magnifier tab (channel oppo's list) tapped; its page. */
+    private static View openMagnifierTab(MainActivity main) {
+        return tapTab(main, "native_camera_zoom").getView();
+    }
+
     /**
      * J33 (and issue 10's job 25): from the magnifier tab, with the camera allowed, the back camera
      * opens, the buttons zoom and the torch lights.
      */
     @Test
-    public void zoomsAndLightsTheTorch() throws Exception {
+    public void zoomsAndLightsTheTorch() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction()
-                .replace(android.R.id.content, ReviewTabs.tab(activity, "native_camera_zoom")).commit();
+        installChannel("oppo");
+        View tab = openMagnifierTab(StartSupport.openAgreed());
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.GONE, activity.findViewById(R.id.rl_no_permission).getVisibility());
+        assertEquals(View.GONE, tab.findViewById(R.id.rl_no_permission).getVisibility());
 
         // The system creates the preview surface.
-        SurfaceView surface = activity.findViewById(R.id.surfaceView);
+        SurfaceView surface = tab.findViewById(R.id.surfaceView);
         ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(surface).getFakeSurfaceHolder();
         for (SurfaceHolder.Callback callback : holder.getCallbacks()) {
             callback.surfaceCreated(holder);
         }
-        SeekBar zoom = activity.findViewById(R.id.sb_zoom);
+        SeekBar zoom = tab.findViewById(R.id.sb_zoom);
         assertEquals(60, zoom.getMax());
 
-        activity.findViewById(R.id.ll_zoom_in).performClick();
-        activity.findViewById(R.id.ll_zoom_in).performClick();
+        tab.findViewById(R.id.ll_zoom_in).performClick();
+        tab.findViewById(R.id.ll_zoom_in).performClick();
         assertEquals(40, device.getZoom());
-        activity.findViewById(R.id.ll_zoom_out).performClick();
+        tab.findViewById(R.id.ll_zoom_out).performClick();
         assertEquals(20, device.getZoom());
 
-        View torch = activity.findViewById(R.id.iv_flash_light);
+        View torch = tab.findViewById(R.id.iv_flash_light);
         torch.performClick();
         assertEquals(Camera.Parameters.FLASH_MODE_TORCH, device.getFlashMode());
         assertTrue(torch.isSelected());
@@ -91,22 +91,28 @@ public class CameraZoomTest {
         assertFalse(torch.isSelected());
     }
 
-    /** From the web page's entry (CameraZoomActivity), refused for good: the notice's "去设置" button opens the app's settings page. */
+    /** Refused for good: the notice's "去设置" button opens the app's settings page. */
     @Test
     public void aRefusalForGoodLeadsToTheSettingsPage() {
-        CameraZoomActivity activity = Robolectric.buildActivity(CameraZoomActivity.class).setup().get();
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.rl_no_permission).getVisibility());
+        installChannel("oppo");
+        MainActivity main = StartSupport.openAgreed();
+        View tab = openMagnifierTab(main);
+        assertEquals(View.VISIBLE, tab.findViewById(R.id.rl_no_permission).getVisibility());
 
-        activity.findViewById(R.id.tv_request_permission).performClick();
-        android.app.Fragment asking = activity.getFragmentManager().findFragmentByTag(PermissionHelper.FRAGMENT_TAG);
+        tab.findViewById(R.id.tv_request_permission).performClick();
+        android.app.Fragment asking = main.getFragmentManager().findFragmentByTag(PermissionHelper.FRAGMENT_TAG);
         asking.onRequestPermissionsResult(0x50, new String[]{Manifest.permission.CAMERA}, new int[]{-1});
         shadowOf(Looper.getMainLooper()).idle();
 
         Dialog notice = ShadowDialog.getLatestDialog();
         assertTrue(notice.isShowing());
         notice.findViewById(R.id.btn_positive).performClick();
-        Intent settings = shadowOf(activity).getNextStartedActivity();
+        // The screens the start opened before it are passed over.
+        Intent settings = shadowOf(main).getNextStartedActivity();
+        while (settings != null && settings.getComponent() != null) {
+            settings = shadowOf(main).getNextStartedActivity();
+        }
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.rl_no_permission).getVisibility());
+        assertEquals(View.VISIBLE, tab.findViewById(R.id.rl_no_permission).getVisibility());
     }
 }

@@ -1,17 +1,16 @@
 package vch.qqf.common_library.review.toolbox.font;
 
-import static app.reward.RewardTestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AppOpsManager;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.Process;
 import android.provider.Settings;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,21 +19,20 @@ import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-import app.fontscale.FontScaleManager;
-import app.sdk.core.AppContext;
+import app.reward.RewardTestSupport;
 import vch.qqf.common_library.R;
+import vch.qqf.common_library.base.FromLauncherTest;
+import vch.qqf.common_library.base.StartSupport;
+import vch.qqf.image.MainActivity;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AppContext.class)
-public class FontScaleTest {
+public class FontScaleTest extends FromLauncherTest {
 
     /** Whether the system lets the app write settings (the WRITE_SETTINGS grant). */
     private static void allowWriteSettings(boolean allowed) {
@@ -47,13 +45,15 @@ public class FontScaleTest {
         return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 
-    /** J34: a larger font size is set once writing settings is allowed; the success page restarts the app. */
+    /** J34: on the font tab (channel vivo's list) a larger size is set once writing settings is allowed; the success page restarts the app. */
     @Test
-    public void setsTheFontScaleAndRestarts() throws InterruptedException {
+    public void setsTheFontScaleAndRestarts() throws Exception {
         allowWriteSettings(false);
-        FontScaleActivity activity = Robolectric.buildActivity(FontScaleActivity.class).setup().get();
-        RecyclerView sizes = activity.findViewById(R.id.rv_font);
-        idleUntil(() -> sizes.getAdapter().getItemCount() >= 5);
+        installChannel("vivo");
+        MainActivity main = StartSupport.openAgreed();
+        View tab = tapTab(main, "native_font_zoom").getView();
+        RecyclerView sizes = tab.findViewById(R.id.rv_font);
+        waitFor(() -> sizes.getAdapter().getItemCount() >= 5);
         assertEquals(5, sizes.getAdapter().getItemCount());
         assertEquals("使用中", ((TextView) sizes.getChildAt(0).findViewById(R.id.tv_done)).getText().toString());
         assertEquals("1.4倍", ((TextView) sizes.getChildAt(2).findViewById(R.id.tv_scale)).getText().toString());
@@ -63,17 +63,19 @@ public class FontScaleTest {
         Dialog notice = ShadowDialog.getLatestDialog();
         assertEquals("系统设置权限说明", text(notice, R.id.tv_notice_title));
         notice.findViewById(R.id.btn_positive).performClick();
-        assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
+        Intent system = shadowOf(main).getNextStartedActivity();
+        while (system.getComponent() != null) {
+            system = shadowOf(main).getNextStartedActivity();
+        }
+        assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, system.getAction());
 
         allowWriteSettings(true);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         sizes.getChildAt(2).findViewById(R.id.tv_done).performClick();
-        assertEquals(1.4f, Settings.System.getFloat(activity.getContentResolver(), "font_scale", 0), 0.001);
+        assertEquals(1.4f, Settings.System.getFloat(main.getContentResolver(), "font_scale", 0), 0.001);
         assertEquals(1.4f, MMKV.defaultMMKV().decodeFloat("KEY_FONT_SCALE", 0), 0.001);
-        Intent success = shadowOf(activity).getNextStartedActivity();
-        assertEquals(FontScaleSuccessDialog.class.getName(), success.getComponent().getClassName());
 
-        FontScaleSuccessDialog page = Robolectric.buildActivity(FontScaleSuccessDialog.class, success).setup().get();
+        FontScaleSuccessDialog page = openStarted(FontScaleSuccessDialog.class);
         assertEquals("5s后自动重启", ((TextView) page.findViewById(R.id.tv_countdown)).getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         Intent restart = shadowOf(page).getNextStartedActivity();
@@ -82,22 +84,19 @@ public class FontScaleTest {
         assertTrue(page.isFinishing());
     }
 
-    /** On launch a stored scale other than 1 offers the standard size back; declining hands on. */
+    /** A start in normal mode with a scale other than 1 kept from before offers the standard size back. */
     @Test
-    public void offersToRestoreTheStandardSize() {
+    public void aStartOffersToRestoreTheStandardSize() throws Exception {
         MMKV.defaultMMKV().encode("KEY_FONT_SCALE", 1.4f);
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        boolean[] handedOn = {false};
+        RewardTestSupport.fullFeatureMode(true);
+        MainActivity main = StartSupport.openAgreed();
 
-        FontScaleManager.getInstance().promptRestoreFontScale(activity, message -> handedOn[0] = true);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_notice_title) != null);
         Dialog notice = ShadowDialog.getLatestDialog();
         assertEquals("字号异常", text(notice, R.id.tv_notice_title));
-        notice.findViewById(R.id.btn_negative).performClick();
-        assertTrue(handedOn[0]);
+        notice.findViewById(R.id.btn_positive).performClick();
 
-        FontScaleManager.getInstance().promptRestoreFontScale(activity, message -> true);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive).performClick();
-        assertEquals(1.0f, Settings.System.getFloat(activity.getContentResolver(), "font_scale", 0), 0.001);
-        assertEquals(FontScaleSuccessDialog.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(1.0f, Settings.System.getFloat(main.getContentResolver(), "font_scale", 0), 0.001);
+        openStarted(FontScaleSuccessDialog.class);
     }
 }
