@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
@@ -99,6 +101,32 @@ public abstract class FromLauncherTest extends StartedAppTest {
             }
         }
         throw new AssertionError("no tab " + name);
+    }
+
+    /** The web view of the web tab named name, tapped: its page. */
+    protected static android.webkit.WebView tapWebTab(MainActivity main, String name) {
+        android.webkit.WebView page = webView(tapTab(main, name).getView());
+        waitFor(() -> shadowOf(page).getLastLoadedUrl() != null);
+        return page;
+    }
+
+    private static android.webkit.WebView webView(View view) {
+        if (view instanceof android.webkit.WebView) {
+            return (android.webkit.WebView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            android.webkit.WebView found = webView(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** What a page calls in the app: its "DRQFQ" bridge. */
+    @SuppressWarnings("unchecked")
+    protected static <T> T bridge(android.webkit.WebView page) {
+        return (T) shadowOf(page).getJavascriptInterface("DRQFQ");
     }
 
     /** The next screen of type the app starts (waited for); the screens started before it are passed over. */
