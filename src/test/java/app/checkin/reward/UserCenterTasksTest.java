@@ -1,49 +1,39 @@
 package app.checkin.reward;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Bundle;
-import android.os.Looper;
+import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.FragmentActivity;
-
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import app.reward.RewardTestSupport;
-import app.sdk.core.AppContext;
 import backend.BackendServer;
+import vch.qqf.common_library.base.FromLauncherTest;
+import vch.qqf.common_library.base.StartSupport;
+import vch.qqf.image.MainActivity;
 
 /**
- * J06: in normal mode the user centre asks the server for its tasks. The task list's path and
- * keys are erased in the app (it asks the base address itself), so no task row can be built.
+ * J06: in normal mode the settings tab's user centre asks the server for its tasks. The task list's
+ * path and keys are erased in the app (it asks the base address itself), so no task row can be built.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AppContext.class)
-public class UserCenterTasksTest extends RewardTestSupport {
-
-    @After
-    public void reviewMode() throws Exception {
-        fullFeatureMode(false);
-    }
+public class UserCenterTasksTest extends FromLauncherTest {
 
     @Test
-    public void j06_theUserCentreAsksForItsTasksInNormalModeOnly() throws Exception {
-        fullFeatureMode(true);
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    public void j06_theSettingsTabAsksForItsTasksInNormalMode() {
+        RewardTestSupport.fullFeatureMode(true);
+        MainActivity main = StartSupport.openAgreed();
+        tabs(main);
         int before = BackendServer.received("").size();
-        host.getSupportFragmentManager().beginTransaction()
-                .replace(android.R.id.content, UserCenterFragment.newInstance(new Bundle())).commit();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(received("", before + 1).size() > before);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(0, ((LinearLayout) host.findViewById(R.id.taskPnl)).getChildCount());
+
+        View page = tapTab(main, "QFQ_SETTING").getView();
+
+        // The task list's request, its (erased) key and value empty.
+        waitFor(() -> BackendServer.received("").stream().skip(before).anyMatch(request -> request.has("")));
+        RewardTestSupport.settle();
+        assertEquals(0, ((LinearLayout) page.findViewById(R.id.taskPnl)).getChildCount());
     }
 }

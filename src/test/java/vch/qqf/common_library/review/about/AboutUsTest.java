@@ -4,43 +4,63 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.Manifest;
+import android.provider.Settings;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import app.sdk.core.config.AppIdProvider;
 import app.settings2.PermissionActivity;
 import platform.core.business.web.WebViewActivity;
 import vch.qqf.common_library.R;
-import vch.qqf.image.MainActivity;
+import vch.qqf.common_library.base.FromLauncherTest;
+import vch.qqf.common_library.base.StartSupport;
 
-/** J07: the about tab opens the legal and info pages as the app's web pages, and the permission manager. */
+/** The About tab of channel vivo's list, from the launcher. */
 @RunWith(RobolectricTestRunner.class)
-public class AboutUsTest {
+public class AboutUsTest extends FromLauncherTest {
 
+    private static View aboutTab() {
+        installChannel("vivo");
+        return tapTab(StartSupport.openAgreed(), "native_about_us").getView();
+    }
+
+    /** J07: its legal rows open the app's web pages. */
     @Test
     public void rowsOpenTheirPages() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AboutUsFragment about = new AboutUsFragment();
-        main.getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, about, "about").commitNowAllowingStateLoss();
-        shadowOf(main).getNextStartedActivity();
-        View page = about.getView();
+        View page = aboutTab();
 
         page.findViewById(R.id.ll_protocol).performClick();
-        Intent agreement = shadowOf(main).getNextStartedActivity();
-        assertEquals(WebViewActivity.class.getName(), agreement.getComponent().getClassName());
         // The page address carries the app's version and id.
-        String url = agreement.getStringExtra("ext_webView_from_url");
+        String url = started(WebViewActivity.class).getStringExtra("ext_webView_from_url");
         assertTrue(url, url.contains(AppIdProvider.getInstance().getAppId()));
 
         page.findViewById(R.id.ll_privacy).performClick();
-        assertEquals(WebViewActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        started(WebViewActivity.class);
+    }
 
-        page.findViewById(R.id.ll_permission).performClick();
-        assertEquals(PermissionActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    /** J08: its permission row opens the manager, which lists the permissions the app holds and opens their settings. */
+    @Test
+    public void permissionRowListsGrantedPermissionsAndOpensTheAppSettings() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        aboutTab().findViewById(R.id.ll_permission).performClick();
+
+        PermissionActivity manager = openStarted(PermissionActivity.class);
+        RecyclerView list = manager.findViewById(R.id.rv_list);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        // The camera grant and the system-settings grant (which every test device holds).
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("相机权限", ((TextView) list.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+
+        list.getChildAt(0).performClick();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(manager).getNextStartedActivity().getAction());
     }
 }
