@@ -232,6 +232,7 @@ class Account {
             task.addProperty("isMeetViewCount", viewed >= need);
             task.addProperty("message", viewed >= need ? "" : "videos to watch: " + (need - viewed));
             task.addProperty("flag", "w" + coin);
+            task.add("ischeck", data.getAsJsonObject("functionConfig").get("isNeedCaptcha"));
             JsonObject platform = new JsonObject();
             platform.addProperty("zhifubao", true);
             platform.addProperty("weixin", true);

@@ -53,7 +53,7 @@ public class BackendServer {
 
     private static final List<String> PAGES = Arrays.asList("page/member/bind", "page/help/protocol_renew-camera",
             "page/help/report_camera", "game/wheel", "raise/home", "personal/camerapersonal/home", "bbyq/8", "bbyq/6",
-            "pay/tokawayi", "pay/toyoung", "pay/tofixpicture", "pay/tochangebg");
+            "pay/tokawayi", "pay/toyoung", "pay/tofixpicture", "pay/tochangebg", "captcha");
 
     private static HttpServer server;
     private static ExecutorService executor;
@@ -138,11 +138,14 @@ public class BackendServer {
     }
 
     /**
-     * Test hook: whether the server asks for the phone check before a photo is picked (the
-     * function config's isNeedCaptcha). It does not until a test says so.
+     * Test hook: whether the server asks for its checks that a person is there: the phone check
+     * before a photo is picked (the function config's isNeedCaptcha), the picture captcha before a
+     * withdrawal (the withdraw list's ischeck) and the ad config's captcha page (served here). It
+     * does not until a test says so.
      */
     public static synchronized void requireCaptcha(boolean required) {
         data.getAsJsonObject("functionConfig").addProperty("isNeedCaptcha", required);
+        data.getAsJsonObject("adConfig").addProperty("captchaUrl", required ? baseUrl + "captcha" : "");
     }
 
     /**

@@ -2,7 +2,6 @@ package vch.qqf.common_library.reward;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,159 +16,152 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.Base64;
-import java.util.concurrent.atomic.AtomicBoolean;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import app.reward.RewardManager;
 import app.reward.RewardTestSupport;
-import app.reward.model.HomeInfo;
-import app.sdk.core.AppContext;
 import backend.BackendServer;
 import vch.qqf.common_library.R;
+import vch.qqf.common_library.base.FromLauncherTest;
+import vch.qqf.common_library.base.StartSupport;
 import vch.qqf.common_library.reward.alipay.QfqAlipayWithdrawDialog;
+import vch.qqf.common_library.reward.splash.QfqRewardSplashActivity;
+import vch.qqf.image.MainActivity;
 
-/** J25 withdraw to WeChat, J26 to Alipay, J27 the consent before binding WeChat, J28 the records. */
+/**
+ * From the main screen in normal mode (the server's grant), with the newcomer award's coins: J25
+ * withdraw to WeChat from the pendant's wallet, J26 to Alipay from its entrance, J27 the consent
+ * before binding WeChat, J28 the records.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AppContext.class)
-public class WithdrawTest extends RewardTestSupport {
+public class WithdrawTest extends FromLauncherTest {
 
-    /** Runs the 3 s video tips screen the payout screen started and hands its answer back. */
-    private static void passVideoTips(Activity payout) {
-        Intent tips = started(payout, QfqWithdrawVideoTipsActivity.class);
-        QfqWithdrawVideoTipsActivity screen = Robolectric.buildActivity(QfqWithdrawVideoTipsActivity.class, tips).setup().get();
+    @After
+    public void noWechat() {
+        WXAPIFactory.setWXAppInstalled(false);
+    }
+
+    /** The main screen in normal mode; award is the newcomer award its start offers, not yet taken. */
+    private QfqNewcomerRewardV2Dialog award;
+
+    private MainActivity openNormalMode() throws Exception {
+        RewardTestSupport.fullFeatureMode(true);
+        MainActivity main = StartSupport.openAgreed();
+        award = openStarted(QfqNewcomerRewardV2Dialog.class);
+        // The pendant shows once the withdraw list came.
+        View pendant = main.findViewById(R.id.iv_wallet);
+        waitFor(() -> pendant.getVisibility() == View.VISIBLE);
+        return main;
+    }
+
+    /** The user takes the newcomer award; its page opens once the coins reached the app. */
+    private void takeTheAward() throws Exception {
+        award.findViewById(R.id.layout_get_reward).performClick();
+        started(QfqRewardSplashActivity.class);
+    }
+
+    private QfqWalletDialog openWallet(MainActivity main) throws Exception {
+        main.findViewById(R.id.iv_wallet).performClick();
+        return openStarted(QfqWalletDialog.class);
+    }
+
+    /** Runs the 3 s video tips screen the payout screen asked for and hands its answer back. */
+    private void passVideoTips(Activity payout) throws Exception {
+        ShadowActivity.IntentForResult asked = startedForResult(payout, QfqWithdrawVideoTipsActivity.class);
+        QfqWithdrawVideoTipsActivity tips = open(asked.intent);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-        ShadowActivity answer = shadowOf(screen);
-        assertTrue(screen.isFinishing());
-        assertEquals(Activity.RESULT_OK, answer.getResultCode());
-        shadowOf(payout).receiveResult(tips, answer.getResultCode(), answer.getResultIntent());
+        assertTrue(tips.isFinishing());
+        handBack(payout, asked, tips);
     }
 
     @Test
-    public void j25_aBoundUserWithdrawsTheFirstAmountToWechatAfterTheVideo() {
+    public void j25_j28_aBoundUserPassesTheCaptchaAndTheVideoThenSeesTheRecord() throws Exception {
         BackendServer.bindAccounts(true, false);
-        award("api/hong-bao-withdraw/first-award");
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        RewardManager.showWithdrawDialog(host, "挂件");
-        HomeInfo before = RewardManager.getReadOnlyWithdrawLiveData().getValue();
-        QfqWalletDialog wallet = Robolectric.buildActivity(QfqWalletDialog.class, started(host, QfqWalletDialog.class)).setup().get();
-        awaitWithdrawList(before);
+        BackendServer.requireCaptcha(true);
+        MainActivity main = openNormalMode();
+        takeTheAward();
+        QfqWalletDialog wallet = openWallet(main);
         assertEquals(3, ((RecyclerView) wallet.findViewById(R.id.rv_list)).getAdapter().getItemCount());
 
         wallet.findViewById(R.id.iv_withdraw).performClick();
-        passVideoTips(wallet);
+        ShadowActivity.IntentForResult asked = startedForResult(wallet, QfqWithdrawVerifyDialog.class);
+        QfqWithdrawVerifyDialog captcha = open(asked.intent);
+        waitFor(() -> QfqWithdrawVerifyDialog.getImageData(captcha) != null);
+        EditText code = captcha.findViewById(R.id.et_verify_code);
+        code.setText("0000");
+        captcha.findViewById(R.id.tv_ok).performClick();
+        waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        // a new picture; its code is the text drawn in it
+        waitFor(() -> QfqWithdrawVerifyDialog.getImageData(captcha) != null);
+        code.setText(QfqWithdrawVerifyDialog.getImageData(captcha).replaceAll("(?s).*<text[^>]*>([0-9]+)</text>.*", "$1"));
+        captcha.findViewById(R.id.tv_ok).performClick();
+        waitFor(captcha::isFinishing);
+        handBack(wallet, asked, captcha);
+        assertTrue(BackendServer.received("api/hong-bao-withdraw/withdraw").isEmpty());
 
-        JsonObject payout = received("api/hong-bao-withdraw/withdraw", 1).get(0);
+        passVideoTips(wallet);
+        waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("微信"));
+        JsonObject payout = BackendServer.received("api/hong-bao-withdraw/withdraw").get(0);
         assertEquals(3000, payout.get("amount").getAsInt());
         assertEquals(1, payout.get("type").getAsInt());
-        idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertTrue(ShadowToast.getTextOfLatestToast().contains("微信"));
+
+        // J28: the records screen (opened by another program, README) lists it
+        QfqWithdrawDetailActivity records = open(new Intent(wallet, QfqWithdrawDetailActivity.class));
+        RecyclerView list = records.findViewById(R.id.rv_list);
+        waitFor(() -> list.getAdapter() != null && list.getChildCount() == 1);
+        assertEquals("0.30", ((TextView) list.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
     }
 
     @Test
-    public void j25_noPayoutWithoutABoundAccountOrEnoughCoins() {
-        HomeInfo before = RewardManager.getReadOnlyWithdrawLiveData().getValue();
-        ActivityController<QfqWalletDialog> screen = Robolectric.buildActivity(QfqWalletDialog.class).setup();
-        QfqWalletDialog wallet = screen.get();
-        awaitWithdrawList(before);
+    public void j25_j27_noPayoutWithoutCoinsNorBeforeTheConsentedBind() throws Exception {
+        WXAPIFactory.setWXAppInstalled(true);
+        QfqWalletDialog wallet = openWallet(openNormalMode());
         wallet.findViewById(R.id.iv_withdraw).performClick();
-        assertNull(shadowOf(wallet).peekNextStartedActivity());
+        assertEquals("你的账户余额不足", ShadowToast.getTextOfLatestToast());
 
-        award("api/hong-bao-withdraw/first-award");
-        before = RewardManager.getReadOnlyWithdrawLiveData().getValue();
-        screen.pause().resume();
-        awaitWithdrawList(before);
+        takeTheAward();
         wallet.findViewById(R.id.iv_withdraw).performClick();
-        started(wallet, QfqBindWechatTipsDialog.class);
+        QfqBindWechatTipsDialog consent = openStarted(QfqBindWechatTipsDialog.class);
+        CheckBox privacy = consent.findViewById(R.id.cb_privacy);
+        int sent = WXAPIFactory.sentRequests().size();
+        privacy.setChecked(false);
+        consent.findViewById(R.id.tv_bind).performClick();
+        assertEquals("请勾选隐私政策", ShadowToast.getTextOfLatestToast());
+        assertFalse(consent.isFinishing());
+
+        privacy.setChecked(true);
+        consent.findViewById(R.id.tv_bind).performClick();
+        assertTrue(consent.isFinishing());
+        // WeChat is asked to bind the account; nothing is paid before the next list shows it bound
+        assertTrue(WXAPIFactory.sentRequests().get(sent) instanceof SendAuth.Req);
         assertTrue(BackendServer.received("api/hong-bao-withdraw/withdraw").isEmpty());
     }
 
     @Test
-    public void j25_theCaptchaPassesOnlyWithTheCodeOfThePicture() throws Exception {
-        QfqWithdrawVerifyDialog captcha = Robolectric.buildActivity(QfqWithdrawVerifyDialog.class).setup().get();
-        View loading = captcha.findViewById(R.id.progress);
-        received("Vipc/GetVerifyCode", 1);
-        // the user types once the picture is there (the screen asks for no other while one loads)
-        idleUntil(() -> loading.getVisibility() == View.GONE);
-        EditText code = captcha.findViewById(R.id.et_verify_code);
-
-        code.setText("0000");
-        captcha.findViewById(R.id.tv_ok).performClick();
-        received("Vipc/GetVerifyCode", 2);
-        idleUntil(() -> loading.getVisibility() == View.GONE);
-        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
-        assertFalse(captcha.isFinishing());
-
-        // a new picture, asked for as the screen asks for it; its code is the text drawn in it
-        String picture = award("Vipc/GetVerifyCode").getString("base64");
-        String svg = new String(Base64.getDecoder().decode(picture.substring(picture.indexOf(',') + 1)), StandardCharsets.UTF_8);
-        code.setText(svg.replaceAll("(?s).*<text[^>]*>([0-9]+)</text>.*", "$1"));
-        captcha.findViewById(R.id.tv_ok).performClick();
-        idleUntil(captcha::isFinishing);
-        assertEquals(Activity.RESULT_OK, shadowOf(captcha).getResultCode());
-    }
-
-    @Test
-    public void j26_alipayPaysTheFirstAmountAndReopensWithIt() {
+    public void j26_alipayPaysTheFirstAmountAndReopensWithIt() throws Exception {
         BackendServer.bindAccounts(false, true);
-        award("api/hong-bao-withdraw/first-award");
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        QfqAlipayWithdrawDialog.start(host, 0);
-        HomeInfo before = RewardManager.getReadOnlyWithdrawLiveData().getValue();
-        QfqAlipayWithdrawDialog dialog = Robolectric.buildActivity(QfqAlipayWithdrawDialog.class,
-                started(host, QfqAlipayWithdrawDialog.class)).setup().get();
-        awaitWithdrawList(before);
+        MainActivity main = openNormalMode();
+        takeTheAward();
+        View alipay = main.findViewById(R.id.iv_alipay_entrance);
+        waitFor(() -> alipay.getVisibility() == View.VISIBLE);
+        alipay.performClick();
+        QfqAlipayWithdrawDialog dialog = openStarted(QfqAlipayWithdrawDialog.class);
 
         dialog.findViewById(R.id.btn_positive).performClick();
         passVideoTips(dialog);
 
-        JsonObject payout = received("api/hong-bao-withdraw/withdraw", 1).get(0);
+        assertEquals(3000, started(QfqAlipayWithdrawDialog.class).getIntExtra(QfqAlipayWithdrawDialog.class.getSimpleName(), 0));
+        JsonObject payout = BackendServer.received("api/hong-bao-withdraw/withdraw").get(0);
         assertEquals(3000, payout.get("amount").getAsInt());
         assertEquals(2, payout.get("type").getAsInt());
-        assertEquals(3000, started(dialog, QfqAlipayWithdrawDialog.class)
-                .getIntExtra(QfqAlipayWithdrawDialog.class.getSimpleName(), 0));
-    }
-
-    @Test
-    public void j27_theBindGoesOnOnlyOnceThePrivacyBoxIsTicked() {
-        AtomicBoolean agreed = new AtomicBoolean();
-        QfqBindWechatTipsDialog.setCheckedListener((box, checked) -> agreed.set(checked));
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        QfqBindWechatTipsDialog.start(host);
-        QfqBindWechatTipsDialog tips = Robolectric.buildActivity(QfqBindWechatTipsDialog.class,
-                started(host, QfqBindWechatTipsDialog.class)).setup().get();
-        CheckBox privacy = tips.findViewById(R.id.cb_privacy);
-
-        privacy.setChecked(false);
-        tips.findViewById(R.id.tv_bind).performClick();
-        assertEquals("请勾选隐私政策", ShadowToast.getTextOfLatestToast());
-        assertFalse(agreed.get());
-        assertFalse(tips.isFinishing());
-
-        privacy.setChecked(true);
-        tips.findViewById(R.id.tv_bind).performClick();
-        assertTrue(agreed.get());
-        assertTrue(tips.isFinishing());
-    }
-
-    @Test
-    public void j28_theRecordsListEachWithdrawal() {
-        award("api/hong-bao-withdraw/first-award");
-        award("api/hong-bao-withdraw/withdraw", "amount", 3000, "type", 1);
-        QfqWithdrawDetailActivity records = Robolectric.buildActivity(QfqWithdrawDetailActivity.class).setup().get();
-        RecyclerView list = records.findViewById(R.id.rv_list);
-        idleUntil(() -> list.getAdapter() != null && list.getChildCount() == 1);
-        assertEquals("0.30", ((TextView) list.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
     }
 }

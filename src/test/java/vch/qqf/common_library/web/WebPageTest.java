@@ -4,62 +4,37 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
 
 import app.reward.RewardTestSupport;
-import backend.BackendServer;
 import shell.ApiConfig;
+import vch.qqf.common_library.base.FromLauncherTest;
 import vch.qqf.common_library.base.StartSupport;
-import vch.qqf.image.MainActivity;
 import web.jsbridge.WebJsBridge;
 
-/** J04: the main screen opens an H5 page of the server; the page reaches the app as DRQFQ. */
+/** J04: the activity tab's page (normal list) opens an H5 page of the server in its own screen; that page reaches the app as DRQFQ. */
 @RunWith(RobolectricTestRunner.class)
-public class WebPageTest {
-
-    @BeforeClass
-    public static void startServer() {
-        StartSupport.startServer();
-    }
-
-    @After
-    public void settle() {
-        RewardTestSupport.settle();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        BackendServer.stop();
-    }
+public class WebPageTest extends FromLauncherTest {
 
     @Test
-    public void pageLoadsWithTheBridgeAndRunsScripts() {
-        MainActivity main = StartSupport.openMain();
-        shadowOf(main).getNextStartedActivity();
+    public void aPageOpensAnInnerPageWithTheBridge() throws Exception {
+        RewardTestSupport.fullFeatureMode(true);
+        WebJsBridge tab = bridge(tapWebTab(StartSupport.openAgreed(), "QFQ_WEB"));
+        String url = ApiConfig.getBaseUrl() + "game/wheel";
 
-        main.openWebPage("game/wheel", "{\"buttonInfo\":{\"hasBack\":false}}");
+        tab.openInnerWeb(url, "{\"config\": {\"buttonInfo\": {\"hasBack\": false}}}");
 
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        assertEquals(MyCommonWebActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals(ApiConfig.getBaseUrl() + "game/wheel", intent.getStringExtra("ext_webView_from_url"));
-        MyCommonWebActivity page = Robolectric.buildActivity(MyCommonWebActivity.class, intent).setup().get();
+        MyCommonWebActivity page = openStarted(MyCommonWebActivity.class);
         ShadowWebView web = shadowOf(page.getWebView());
-        assertEquals(ApiConfig.getBaseUrl() + "game/wheel", web.getLastLoadedUrl());
+        assertEquals(url, web.getLastLoadedUrl());
         assertTrue(web.getJavascriptInterface("DRQFQ") instanceof WebJsBridge);
-
         page.runJavascript("javascript:DRQFQ.toggleNewbie(true)");
         shadowOf(Looper.getMainLooper()).idle();
-
         assertEquals("javascript:DRQFQ.toggleNewbie(true)", web.getLastEvaluatedJavascript());
     }
 }
