@@ -1,7 +1,5 @@
 package backend;
 
-import static app.reward.RewardTestSupport.idleUntil;
-
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -16,10 +14,7 @@ import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
-import org.robolectric.RuntimeEnvironment;
 
-import ads.core.AdConfig2;
-import ads.core.AdManager2;
 import app.reward.RewardTestSupport;
 import shell.ApiConfig;
 
@@ -49,12 +44,6 @@ public abstract class ServedTest {
         }
         BackendServer.stop();
         System.setProperty(ApiConfig.SERVER_PROPERTY, BackendServer.start(root));
-    }
-
-    /** Starts the ad layer with the app's id and waits until it has asked the server for its ad config. */
-    protected static void startAdLayer() {
-        AdManager2.initWithConfig(RuntimeEnvironment.getApplication(), new AdConfig2.AdConfigBuilder().appId("app").build());
-        idleUntil(() -> BackendServer.received("api/ad-sdk/config").size() == 1);
     }
 
     /** The JSON text a local server answers a request with. */

@@ -22,10 +22,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowBuild;
 
 import ads.core.AdManager2;
@@ -33,14 +31,13 @@ import ads.core.AdSessionManager;
 import ads.model.UserProfile;
 import app.adsdk.AdSdkManager;
 import app.sdk.ads.core.page.RiskPageActivity;
-import app.sdk.core.AppContext;
 import app.sdk.core.config.AppIdProvider;
 import backend.BackendServer;
-import backend.ServedTest;
+import vch.qqf.common_library.base.FromLauncherTest;
+import vch.qqf.common_library.base.StartSupport;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AppContext.class)
-public class RiskControlTest extends ServedTest {
+public class RiskControlTest extends FromLauncherTest {
 
     private Application app;
     private Activity activity;
@@ -65,8 +62,7 @@ public class RiskControlTest extends ServedTest {
     public void start() {
         app = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
-        startAdLayer();
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity = StartSupport.openAgreed();
     }
 
     @After

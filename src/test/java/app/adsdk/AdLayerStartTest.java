@@ -1,15 +1,10 @@
 package app.adsdk;
 
-import static app.reward.RewardTestSupport.idleUntil;
-import static app.reward.RewardTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-
-import android.app.Activity;
-import android.app.Application;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -18,10 +13,7 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.qq.e.comm.pi.IBidding;
@@ -32,46 +24,26 @@ import app.ads.ValueHolder;
 import app.ads.sdk.core.lifecycle.ActivityTracker;
 import app.device.AdSelector;
 import app.promo.BiddingSession;
-import app.sdk.core.AppContext;
-import app.ui.AppBootstrap;
 import backend.BackendServer;
-import backend.ServedTest;
 import vch.qqf.common.report.QfqReportEvent;
+import vch.qqf.common_library.base.FromLauncherTest;
+import vch.qqf.common_library.base.StartSupport;
+import vch.qqf.image.MainActivity;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AppContext.class)
-public class AdLayerStartTest extends ServedTest {
+public class AdLayerStartTest extends FromLauncherTest {
 
-    /** J1: the consent result starts the ad layer; it follows activities and takes the server's ad config. */
+    /**
+     * J1, J16: the consent starts the ad layer: it asks the server for its ad config and follows activities;
+     * each placement gets its network and slot from the ad config, others fall back by type.
+     */
     @Test
-    public void consentStartsTheAdLayerWithTheServersAdConfig() {
-        Application app = RuntimeEnvironment.getApplication();
-        AppBootstrap.init(app);
-        idleUntil(() -> !BackendServer.received("api/ad-sdk/config").isEmpty() && AdSdkManager.getInstance().getAdConfig() != null);
-
+    public void consentStartsTheAdLayerWhosePlacementsGetTheirSlotFromTheAdConfig() {
+        MainActivity main = StartSupport.openAgreed();
         assertEquals(1, BackendServer.received("api/ad-sdk/config").size());
-        // "reward-tab": the id list's separator is erased, so the list splits into characters (README)
-        assertEquals("r", AdSelector.chooseAd("tab_reward", 4).getAdId());
-
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        assertSame(activity, ActivityTracker.getInstance().getTopActivity());
-    }
-
-    /** J18: the start registers the app's report loader with the common library's report facade. */
-    @Test
-    public void theCommonLibrarysReportsReachTheServer() {
-        AppBootstrap.init(RuntimeEnvironment.getApplication());
-        QfqReportEvent.reportEvent("page", "open_wallet", "wallet", "");
-        waitFor(() -> BackendServer.received("api/ad-sdk/event").stream()
-                .anyMatch(event -> "open_wallet".equals(event.get("event").getAsString())));
-    }
-
-    /** J16: each placement gets its network and slot from the ad config; others fall back by type. */
-    @Test
-    public void placementsGetTheirSlotFromTheAdConfig() {
-        AdManager2.initWithConfig(RuntimeEnvironment.getApplication(), new ads.core.AdConfig2.AdConfigBuilder().appId("app").build());
-        idleUntil(() -> !BackendServer.received("api/ad-sdk/config").isEmpty());
-        idleUntil(() -> AdSdkManager.getInstance().getAdConfig() != null);
+        // back in the app, the main screen is the ad layer's top activity
+        StartSupport.leaveUntil(() -> true);
+        assertSame(main, ActivityTracker.getInstance().getTopActivity());
 
         // the first character of each slot: the id list's separator is erased (README)
         assertEquals("r", AdSelector.chooseAd("tab_reward", 4).getAdId());
@@ -80,11 +52,19 @@ public class AdLayerStartTest extends ServedTest {
         assertNull(AdSelector.chooseAd("off_feed", 0));
         assertEquals("s", AdSelector.chooseAd("cold_splash", 1).getAdId());
 
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         AdRequest splash = new AdRequest.Builder().adCode("cold_splash").adViewAcceptedSize(1080, 1920).build();
-        assertTrue(AdManager2.getAdService().createInterstitial(splash, activity) instanceof app.ads.SplashAdLoader);
+        assertTrue(AdManager2.getAdService().createInterstitial(splash, main) instanceof app.ads.SplashAdLoader);
         AdRequest reward = new AdRequest.Builder().adCode("tab_reward").adViewAcceptedSize(1080, 1920).build();
-        assertNotNull(AdManager2.getAdService().createFeed(reward, activity));
+        assertNotNull(AdManager2.getAdService().createFeed(reward, main));
+    }
+
+    /** J18: the start registers the app's report loader with the common library's report facade. */
+    @Test
+    public void theCommonLibrarysReportsReachTheServer() {
+        StartSupport.openAgreed();
+        QfqReportEvent.reportEvent("page", "open_wallet", "wallet", "");
+        waitFor(() -> BackendServer.received("api/ad-sdk/event").stream()
+                .anyMatch(event -> "open_wallet".equals(event.get("event").getAsString())));
     }
 
     /** J16: a lost bid is told to the losing network once, and the bidding session ends with it. */

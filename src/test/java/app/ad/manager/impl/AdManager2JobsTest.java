@@ -1,8 +1,7 @@
 package app.ad.manager.impl;
 
-import static app.reward.RewardTestSupport.waitFor;
-
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,13 +10,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,39 +22,40 @@ import ad.ui.VideoDialogActivity;
 import ads.AdConfigBuilder;
 import ads.BaseAdListener;
 import ads.RewardVideoCallback;
+import ads.core.AdCacheManager;
 import ads.core.DrawAdLoader;
 import ads.core.NativeAdLoader;
-import app.adsdk.AdSdkManager;
+import ads.core.RewardAdLoader;
+import ads.model.AdCacheInfo;
+import app.ui.AdLoader;
 import app.reward.RewardTestSupport;
-import app.sdk.core.AppContext;
+import app.splash.SplashCoverActivity;
 import app.stats.AdStatsReporter;
-import backend.ServedTest;
 import vch.qqf.common.ad.listen.IAdCallback;
 import vch.qqf.common.loader.QfqAdLoader;
+import vch.qqf.common_library.base.FromLauncherTest;
+import vch.qqf.common_library.base.StartSupport;
 
 /**
- * The ad jobs J4-J12 started from the job-level ad manager, each through the ad factory, the loaders and
+ * The ad jobs J4-J12, J14, J15 on the app's main screen, started from the job-level ad manager, each through the ad factory, the loaders and
  * the ad SDK stand-ins, with the server's ad config giving every ad type a slot of the mediation
  * SDK (the stand-in serves slots it has no custom network for itself).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AppContext.class)
-public class AdManager2JobsTest extends ServedTest {
+public class AdManager2JobsTest extends FromLauncherTest {
 
     private Activity activity;
     private final List<String> events = new ArrayList<>();
 
+    /**
+     * The main screen the app opens, once the user agreed and the ad layer has the server's ad config. The
+     * splash's preload (done when it opens the cover) leaves its video in the cache entry all ad kinds share
+     * (README): a job starts with it empty.
+     */
     @Before
     public void setUp() throws Exception {
-        startAdLayer();
-        waitFor(() -> AdSdkManager.getInstance().getAdConfig() != null);
-        RewardTestSupport.clearAdCache();
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-        activity.setContentView(new FrameLayout(activity));
-    }
-
-    @After
-    public void tearDown() throws Exception {
+        activity = StartSupport.openAgreed();
+        started(SplashCoverActivity.class);
         RewardTestSupport.clearAdCache();
     }
 
@@ -303,5 +300,68 @@ public class AdManager2JobsTest extends ServedTest {
     public void aDialogOfAKindThereIsNoDialogForAnswersTheCallersNotifier() {
         AdManager2.showDialogAd(activity, "task", 3, "{}", data -> events.add("notified:" + data));
         assertEquals(List.of("notified:"), events);
+    }
+
+    /**
+     * J14: a preloaded reward placement reads as cached; a placement the config gives no slot does
+     * not. (The cache keys entries by an erased format, so every entry shares one key.)
+     */
+    @Test
+    public void preloadedPlacementIsCached() {
+        ads.core.AdManager2.getAdService().createCache(activity).preload("tab_reward", new AdCacheManager.AdCacheCallback() {
+            @Override
+            public void onSuccess() {
+                events.add("loaded");
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                events.add("error");
+            }
+        });
+        waitFor(() -> !events.isEmpty());
+        assertEquals(List.of("loaded"), events);
+        assertTrue(AdLoader.hasCachedAd(activity, "tab_reward"));
+        assertFalse(AdLoader.hasCachedAd(activity, "off_feed"));
+    }
+
+    /**
+     * J15: the mix video loads the reward and the full-screen video and shows one. The ad cache keys
+     * its entries by an erased format (all entries share one key), so no eCPM reads back for the
+     * comparison and the reward video is shown: its show names the placement code shown.
+     */
+    @Test
+    public void mixVideoShowsAVideo() {
+        AdCacheInfo[] closed = new AdCacheInfo[1];
+        RewardAdLoader mix = ads.core.AdManager2.getAdService().createRewardAd(activity, "tab_reward", "tab_fullscreen");
+        mix.showAd(new RewardAdLoader.RewardAdCallback() {
+            @Override
+            public void onAdShow(String placementId) {
+                events.add(placementId);
+            }
+
+            @Override
+            public void onClick() {
+            }
+
+            @Override
+            public void onAdClose(AdCacheInfo info) {
+                closed[0] = info;
+            }
+
+            @Override
+            public void onSkippedVideo() {
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+            }
+        }, false);
+        waitFor(() -> closed[0] != null);
+
+        assertEquals(4, closed[0].getShowAdType());
+        assertEquals(List.of("tab_reward"), events);
+        // "reward-tab" cut to its first character: the id list's separator is erased (README)
+        assertEquals("r", closed[0].getRealShowAdCodeId());
     }
 }

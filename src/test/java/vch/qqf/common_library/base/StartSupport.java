@@ -9,6 +9,7 @@ import android.content.Intent;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -80,6 +81,24 @@ public final class StartSupport {
             }
             return found[0];
         });
+    }
+
+    /** The user leaves the app (its screens stop; those finished close) and comes back once back holds. */
+    public static void leaveUntil(BooleanSupplier back) {
+        for (ActivityController<? extends Activity> controller : OPENED) {
+            if (!controller.get().isDestroyed()) {
+                controller.pause().stop();
+                if (controller.get().isFinishing()) {
+                    controller.destroy();
+                }
+            }
+        }
+        waitFor(back);
+        for (ActivityController<? extends Activity> controller : OPENED) {
+            if (!controller.get().isDestroyed()) {
+                controller.restart().resume();
+            }
+        }
     }
 
     /** Closes the screens opened and forgets what they left in singletons: the phone-check request, the tab list, the function config. */
