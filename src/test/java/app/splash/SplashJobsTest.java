@@ -32,9 +32,9 @@ public class SplashJobsTest extends FromLauncherTest {
 
     /**
      * The launcher's splash, agreed on: it closes and opens the splash cover once its ad is loaded;
-     * the cover closes again, its dismissal noted in events; the cover.
+     * the cover closes again with nothing in its container, its dismissal noted in events.
      */
-    private SplashCoverActivity agreed() throws Exception {
+    private void agreed() throws Exception {
         StartSupport.agree(StartSupport.openSplash(StartSupport.openMain()));
         SplashAdManager.getInstance().addListener(new ResultCallback() {
             @Override
@@ -50,7 +50,6 @@ public class SplashJobsTest extends FromLauncherTest {
         SplashCoverActivity cover = openStarted(SplashCoverActivity.class);
         waitFor(cover::isFinishing);
         assertEquals(0, ((ViewGroup) cover.findViewById(R.id.splash_container)).getChildCount());
-        return cover;
     }
 
     /** J2: in normal mode the cover asks the ad layer for the splash, which finds no slot for it (its code is lost: README). */
