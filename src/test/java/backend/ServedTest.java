@@ -3,13 +3,11 @@ package backend;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.Map;
 
 import org.junit.After;
@@ -33,17 +31,6 @@ public abstract class ServedTest {
         RewardTestSupport.settle();
         BackendServer.stop();
         System.clearProperty(ApiConfig.SERVER_PROPERTY);
-    }
-
-    /** Starts the server again over root, laid out with files first (paths like "热门/sea.png", one byte each). */
-    protected static void serveFiles(File root, String... files) throws IOException {
-        for (String name : files) {
-            File file = new File(root, name);
-            file.getParentFile().mkdirs();
-            Files.write(file.toPath(), new byte[]{1});
-        }
-        BackendServer.stop();
-        System.setProperty(ApiConfig.SERVER_PROPERTY, BackendServer.start(root));
     }
 
     /** The JSON text a local server answers a request with. */

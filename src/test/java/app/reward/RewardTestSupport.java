@@ -14,12 +14,10 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.OkHttpClient;
 
-import org.json.JSONObject;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
@@ -29,14 +27,11 @@ import app.adsdk.AdSdkManager;
 import app.analytics.bridge.AnalyticsSdkImpl;
 import app.config.settings.AppConfig;
 import app.ui.AppBootstrap;
-import app.http.ApiRequest;
 import app.navigation.ModuleManager;
-import app.reward.model.HomeInfo;
 import backend.BackendServer;
 import backend.ServedTest;
 import config.ConfigManager;
 import remote.ConfigInstance;
-import shell.ApiConfig;
 import step.counter.HardwareStepSensor;
 
 /**
@@ -88,47 +83,10 @@ public abstract class RewardTestSupport extends ServedTest {
         return held;
     }
 
-    /**
-     * Asks the server at path (with params as key, value, ...), as the app's award screens do, and
-     * waits for the answer (its model; null when refused).
-     */
-    protected static JSONObject award(String path, Object... params) {
-        AtomicBoolean done = new AtomicBoolean();
-        JSONObject[] answer = new JSONObject[1];
-        ApiRequest request = ApiRequest.create(ApiConfig.getBaseUrl(), path);
-        for (int i = 0; i + 1 < params.length; i += 2) {
-            request.addParam((String) params[i], params[i + 1]);
-        }
-        request.send(new ApiRequest.ResultCallback<JSONObject>(JSONObject.class) {
-            @Override
-            public void onSuccess(JSONObject model) {
-                super.onSuccess(model);
-                answer[0] = model;
-            }
-
-            @Override
-            public void onFinish(boolean success) {
-                done.set(true);
-            }
-        });
-        idleUntil(done::get);
-        return answer[0];
-    }
-
     /** The requests the server got at path, waited for until there are count of them. */
     protected static List<JsonObject> received(String path, int count) {
         idleUntil(() -> BackendServer.received(path).size() >= count);
         return BackendServer.received(path);
-    }
-
-    /**
-     * Waits until the withdraw list the screens share is a newer one than before, and any other
-     * request for it has been answered (a screen may ask twice; an older answer may come last).
-     */
-    protected static void awaitWithdrawList(HomeInfo before) {
-        idleUntil(() -> RewardManager.getReadOnlyWithdrawLiveData().getValue() != before
-                && RewardManager.getReadOnlyWithdrawLiveData().getValue() != null);
-        settle();
     }
 
     /** The next activity host started, which must be of type. */
