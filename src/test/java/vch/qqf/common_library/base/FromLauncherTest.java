@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowLooper;
 
 import app.reward.RewardTestSupport;
 import app.sdk.core.widget.TabBar;
@@ -58,15 +59,21 @@ public abstract class FromLauncherTest extends StartedAppTest {
     }
 
     /**
-     * Runs what is due on the main looper until done holds, the server's answers and the other
-     * threads' work coming meanwhile; the app's clock stands still (a test lets it run where the
-     * app waits, with idleFor). Fails only after 5 minutes.
+     * Runs what is due on the main looper, a task at a time, until done holds (a state a later
+     * task changes again is seen too), the server's answers and the other threads' work coming
+     * meanwhile; the app's clock stands still (a test lets it run where the app waits, with
+     * idleFor). Fails only after 5 minutes.
      */
     public static void waitFor(BooleanSupplier done) {
         long end = System.nanoTime() + TimeUnit.MINUTES.toNanos(5);
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
         while (!done.getAsBoolean()) {
             assertTrue("never came", System.nanoTime() < end);
-            shadowOf(Looper.getMainLooper()).idle();
+            if (!main.isIdle()) {
+                main.runOneTask();
+                continue;
+            }
+            main.idle();
             try {
                 Thread.sleep(5);
             } catch (InterruptedException e) {
