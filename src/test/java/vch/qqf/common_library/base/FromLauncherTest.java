@@ -60,14 +60,17 @@ public abstract class FromLauncherTest extends StartedAppTest {
 
     /**
      * Runs what is due on the main looper, a task at a time, until done holds (a state a later
-     * task changes again is seen too), the server's answers and the other threads' work coming
-     * meanwhile; the app's clock stands still (a test lets it run where the app waits, with
-     * idleFor). Fails only after 5 minutes.
+     * task changes again is seen too), then the rest of what is due; the server's answers and the
+     * other threads' work come meanwhile; the app's clock stands still (a test lets it run where
+     * the app waits, with idleFor). Fails only after 5 minutes.
      */
     public static void waitFor(BooleanSupplier done) {
         long end = System.nanoTime() + TimeUnit.MINUTES.toNanos(5);
         ShadowLooper main = shadowOf(Looper.getMainLooper());
-        while (!done.getAsBoolean()) {
+        if (done.getAsBoolean()) {
+            return;
+        }
+        do {
             assertTrue("never came", System.nanoTime() < end);
             if (!main.isIdle()) {
                 main.runOneTask();
@@ -79,7 +82,8 @@ public abstract class FromLauncherTest extends StartedAppTest {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
-        }
+        } while (!done.getAsBoolean());
+        main.idle();
     }
 
     /** The app as built for channel (its manifest's UMENG_CHANNEL), as the package is installed. */

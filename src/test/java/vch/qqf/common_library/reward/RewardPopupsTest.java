@@ -75,9 +75,11 @@ public class RewardPopupsTest extends FromLauncherTest {
         RewardResult paid = offer.getIntent().getParcelableExtra("REWARD_RESULT");
         assertEquals(200, paid.rewardCoin);
 
+        // The dialog clears the code of its result once the doubling is paid.
+        String code = paid.doubleCode;
         offer.findViewById(R.id.tv_received).performClick();
         waitFor(() -> BackendServer.received("api/hong-bao-withdraw/use-multiple").size() == 1);
-        assertEquals(paid.doubleCode, BackendServer.received("api/hong-bao-withdraw/use-multiple").get(0).get("code").getAsString());
+        assertEquals(code, BackendServer.received("api/hong-bao-withdraw/use-multiple").get(0).get("code").getAsString());
         RewardResult doubled = openStarted(QfqRewardResultDialog.class).getIntent().getParcelableExtra("REWARD_RESULT");
         assertEquals(400, doubled.rewardCoin);
         assertEquals("", doubled.doubleCode);
