@@ -63,10 +63,21 @@ public class WithdrawTest extends FromLauncherTest {
         return main;
     }
 
-    /** The user takes the newcomer award; its page opens once the coins reached the app. */
+    /**
+     * The user takes the newcomer award once the screens open have loaded (an answer counted before
+     * the award, coming after it, would set the balance back); its page opens once the coins reached the app.
+     */
     private void takeTheAward() throws Exception {
+        RewardTestSupport.settle();
         award.findViewById(R.id.layout_get_reward).performClick();
         started(QfqRewardSplashActivity.class);
+    }
+
+    /** The user taps withdraw once the wallet shows the award's coins, which the tap checks. */
+    private static void withdrawTheAward(QfqWalletDialog wallet) {
+        TextView coins = wallet.findViewById(R.id.tv_money);
+        waitFor(() -> "8000".contentEquals(coins.getText()));
+        wallet.findViewById(R.id.iv_withdraw).performClick();
     }
 
     private QfqWalletDialog openWallet(MainActivity main) throws Exception {
@@ -92,7 +103,7 @@ public class WithdrawTest extends FromLauncherTest {
         QfqWalletDialog wallet = openWallet(main);
         assertEquals(3, ((RecyclerView) wallet.findViewById(R.id.rv_list)).getAdapter().getItemCount());
 
-        wallet.findViewById(R.id.iv_withdraw).performClick();
+        withdrawTheAward(wallet);
         ShadowActivity.IntentForResult asked = startedForResult(wallet, QfqWithdrawVerifyDialog.class);
         QfqWithdrawVerifyDialog captcha = open(asked.intent);
         waitFor(() -> QfqWithdrawVerifyDialog.getImageData(captcha) != null);
@@ -129,7 +140,7 @@ public class WithdrawTest extends FromLauncherTest {
         assertEquals("你的账户余额不足", ShadowToast.getTextOfLatestToast());
 
         takeTheAward();
-        wallet.findViewById(R.id.iv_withdraw).performClick();
+        withdrawTheAward(wallet);
         QfqBindWechatTipsDialog consent = openStarted(QfqBindWechatTipsDialog.class);
         CheckBox privacy = consent.findViewById(R.id.cb_privacy);
         int sent = WXAPIFactory.sentRequests().size();
