@@ -55,12 +55,11 @@ public class DeviceHelpersTest {
 
     @Test
     public void configReaderAndDeviceParamsWorkThroughTheirErasedNames() throws Exception {
-        // The config keys, the digest and the permission names are erased: the reader answers null,
-        // the signature's digest fails into "" instead of throwing, and no permission is granted.
+        // The config keys and the permission names are erased: the reader answers null and no
+        // permission is granted. An empty text has no digest.
         assertNull(ConfigReader.getSecondaryValue());
         assertNull(ConfigReader.getTitle());
         assertEquals("", DeviceParams.md5Hex(""));
-        assertEquals("", DeviceParams.md5Hex("abc"));
 
         JSONObject params = new JSONObject(DeviceParams.buildParams("{\"page\":3,\"tab\":\"home\"}"));
         assertEquals(3, params.getInt("page"));

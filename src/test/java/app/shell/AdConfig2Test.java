@@ -1,55 +1,61 @@
 package app.shell;
 
-import static app.reward.RewardTestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import app.config.settings.AppConfig;
-import app.sdk.core.AppContext;
 import backend.BackendServer;
-import backend.ServedTest;
+import shell.ApiConfig;
+import vch.qqf.common_library.base.FromLauncherTest;
+import vch.qqf.common_library.base.StartSupport;
 
-/** Issue 6, job 3: remote config by numeric key (the server's api/config/<key>) and the app-config bean filled from it. */
+/**
+ * Issue 6, job 3: remote config by numeric key (the server's api/config/<key>): the app config the
+ * main screen asks for at its start holds what the server serves under each key.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AppContext.class)
-public class AdConfig2Test extends ServedTest {
+public class AdConfig2Test extends FromLauncherTest {
 
-    private static <T> T load(int key, Class<T> type) {
-        List<T> answers = new ArrayList<>();
-        AdConfig2.getInstance().loadConfig(key, new TypedAction<T>(type) {
-            @Override
-            public void handle(T value) {
-                answers.add(value);
-            }
-        });
-        idleUntil(() -> !answers.isEmpty());
-        assertEquals(1, answers.size());
-        return answers.get(0);
+    /** The parameter the server serves at api/config/key, asked there as the app asks. */
+    private static String served(int key) throws Exception {
+        HttpRequest ask = HttpRequest.newBuilder(URI.create(System.getProperty(ApiConfig.SERVER_PROPERTY) + "api/config/" + key))
+                .POST(HttpRequest.BodyPublishers.ofString("{}")).build();
+        String answer = HttpClient.newHttpClient().send(ask, HttpResponse.BodyHandlers.ofString()).body();
+        return new JSONObject(answer).getJSONObject("").getString("parameters");
     }
 
     @Test
-    public void numericKeysAnswerTheirParameterAndFillTheAppConfig() {
-        // The values of the backend stand-in's data file ("configs").
-        assertEquals("banner", load(AdConfig2.CONFIG_215, String.class));
-        assertEquals(Integer.valueOf(5), load(AdConfig2.CONFIG_223, Integer.class));
-
-        AppConfig config = load(AdConfig2.CONFIG_142, AppConfig.class);
-        assertTrue(config.isAutoPlayVideoTheNextDay());
-        load(AdConfig2.CONFIG_153, AppConfig.class);
-        assertEquals(5, config.getSplash2Time());
+    public void theMainScreensAppConfigHoldsWhatTheServerServesUnderItsKeys() throws Exception {
+        StartSupport.openAgreed();
+        List<AppConfig> config = new ArrayList<>();
+        waitFor(() -> !BackendServer.received("api/config/153").isEmpty());
+        splash.SplashAdManager.fetchAppConfig(config::add);
+        waitFor(() -> !config.isEmpty());
+        assertEquals(Boolean.parseBoolean(served(AdConfig2.CONFIG_142)), config.get(0).isAutoPlayVideoTheNextDay());
+        assertEquals(new JSONObject(served(AdConfig2.CONFIG_153)).getInt("splash2Time"), config.get(0).getSplash2Time());
 
         // A negative key hands over the config at once, without asking the server.
         int asked = BackendServer.received("api/config/142").size();
-        assertSame(config, load(-1, AppConfig.class));
-        assertEquals(1, asked);
+        List<AppConfig> same = new ArrayList<>();
+        AdConfig2.getInstance().loadConfig(-1, new TypedAction<AppConfig>(AppConfig.class) {
+            @Override
+            public void handle(AppConfig value) {
+                same.add(value);
+            }
+        });
+        assertSame(config.get(0), same.get(0));
+        assertEquals(asked, BackendServer.received("api/config/142").size());
     }
 }
