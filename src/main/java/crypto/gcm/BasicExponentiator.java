@@ -10,7 +10,7 @@ public class BasicExponentiator
     }
 
     /**
-     * The loop runs only for positive pow; pow <= 0 outputs y as createZero left it.
+     * The loop runs only for positive pow; pow <= 0 outputs y as createOne left it.
      */
     @Override
     public void exponentiateX(long pow, byte[] output) {

@@ -165,7 +165,7 @@ public abstract class BaseSkillActivity extends CommonBaseActivity {
         // imgPath is null when the extra is absent.
         imgPath = getIntent().getStringExtra(IMG_PATH);
 
-        // This only applies with overlay permission. A user who is neither VIP nor logged in is
+        // This only applies in full-feature mode. A user who is neither VIP nor logged in is
         // routed to the feature page with the target type, which is -1 unless setTargetType was
         // called.
         if (AppSettings.isFeatureEnabled()) {
@@ -206,7 +206,7 @@ public abstract class BaseSkillActivity extends CommonBaseActivity {
         if (!editFlag) {
             ToastUtil.show(this, getEmptyMessage());
         } else {
-            // Preview opens directly when overlay permission is absent, or when the user is VIP,
+            // Preview opens directly outside full-feature mode, or when the user is VIP,
             // logged in or isAvailable. In every other case the feature page opens instead.
             if (!AppSettings.isFeatureEnabled() || ConfigManager.getInstance().isVip() || ConfigManager.getInstance().isLogin()
                     || ConfigManager.getInstance().isAvailable()) {
