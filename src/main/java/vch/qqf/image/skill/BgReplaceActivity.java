@@ -173,8 +173,8 @@ public class BgReplaceActivity extends BaseSkillActivity {
         // "证件照" output is a screen capture of the composed edit view, cropped to photoSize; every
         // other item uses the base flow.
         if (menuView.getSelectedItem() != null && TextUtils.equals("证件照", menuView.getSelectedItem().name)) {
-            editImageView.reset();
-            // The 100 ms delay lets the reset view be drawn before its pixels are copied.
+            editImageView.hideEditLayout();
+            // The 100 ms delay lets the view, its frame hidden, be drawn before its pixels are copied.
             editImageView.postDelayed(this::captureWindow, 100);
         } else {
             super.goPreview();

@@ -50,6 +50,7 @@ public class IdPhotoSettingTest extends PhotoAppTest {
         assertEquals("大一寸", ((IdPhotoSize) editor.getIntent().getParcelableExtra("PHOTO_SIZE")).name);
         await(editor::isEditFlag);
         awaitShown(editor.editImageView.getImageView(), LEFT, RIGHT);
+        String person = shadowOf(shown(editor.editImageView.getImageView())).getDescription();
 
         // The size list names each size and marks the one in use; a tap picks another.
         editor.findViewById(R.id.rl_size).performClick();
@@ -73,6 +74,8 @@ public class IdPhotoSettingTest extends PhotoAppTest {
         Bitmap photo = shown(preview.findViewById(R.id.iv_result));
         assertEquals(413, photo.getWidth());
         assertEquals(579, photo.getHeight());
+        // The user's person, as placed, is drawn over the background (the capture's canvas records each bitmap drawn).
+        assertTrue(shadowOf(photo).getDescription().contains(person));
         preview.findViewById(R.id.tv_save).performClick();
         await(() -> preview.findViewById(R.id.tv_continue).getVisibility() == View.VISIBLE);
         File saved = new File(Environment.getExternalStorageDirectory(), "DCIM/Photolab/Image").listFiles()[0];
