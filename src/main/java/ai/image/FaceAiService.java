@@ -498,8 +498,7 @@ public class FaceAiService implements ImageApi {
      * run after the upload. The requestId of the submission is used as the job id for polling.
      */
     private String mergeVideo(String minVideoPath, AliYunSTSToken aliYunSTSToken) throws Exception {
-        SignInfo signInfo = new SignInfo();
-        minVideoPath = signInfo.signStringEncoder(minVideoPath);
+        // The served address goes as it is: the SDK escapes and signs each parameter itself.
 
         //提交混流作业
 

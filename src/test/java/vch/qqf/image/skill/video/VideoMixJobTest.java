@@ -30,7 +30,7 @@ public class VideoMixJobTest extends PhotoAppTest {
 
     @Test
     public void job19_mergeFaceIntoVideoAndDownload() throws Exception {
-        materials("5/dance/dance.mp4", "5/dance/dance.png");
+        materials("5/街舞/jump.mp4", "5/街舞/jump.png");
         start(true, null);
         Fragment videos = tab("qfq_native_video_mix");
         await(() -> videos.getView().findViewById(R.id.rv_bg_image) != null);
