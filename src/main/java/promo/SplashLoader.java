@@ -36,7 +36,7 @@ public class SplashLoader {
             callback.onStart();
         }
         handler.postDelayed(() -> finish(false, null), timeout);
-        AdManager2.getAdService().createCache(activity).preload(adCode, new AdCacheManager.AdCacheCallback() {
+        AdManager2.getAdService().createCache(activity).refresh(adCode, new AdCacheManager.AdCacheCallback() {
             @Override
             public void onSuccess() {
                 finish(true, null);

@@ -32,9 +32,9 @@ public class SplashJobsTest extends FromLauncherTest {
 
     /**
      * The launcher's splash, agreed on: it closes and opens the splash cover once its ad is loaded;
-     * the cover closes again with nothing in its container, its dismissal noted in events.
+     * the cover closes again with nothing in its container, its dismissal noted in events. The cover.
      */
-    private void agreed() throws Exception {
+    private SplashCoverActivity agreed() throws Exception {
         StartSupport.agree(StartSupport.openSplash(StartSupport.openMain()));
         SplashAdManager.getInstance().addListener(new ResultCallback() {
             @Override
@@ -50,14 +50,19 @@ public class SplashJobsTest extends FromLauncherTest {
         SplashCoverActivity cover = openStarted(SplashCoverActivity.class);
         waitFor(cover::isFinishing);
         assertEquals(0, ((ViewGroup) cover.findViewById(R.id.splash_container)).getChildCount());
+        return cover;
     }
 
-    /** J2: in normal mode the cover asks the ad layer for the splash, which finds no slot for it (its code is lost: README). */
+    /**
+     * J2: in normal mode the splash preloads a splash ad for its code (""), priced by the stand-in from its slot
+     * ("s": 1.15); the cover asks the ad layer for the splash, which finds no slot for it (its code is lost: README).
+     */
     @Test
     public void coldStartSplashClosesItsCoverWhenNoAdComes() throws Exception {
         RewardTestSupport.fullFeatureMode(true);
-        agreed();
+        SplashCoverActivity cover = agreed();
         assertEquals(List.of("closed:2"), events);
+        assertEquals(1.15, ads.core.AdManager2.getAdService().createCache(cover).getCacheEntry(1, "").getEcpm(), 0);
     }
 
     /** J2: in review mode the cover closes without asking for an ad. */

@@ -49,7 +49,7 @@ public class AdManager2JobsTest extends FromLauncherTest {
 
     /**
      * The main screen the app opens, once the user agreed and the ad layer has the server's ad config. The
-     * splash's preload (done when it opens the cover) leaves its video in the cache entry all ad kinds share
+     * splash's preload (done when it opens the cover) leaves its splash ad in the cache entry all ad kinds share
      * (README): a job starts with it empty.
      */
     @Before
