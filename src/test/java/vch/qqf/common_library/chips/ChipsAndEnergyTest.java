@@ -20,6 +20,7 @@ import vch.qqf.common_library.R;
 import vch.qqf.common_library.base.FromLauncherTest;
 import vch.qqf.common_library.base.StartSupport;
 import vch.qqf.common_library.model.LuckProductChip;
+import vch.qqf.image.MainActivity;
 import web.jsbridge.WebJsBridge;
 
 /**
@@ -29,9 +30,11 @@ import web.jsbridge.WebJsBridge;
 @RunWith(RobolectricTestRunner.class)
 public class ChipsAndEnergyTest extends FromLauncherTest {
 
-    private static WebView activityPage() {
+    private static WebView activityPage() throws Exception {
         RewardTestSupport.fullFeatureMode(true);
-        return tapWebTab(StartSupport.openAgreed(), "QFQ_WEB");
+        MainActivity main = StartSupport.openAgreed();
+        RewardTestSupport.dropSplashAd();
+        return tapWebTab(main, "QFQ_WEB");
     }
 
     @Test
