@@ -182,15 +182,4 @@ public abstract class RewardTestSupport extends ServedTest {
     public static void clearAdCache() throws Exception {
         ((Map<?, ?>) field(CacheLoader.class, "entries").get(null)).clear();
     }
-
-    /**
-     * The splash ad the launch splash preloads at a start (README: nothing takes it, and a reward
-     * video or feed loader casts it), dropped once it is cached: a job after the start begins with
-     * the cache empty.
-     */
-    public static void dropSplashAd() throws Exception {
-        Map<?, ?> entries = (Map<?, ?>) field(CacheLoader.class, "entries").get(null);
-        waitFor(() -> entries.values().stream().anyMatch(e -> CacheLoader.CacheEntry.getValue((CacheLoader.CacheEntry) e) != null));
-        entries.clear();
-    }
 }

@@ -20,7 +20,6 @@ import vch.qqf.common_library.R;
 import vch.qqf.common_library.base.FromLauncherTest;
 import vch.qqf.common_library.base.StartSupport;
 import vch.qqf.common_library.model.LuckProductChip;
-import vch.qqf.image.MainActivity;
 import web.jsbridge.WebJsBridge;
 
 /**
@@ -30,11 +29,9 @@ import web.jsbridge.WebJsBridge;
 @RunWith(RobolectricTestRunner.class)
 public class ChipsAndEnergyTest extends FromLauncherTest {
 
-    private static WebView activityPage() throws Exception {
+    private static WebView activityPage() {
         RewardTestSupport.fullFeatureMode(true);
-        MainActivity main = StartSupport.openAgreed();
-        RewardTestSupport.dropSplashAd();
-        return tapWebTab(main, "QFQ_WEB");
+        return tapWebTab(StartSupport.openAgreed(), "QFQ_WEB");
     }
 
     @Test

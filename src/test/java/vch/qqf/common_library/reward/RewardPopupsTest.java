@@ -31,11 +31,9 @@ import vch.qqf.image.MainActivity;
 @RunWith(RobolectricTestRunner.class)
 public class RewardPopupsTest extends FromLauncherTest {
 
-    private static MainActivity openNormalMode() throws Exception {
+    private static MainActivity openNormalMode() {
         RewardTestSupport.fullFeatureMode(true);
-        MainActivity main = StartSupport.openAgreed();
-        RewardTestSupport.dropSplashAd();
-        return main;
+        return StartSupport.openAgreed();
     }
 
     private static String text(android.app.Activity screen, int id) {
@@ -56,8 +54,6 @@ public class RewardPopupsTest extends FromLauncherTest {
         award.findViewById(R.id.iv_close).performClick();
         QfqCheckInRewardV2Dialog checkIn = openStarted(QfqCheckInRewardV2Dialog.class);
         assertTrue(checkIn.getIntent().getBooleanExtra("is_first_sign", false));
-        // The full-screen video cached after the award's stays in the entry all ad kinds share (README); the check-in starts without it.
-        RewardTestSupport.clearAdCache();
         checkIn.findViewById(R.id.iv_get_reward).performClick();
         // The video plays.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));

@@ -40,7 +40,6 @@ public class CommitStepResultTest extends FromLauncherTest {
         BackendServer.bindAccounts(false, true);
         RewardTestSupport.fullFeatureMode(true);
         MainActivity main = StartSupport.openAgreed();
-        RewardTestSupport.dropSplashAd();
         // The main screen has the withdraw list (its pendant shows it), where the Alipay binding is.
         View pendant = main.findViewById(vch.qqf.common_library.R.id.iv_wallet);
         waitFor(() -> pendant.getVisibility() == View.VISIBLE);
