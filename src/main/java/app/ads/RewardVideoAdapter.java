@@ -36,9 +36,10 @@ import java.util.Map;
 /**
  * AnyThink 激励视频广告适配器。
  */
-public class RewardVideoAdapter extends BaseAd implements RewardAdController, AdStatsHelper, CacheLoader.Fetcher<ATRewardVideoAd, RewardAdController.RewardAdListener> {
+public class RewardVideoAdapter extends BaseAd implements RewardAdController, AdStatsHelper, CacheLoader.Fetcher<Object, RewardAdController.RewardAdListener> {
     private OverlayAttacher rewardDialog;
-    private CacheLoader<ATRewardVideoAd, RewardAdController.RewardAdListener> videoLoader;
+    /** All ad kinds share one cache entry (its key format is erased): it may hold an ad of another kind. */
+    private CacheLoader<Object, RewardAdController.RewardAdListener> videoLoader;
 
     private static final String placeholderText;
 
@@ -361,7 +362,23 @@ public class RewardVideoAdapter extends BaseAd implements RewardAdController, Ad
     }
 
     @Override
-    public void deliver(ATRewardVideoAd ad, RewardAdController.RewardAdListener listener) {
+    public void deliver(Object cached, RewardAdController.RewardAdListener listener) {
+        if (cached != null && !(cached instanceof ATRewardVideoAd)) {
+            // an ad of another kind counts as not cached: one of this kind is loaded for the listener
+            fetch(new CacheLoader.LoadCallback<Object>() {
+                @Override
+                public void onSuccess2(String adId, Object ad) {
+                    deliver(ad, listener);
+                }
+
+                @Override
+                public void error(int code, String message) {
+                    fail(code, message, listener);
+                }
+            });
+            return;
+        }
+        ATRewardVideoAd ad = (ATRewardVideoAd) cached;
         AdConfigs.AdConfigModel configs = AdSdkManager.getInstance().getAdConfig();
         if (configs != null) {
             trackEvent("", "");

@@ -32,7 +32,7 @@ public class SplashJobsTest extends FromLauncherTest {
 
     /**
      * The launcher's splash, agreed on: it closes and opens the splash cover once its ad is loaded;
-     * the cover closes again with nothing in its container, its dismissal noted in events. The cover.
+     * the cover closes again with nothing in its container, its dismissal noted in events; returns the cover.
      */
     private SplashCoverActivity agreed() throws Exception {
         StartSupport.agree(StartSupport.openSplash(StartSupport.openMain()));
