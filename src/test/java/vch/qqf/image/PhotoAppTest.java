@@ -190,14 +190,30 @@ public abstract class PhotoAppTest extends StartedAppTest {
         return next[0];
     }
 
-    /** The next screen from started (the tab's screen for a tab), opened with the intent it was started with. */
+    /** The next screen from started (the tab's screen for a tab), opened with the intent it was started with; the main screen it covers stops, as the system does. */
     @SuppressWarnings("unchecked")
     protected <T extends Activity> T open(Activity from) throws ClassNotFoundException {
         Intent intent = started(from);
         ActivityController<T> controller = Robolectric.buildActivity(
                 (Class<T>) Class.forName(intent.getComponent().getClassName()), intent);
         opened.add(controller);
-        return controller.setup().get();
+        T page = controller.setup().get();
+        if (from == main) {
+            StartSupport.leave();
+        }
+        return page;
+    }
+
+    /** The user is back on the main screen from page, finished: it pauses, the main screen restarts and resumes, and page closes, as the system does. */
+    protected void back(Activity page) {
+        assertTrue(page.isFinishing());
+        for (ActivityController<? extends Activity> controller : opened) {
+            if (controller.get() == page) {
+                controller.pause();
+                StartSupport.comeBack();
+                controller.stop().destroy();
+            }
+        }
     }
 
     /** Hands the result of page, finished, to the screen that started it for one, as the system does. */

@@ -85,6 +85,13 @@ public final class StartSupport {
 
     /** The user leaves the app (its screens stop; those finished close) and comes back once back holds. */
     public static void leaveUntil(BooleanSupplier back) {
+        leave();
+        waitFor(back);
+        comeBack();
+    }
+
+    /** The app's screens stop (those finished close), as when the user leaves it or another screen covers them. */
+    public static void leave() {
         for (ActivityController<? extends Activity> controller : OPENED) {
             if (!controller.get().isDestroyed()) {
                 controller.pause().stop();
@@ -93,7 +100,10 @@ public final class StartSupport {
                 }
             }
         }
-        waitFor(back);
+    }
+
+    /** The app's screens, stopped, come back to the front. */
+    public static void comeBack() {
         for (ActivityController<? extends Activity> controller : OPENED) {
             if (!controller.get().isDestroyed()) {
                 controller.restart().resume();

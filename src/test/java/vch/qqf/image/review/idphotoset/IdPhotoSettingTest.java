@@ -33,6 +33,7 @@ import vch.qqf.image.R;
 import vch.qqf.image.bean.IdPhotoSize;
 import vch.qqf.image.skill.BgReplaceActivity;
 import vch.qqf.image.skill.save.PreviewActivity;
+import vch.qqf.image.skill.save.PreviewDetailActivity;
 
 /** Jobs 3 and 5, from the ID-photo tabs of review mode (the verify list), and what comes before the photo picker. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,7 +41,8 @@ public class IdPhotoSettingTest extends PhotoAppTest {
 
     /**
      * A size picked on the ID-photo tab (and changed in the editor's size list) crops the composed
-     * photo to it; once saved, the history tab lists it, opens it full size and deletes it.
+     * photo to it; with two saved the same day, the history tab lists both, opens one full size and,
+     * back from it, deletes it (one stays shown), then the other.
      */
     @Test
     public void job3_5_anIdPhotoInAChosenSizeIsSavedAndKeptInTheHistory() throws Exception {
@@ -81,17 +83,36 @@ public class IdPhotoSettingTest extends PhotoAppTest {
         File saved = new File(Environment.getExternalStorageDirectory(), "DCIM/Photolab/Image").listFiles()[0];
         assertEquals(413, BitmapFactory.decodeFile(saved.getPath()).getWidth());
 
-        // Back home, the history tab lists the saved photo; it opens full size, and deleting it leaves the empty view.
+        // Back home, a second photo the same day (一寸).
         preview.findViewById(R.id.tv_back_home).performClick();
         assertEquals(MainActivity.class.getName(), started(preview).getComponent().getClassName());
+        back(preview);
+        tap(tab("native_set_id_photo_setting"), R.id.ll_size_1);
+        BgReplaceActivity second = open(main);
+        await(second::isEditFlag);
+        second.findViewById(R.id.rl_preview).performClick();
+        PreviewActivity preview2 = open(second);
+        await(() -> shown(preview2.findViewById(R.id.iv_result)) != null);
+        preview2.findViewById(R.id.tv_save).performClick();
+        await(() -> preview2.findViewById(R.id.tv_continue).getVisibility() == View.VISIBLE);
+        preview2.findViewById(R.id.tv_back_home).performClick();
+        assertEquals(MainActivity.class.getName(), started(preview2).getComponent().getClassName());
+        back(preview2);
+
+        // The history tab lists both under the day; one opens full size, and once back, deleting it leaves one, then none.
         Fragment history = tab("native_set_id_photo_history");
         RecyclerView days = history.getView().findViewById(R.id.recyclerView);
         await(() -> days.getChildCount() == 1);
         RecyclerView today = days.getChildAt(0).findViewById(R.id.recyclerView);
-        await(() -> today.getChildCount() == 1);
-        today.getChildAt(0).findViewById(R.id.img).performClick();
-        assertEquals(saved.getPath(), started(main).getStringExtra("url"));
-        today.getChildAt(0).findViewById(R.id.iv_delete).performClick();
+        await(() -> today.getChildCount() == 2);
+        today.getChildAt(1).findViewById(R.id.img).performClick();
+        PreviewDetailActivity viewer = open(main);
+        assertEquals(saved.getPath(), viewer.getIntent().getStringExtra("url"));
+        viewer.findViewById(R.id.iv_enlarge).performClick();
+        back(viewer);
+        today.getChildAt(1).findViewById(R.id.iv_delete).performClick();
+        await(() -> ((RecyclerView) days.getChildAt(0).findViewById(R.id.recyclerView)).getChildCount() == 1);
+        ((RecyclerView) days.getChildAt(0).findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.iv_delete).performClick();
         await(() -> history.getView().findViewById(R.id.ll_default).getVisibility() == View.VISIBLE);
     }
 
