@@ -154,6 +154,10 @@ public class SettingFragment extends UserCenterFragment2 {
         items.add(new MenuItem("个人信息收集清单", "personalInfoCollections", R.drawable.user_coin_person_info, ""));
         //第三方信息共享清单
         items.add(new MenuItem("第三方信息共享清单", "shareInfoCollections", R.drawable.user_coin_sdk, ""));
+        //设置
+        items.add(new MenuItem("设置", "settings", R.drawable.user_coin_settings, ""));
+        //个性化推荐
+        items.add(new MenuItem("个性化推荐", "recommend", R.drawable.user_coin_settings, ""));
 
         //当前版本
         String version = "V" + AppUtils.getVersionName(context);

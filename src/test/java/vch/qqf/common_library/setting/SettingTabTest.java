@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -30,6 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.auth2.PhoneAuthManager;
 import app.reward.RewardTestSupport;
 import app.sdk.core.widget.TabBar;
+import app.settings2.SettingsActivity;
 import app.ui.dialog.LoadingDialog;
 import backend.BackendServer;
 import vch.qqf.common_library.R;
@@ -37,7 +39,7 @@ import vch.qqf.common_library.base.StartSupport;
 import vch.qqf.common_library.base.StartedAppTest;
 import vch.qqf.image.MainActivity;
 
-/** J09, J10, J12: the settings tab in review mode, where the server asks for phone sign-in. */
+/** J09, J10, J11, J12: the settings tab in review mode, where the server asks for phone sign-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingTabTest extends StartedAppTest {
 
@@ -145,5 +147,25 @@ public class SettingTabTest extends StartedAppTest {
         logo.performClick();
 
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+    }
+
+    /** J11: the tab's rows 设置 and 个性化推荐 open the app's settings page and the recommendation page. */
+    @Test
+    public void itsRowsOpenTheSettingsAndRecommendationPages() {
+        RecyclerView rows = settings.getView().findViewById(R.id.recyclerView);
+        tapRow(rows, "设置");
+        StartSupport.started(main, SettingsActivity.class);
+        tapRow(rows, "个性化推荐");
+        StartSupport.started(main, RecommendSettingActivity.class);
+    }
+
+    /** Taps the row titled title, once the list is laid out. */
+    private static void tapRow(RecyclerView rows, String title) {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (title.contentEquals(((TextView) rows.getChildAt(i).findViewById(R.id.infoTv)).getText())) {
+                rows.getChildAt(i).performClick();
+            }
+        }
     }
 }
