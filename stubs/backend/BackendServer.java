@@ -149,6 +149,14 @@ public class BackendServer {
     }
 
     /**
+     * Test hook: the function config's isDoubleNewcomerReward (not served, so the app's default,
+     * on, holds) turned off: the newcomer award comes without the forced video.
+     */
+    public static synchronized void singleNewcomerReward() {
+        data.getAsJsonObject("functionConfig").addProperty("isDoubleNewcomerReward", false);
+    }
+
+    /**
      * A tab's page address in the navigation lists is a path on this server: it becomes a full
      * address, and the path is served as a page.
      */

@@ -143,6 +143,7 @@ public abstract class RewardTestSupport extends ServedTest {
             field(splash.SplashAdManager.class, "loading").set(null, false);
             field(splash.SplashAdManager.class, "loaded").set(null, false);
             field(RewardManager.class, "rewardChecking").set(null, false);
+            app.shell.AdConfig2.getInstance().setBusy(false);
             RewardManager.getWithdrawLiveData().setValue(null);
             ConfigManager.getInstance().setVipState(false);
             HardwareStepSensor.getInstance().unregister();

@@ -159,12 +159,12 @@ public class AppBridge {
     }
 
     /**
-     * Whether the app runs with the SDK's ready flag set (the settings' withReady): the reward
+     * Whether the app runs in review mode (the server has not granted full features): the reward
      * screens then take their plain form (no shake packet, no calendar reminders, the privacy box
      * before a WeChat binding left for the user to tick).
      */
     public static boolean isEnabled() {
-        return AppIdProvider.getInstance().isEnabled();
+        return !AdSdkManager.getInstance().isFtEnabled();
     }
 
     /** The label the server knows a coin source by: its number. */

@@ -4,13 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Context;
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.hardware.SensorManager;
 import android.os.Looper;
+import android.provider.CalendarContract;
 import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
 
 import java.time.Duration;
 
@@ -26,7 +35,8 @@ import vch.qqf.image.MainActivity;
 
 /**
  * From the main screen in normal mode (the server's grant): J14 the newcomer award, J15 the daily
- * check-in it leads to, J17 the float red packet, J18 doubling it by video, J19 the wallet's top-up.
+ * check-in it leads to, J17 the float red packet, J18 doubling it by video, J19 the wallet's top-up,
+ * J23 the calendar reminders.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RewardPopupsTest extends FromLauncherTest {
@@ -69,8 +79,8 @@ public class RewardPopupsTest extends FromLauncherTest {
         waitFor(() -> packet.getVisibility() == View.VISIBLE);
         packet.findViewById(R.id.float_view).performClick();
 
-        QfqFloatPackageDialog open = openStarted(QfqFloatPackageDialog.class);
-        open.findViewById(R.id.iv_open).performClick();
+        // In normal mode the dialog opens the packet itself.
+        openStarted(QfqFloatPackageDialog.class);
         QfqRewardResultDialog offer = openStarted(QfqRewardResultDialog.class);
         RewardResult paid = offer.getIntent().getParcelableExtra("REWARD_RESULT");
         assertEquals(200, paid.rewardCoin);
@@ -102,5 +112,29 @@ public class RewardPopupsTest extends FromLauncherTest {
         QfqWalletPacketDialog packet = openStarted(QfqWalletPacketDialog.class);
         packet.findViewById(R.id.iv_open).performClick();
         waitFor(() -> BackendServer.received("api/hong-bao-withdraw/my-wallet-award").size() == 1);
+    }
+
+    /** J23: normal mode takes the full forms: a single newcomer award asks for the calendar and writes its reminders; the float packet opens on a shake. */
+    @Test
+    public void j23_theNewcomerAwardWritesCalendarRemindersAndTheFloatPacketOpensOnAShake() throws Exception {
+        BackendServer.singleNewcomerReward();
+        MainActivity main = openNormalMode();
+        openStarted(QfqNewcomerRewardV2Dialog.class).findViewById(R.id.layout_get_reward).performClick();
+        QfqRewardSplashActivity award = openStarted(QfqRewardSplashActivity.class);
+        award.findViewById(R.id.iv_close).performClick();
+        waitFor(() -> shadowOf(award).getLastRequestedPermission() != null);
+        // The user allows it.
+        String[] calendar = {Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR};
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(calendar);
+        award.onRequestPermissionsResult(shadowOf(award).getLastRequestedPermission().requestCode, calendar, new int[2]);
+        // Seven reminders go to the device's calendar (Robolectric has no calendar provider, so each stops at its calendar's creation).
+        waitFor(() -> shadowOf(award.getContentResolver()).getInsertStatements().stream()
+                .filter(insert -> CalendarContract.AUTHORITY.equals(insert.getUri().getAuthority())).count() == 7);
+
+        View packet = main.findViewById(R.id.float_packet_view);
+        waitFor(() -> packet.getVisibility() == View.VISIBLE);
+        SensorEvent shake = SensorEventBuilder.newBuilder(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER), new float[]{12, 12, 12}).build();
+        shadowOf((SensorManager) main.getSystemService(Context.SENSOR_SERVICE)).sendSensorEventToListeners(shake);
+        started(QfqFloatPackageDialog.class);
     }
 }
