@@ -118,6 +118,11 @@ public class AppState {
         return userInfo == null ? "" : userInfo.getUid();
     }
 
+    /** The reward SDK's check-in config (its server's answer), posted before it opens its check-in packet and newcomer reward pop-ups. */
+    public void setCheckinConfig(CheckinConfig config) {
+        checkinConfig.setValue(config);
+    }
+
     public LiveData<CheckinConfig> getCheckinConfig() {
         return checkinConfig;
     }

@@ -1,9 +1,13 @@
 package app.reward.popup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -13,11 +17,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import app.checkin.reward.NewcomerRewardActivity;
+import app.reward.model.CheckinConfig;
 import app.reward.sdk.R;
 import app.reward.sdk.core.ads.response.PackInfo;
 import app.sdk.core.AppContext;
+import state.AppState;
 
-/** J42: the red-packet pop-up the reward SDK starts shows the packet it is handed, and only that. */
+/** J42: the pop-ups the reward SDK starts show the packet or config it hands them, and only that. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppContext.class)
 public class PackPopupTest {
@@ -36,5 +43,20 @@ public class PackPopupTest {
 
         PackBreatheActivity empty = Robolectric.buildActivity(PackBreatheActivity.class).setup().get();
         assertTrue(empty.isFinishing());
+    }
+
+    @Test
+    public void j42_theNewcomerRewardPopupShowsTheCheckInConfigTheSdkPosted() {
+        CheckinConfig config = new CheckinConfig();
+        config.setFirstReward(3000);
+        config.isNpCloseBtn = true;
+        AppState.getInstance().setCheckinConfig(config);
+        NewcomerRewardActivity popup = Robolectric.buildActivity(NewcomerRewardActivity.class).setup().get();
+        assertFalse(popup.isFinishing());
+        assertEquals(View.VISIBLE, popup.findViewById(app.checkin.core.R.id.iv_close).getVisibility());
+
+        popup.findViewById(app.checkin.core.R.id.ll_action).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(popup).getResultCode());
+        assertTrue(popup.isFinishing());
     }
 }
