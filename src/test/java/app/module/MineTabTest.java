@@ -75,7 +75,7 @@ public class MineTabTest extends StartedAppTest {
                 ((TextView) mine.getView().findViewById(R.id.tv_cash)).getText().toString());
         // Its menu: the settings page's rows, from contacting support to the version.
         RecyclerView rows = layOut(mine);
-        assertEquals(7, rows.getAdapter().getItemCount());
+        assertEquals(9, rows.getAdapter().getItemCount());
         assertEquals("联系客服", ((TextView) rows.getChildAt(0).findViewById(R.id.infoTv)).getText().toString());
     }
 
@@ -95,11 +95,11 @@ public class MineTabTest extends StartedAppTest {
         assertNotNull(ConfigInstance.getInstance().readCache());
         AppIdProvider.getInstance().getSettings().setDebugEnabled(true);
         QfqUserAccountFragment mine = openMineTab(main);
-        // The menu's seven rows, then the two cache entries.
+        // The menu's nine rows, then the two cache entries.
         RecyclerView rows = layOut(mine);
-        assertEquals(9, rows.getAdapter().getItemCount());
+        assertEquals(11, rows.getAdapter().getItemCount());
 
-        rows.getChildAt(7).performClick();
+        rows.getChildAt(9).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive).performClick();
 
         assertFalse(MMKV.defaultMMKV().containsKey(ConfigInstance.getInstance().getDefaultCacheKey()));
