@@ -126,17 +126,7 @@ public class ActivityUtil extends BaseAd implements SplashAdController, AdStatsH
     public void deliver(Object cached, SplashAdListener listener) {
         if (!(cached instanceof ValueHolder) || !(((ValueHolder<?>) cached).getValue() instanceof TTFullScreenVideoAd)) {
             // an ad of another kind counts as not cached: one of this kind is loaded for the listener
-            fetch(new CacheLoader.LoadCallback<Object>() {
-                @Override
-                public void onSuccess2(String adId, Object ad) {
-                    deliver(ad, listener);
-                }
-
-                @Override
-                public void error(int code, String message) {
-                    fail(code, message, listener);
-                }
-            });
+            CacheLoader.reload(this, listener);
             return;
         }
         @SuppressWarnings("unchecked")

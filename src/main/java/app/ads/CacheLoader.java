@@ -113,6 +113,21 @@ public class CacheLoader<TAd, TListener> {
 
     public static void drain(CacheLoader loader) { loader.drainQueue(); }
 
+    /** Loads an ad of source's own kind for listener, as when the shared entry held one of another kind. */
+    public static <L> void reload(Fetcher<Object, L> source, L listener) {
+        source.fetch(new LoadCallback<Object>() {
+            @Override
+            public void onSuccess2(String adId, Object ad) {
+                source.deliver(ad, listener);
+            }
+
+            @Override
+            public void error(int code, String message) {
+                source.fail(code, message, listener);
+            }
+        });
+    }
+
     private static boolean isStale(long ts) { return isStaleWithin(ts, 0); }
 
     public static boolean isCached(String slotId, int providerIndex, String appKey) {

@@ -365,17 +365,7 @@ public class RewardVideoAdapter extends BaseAd implements RewardAdController, Ad
     public void deliver(Object cached, RewardAdController.RewardAdListener listener) {
         if (cached != null && !(cached instanceof ATRewardVideoAd)) {
             // an ad of another kind counts as not cached: one of this kind is loaded for the listener
-            fetch(new CacheLoader.LoadCallback<Object>() {
-                @Override
-                public void onSuccess2(String adId, Object ad) {
-                    deliver(ad, listener);
-                }
-
-                @Override
-                public void error(int code, String message) {
-                    fail(code, message, listener);
-                }
-            });
+            CacheLoader.reload(this, listener);
             return;
         }
         ATRewardVideoAd ad = (ATRewardVideoAd) cached;
