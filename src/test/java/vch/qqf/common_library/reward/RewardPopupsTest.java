@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.SensorEventBuilder;
@@ -118,18 +119,21 @@ public class RewardPopupsTest extends FromLauncherTest {
     @Test
     public void j23_theNewcomerAwardWritesCalendarRemindersAndTheFloatPacketOpensOnAShake() throws Exception {
         BackendServer.singleNewcomerReward();
+        CalendarHost calendar = Robolectric.setupContentProvider(CalendarHost.class, CalendarContract.AUTHORITY);
         MainActivity main = openNormalMode();
         openStarted(QfqNewcomerRewardV2Dialog.class).findViewById(R.id.layout_get_reward).performClick();
         QfqRewardSplashActivity award = openStarted(QfqRewardSplashActivity.class);
         award.findViewById(R.id.iv_close).performClick();
         waitFor(() -> shadowOf(award).getLastRequestedPermission() != null);
         // The user allows it.
-        String[] calendar = {Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR};
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(calendar);
-        award.onRequestPermissionsResult(shadowOf(award).getLastRequestedPermission().requestCode, calendar, new int[2]);
-        // Seven reminders go to the device's calendar (Robolectric has no calendar provider, so each stops at its calendar's creation).
-        waitFor(() -> shadowOf(award.getContentResolver()).getInsertStatements().stream()
-                .filter(insert -> CalendarContract.AUTHORITY.equals(insert.getUri().getAuthority())).count() == 7);
+        String[] permissions = {Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR};
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
+        award.onRequestPermissionsResult(shadowOf(award).getLastRequestedPermission().requestCode, permissions, new int[2]);
+        // Seven evening events, one a day, each with its alarm, go to the app's own calendar on the device.
+        waitFor(() -> calendar.reminders.size() == 7);
+        assertEquals(1, calendar.calendars.size());
+        assertTrue(calendar.events.stream().allMatch(event -> event.getAsString(CalendarContract.Events.TITLE).contains("【")
+                && event.getAsLong(CalendarContract.Events.CALENDAR_ID) == 1));
 
         View packet = main.findViewById(R.id.float_packet_view);
         waitFor(() -> packet.getVisibility() == View.VISIBLE);
