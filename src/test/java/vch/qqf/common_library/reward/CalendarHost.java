@@ -1,6 +1,5 @@
 package vch.qqf.common_library.reward;
 
-import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
@@ -11,19 +10,16 @@ import android.provider.CalendarContract;
 import java.util.ArrayList;
 import java.util.List;
 
+import vch.qqf.common_library.base.DeviceProvider;
+
 /**
  * The device's calendar for the tests: calendars found by their account name, and the events and
  * reminders written into them, each row keeping the values it was inserted with.
  */
-public class CalendarHost extends ContentProvider {
+public class CalendarHost extends DeviceProvider {
     final List<ContentValues> calendars = new ArrayList<>();
     final List<ContentValues> events = new ArrayList<>();
     final List<ContentValues> reminders = new ArrayList<>();
-
-    @Override
-    public boolean onCreate() {
-        return true;
-    }
 
     private List<ContentValues> table(Uri uri) {
         String path = uri.getPathSegments().get(0);
@@ -46,20 +42,5 @@ public class CalendarHost extends ContentProvider {
             }
         }
         return cursor;
-    }
-
-    @Override
-    public String getType(Uri uri) {
-        return null;
-    }
-
-    @Override
-    public int delete(Uri uri, String selection, String[] selectionArgs) {
-        return 0;
-    }
-
-    @Override
-    public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-        return 0;
     }
 }

@@ -1,6 +1,5 @@
 package vch.qqf.image.skill;
 
-import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
@@ -17,18 +16,15 @@ import java.util.Map;
 
 import org.robolectric.Shadows;
 
+import vch.qqf.common_library.base.DeviceProvider;
+
 /**
  * The device's media store for the tests: an inserted row is a file named DISPLAY_NAME in its
  * RELATIVE_PATH under external storage, written through the row's URI (the resolver's stream for
  * it) and found again by its DATA column.
  */
-public class MediaStoreHost extends ContentProvider {
+public class MediaStoreHost extends DeviceProvider {
     private final Map<Long, File> rows = new HashMap<>();
-
-    @Override
-    public boolean onCreate() {
-        return true;
-    }
 
     @Override
     public Uri insert(Uri uri, ContentValues values) {
@@ -56,20 +52,5 @@ public class MediaStoreHost extends ContentProvider {
             cursor.addRow(new Object[]{file.getPath()});
         }
         return cursor;
-    }
-
-    @Override
-    public String getType(Uri uri) {
-        return null;
-    }
-
-    @Override
-    public int delete(Uri uri, String selection, String[] selectionArgs) {
-        return 0;
-    }
-
-    @Override
-    public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-        return 0;
     }
 }
