@@ -42,6 +42,7 @@ class Account {
     private final Map<String, String> flags = new LinkedHashMap<>();
     private final Map<String, Integer> steps = new HashMap<>();
     private final Map<Integer, Integer> chips = new HashMap<>();
+    private boolean bigGiftAwarded;
 
     Account(JsonObject data) {
         this.data = data;
@@ -344,16 +345,6 @@ class Account {
         return chip;
     }
 
-    private JsonObject complete() {
-        for (JsonElement e : data.getAsJsonArray("products")) {
-            JsonObject p = e.getAsJsonObject();
-            if (chips.getOrDefault(p.get("productId").getAsInt(), 0) >= p.get("need").getAsInt()) {
-                return p;
-            }
-        }
-        return null;
-    }
-
     synchronized JsonElement bigGift() {
         JsonArray list = new JsonArray();
         JsonObject show = null;
@@ -365,7 +356,7 @@ class Account {
             }
         }
         JsonObject answer = new JsonObject();
-        answer.addProperty("isAwardBigGift", complete() != null);
+        answer.addProperty("isAwardBigGift", bigGiftAwarded);
         answer.add("chipList", list);
         answer.add("showChip", show);
         return answer;
@@ -403,14 +394,19 @@ class Account {
         return answer;
     }
 
-    /** Hands out a product whose chips are complete and starts its chips again. */
+    /** The big gift, once: a chip of each listed product (up to its need); the products as they stand after it. */
     synchronized JsonElement awardBigGift() {
-        JsonObject p = complete();
-        if (p == null) {
+        if (bigGiftAwarded) {
             return BackendServer.REFUSED;
         }
-        chips.remove(p.get("productId").getAsInt());
-        return p;
+        bigGiftAwarded = true;
+        JsonArray list = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("products")) {
+            JsonObject p = e.getAsJsonObject();
+            chips.merge(p.get("productId").getAsInt(), 1, (a, b) -> Math.min(a + b, p.get("need").getAsInt()));
+            list.add(product(p));
+        }
+        return BackendServer.object("chipList", list);
     }
 
     synchronized JsonElement awardEnergy() {

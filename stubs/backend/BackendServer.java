@@ -157,6 +157,14 @@ public class BackendServer {
     }
 
     /**
+     * Test hook: the floating entrance the function config names (floatEntrance): "receivecash"
+     * (the data file's) until a test serves another, such as "TurntableRaffle" or "collectdebris".
+     */
+    public static synchronized void serveFloatEntrance(String entrance) {
+        data.getAsJsonObject("functionConfig").addProperty("floatEntrance", entrance);
+    }
+
+    /**
      * A tab's page address in the navigation lists is a path on this server: it becomes a full
      * address, and the path is served as a page.
      */

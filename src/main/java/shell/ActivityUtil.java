@@ -15,8 +15,9 @@ import java.util.List;
 
 /**
  * Whether a context can still show a screen. A context is invalid when it is null, or when the
- * activity it is (or wraps) is finishing or destroyed; any other context, such as the
- * application, is valid. Callers ask this under several names, all with the same answer.
+ * activity it is (or wraps) is destroyed; any other context, such as the application, is valid.
+ * A finishing activity can still start a screen: it is invalid only to isFinishing. Callers ask
+ * this under several names, all the others with the same answer.
  */
 public class ActivityUtil {
 
@@ -25,7 +26,7 @@ public class ActivityUtil {
             return true;
         }
         Activity activity = findActivity(context);
-        return activity != null && (activity.isFinishing() || activity.isDestroyed());
+        return activity != null && activity.isDestroyed();
     }
 
     public static boolean isInvalid(Context context) {
@@ -53,7 +54,8 @@ public class ActivityUtil {
     }
 
     public static boolean isFinishing(Context context) {
-        return isInvalidContext(context);
+        Activity activity = findActivity(context);
+        return isInvalidContext(context) || activity != null && activity.isFinishing();
     }
 
     public static boolean isUnavailable(Context context) {

@@ -122,7 +122,7 @@ public abstract class RewardTestSupport extends ServedTest {
      * dropped as a new start of the app finds them: no ad config from an earlier server (nor its
      * full-feature grant) or waiters for one, no ads cached, no navigation config or tab list,
      * function config, remote configs (api.ResultCallback) or app config (splash.SplashAdManager)
-     * or request for them, no launch reward check under way, no VIP state, the step sensor not
+     * or request for them, no launch reward check under way, the chips' state as at a start, no VIP state, the step sensor not
      * listening.
      */
     public static void freshApp() {
@@ -143,6 +143,7 @@ public abstract class RewardTestSupport extends ServedTest {
             field(splash.SplashAdManager.class, "loading").set(null, false);
             field(splash.SplashAdManager.class, "loaded").set(null, false);
             field(RewardManager.class, "rewardChecking").set(null, false);
+            app.chips.ChipsManager.setState(app.chips.ChipsManager.STATE_NORMAL);
             app.shell.AdConfig2.getInstance().setBusy(false);
             RewardManager.getWithdrawLiveData().setValue(null);
             ConfigManager.getInstance().setVipState(false);

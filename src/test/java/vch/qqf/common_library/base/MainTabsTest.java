@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.view.View;
@@ -23,8 +24,11 @@ import org.robolectric.RuntimeEnvironment;
 import ai.image.LoginManager;
 import app.reward.RewardTestSupport;
 import app.sdk.core.widget.TabBar;
+import backend.BackendServer;
 import vch.qqf.common_library.R;
 import vch.qqf.common_library.reward.QfqWalletDialog;
+import vch.qqf.common_library.view.DragView;
+import vch.qqf.common_library.web.MyCommonWebActivity;
 import vch.qqf.common_library.reward.alipay.QfqAlipayWithdrawDialog;
 import vch.qqf.common_library.review.about.AboutUsFragment;
 import vch.qqf.image.MainActivity;
@@ -136,6 +140,41 @@ public class MainTabsTest extends StartedAppTest {
         pendant.performClick();
 
         StartSupport.started(main, QfqWalletDialog.class);
+    }
+
+    /**
+     * The main screen with the floating entrance the server names shown with its icon (0: an
+     * animation, which the Lottie stand-in does not draw); a tap on it opens a web page: its address.
+     */
+    private static String tapServedEntrance(String entrance, int icon) {
+        BackendServer.serveFloatEntrance(entrance);
+        RewardTestSupport.fullFeatureMode(true);
+        MainActivity main = StartSupport.openAgreed();
+        DragView pendant = main.findViewById(R.id.iv_wallet);
+        RewardTestSupport.waitFor(() -> pendant.getVisibility() == View.VISIBLE);
+        android.graphics.drawable.Drawable shown = pendant.getImageView().getDrawable();
+        assertEquals(icon, shown == null ? 0 : shadowOf(shown).getCreatedFromResId());
+
+        pendant.performClick();
+
+        Intent[] page = {null};
+        RewardTestSupport.waitFor(() -> {
+            for (Intent next; page[0] == null && (next = shadowOf(main).getNextStartedActivity()) != null; ) {
+                page[0] = MyCommonWebActivity.class.getName().equals(next.getComponent().getClassName()) ? next : null;
+            }
+            return page[0] != null;
+        });
+        return page[0].getStringExtra("ext_webView_from_url");
+    }
+
+    @Test
+    public void theServedTurntableEntranceOpensTheWheel() throws Exception {
+        assertEquals(System.getProperty("vch.qqf.server") + "game/wheel", tapServedEntrance("TurntableRaffle", 0));
+    }
+
+    @Test
+    public void theServedDebrisEntranceOpensTheChipsPage() throws Exception {
+        assertEquals(System.getProperty("vch.qqf.server") + "raise/home", tapServedEntrance("collectdebris", R.mipmap.collect_debris_icon));
     }
 
     @Test

@@ -1,19 +1,24 @@
 package vch.qqf.common_library.chips;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.TimeZone;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.chips.ChipsManager;
 import app.reward.RewardTestSupport;
 import backend.BackendServer;
 import vch.qqf.common_library.R;
@@ -46,13 +51,57 @@ public class ChipsAndEnergyTest extends FromLauncherTest {
         waitFor(() -> BackendServer.received("api/application/checkin").size() == 1);
     }
 
-    @Test
-    public void j21_theChipsDialogShowsTheProductsOfTheBigGift() throws Exception {
-        WebJsBridge page = bridge(activityPage());
+    /**
+     * Shows the pack of a fresh account and receives it: the video plays and the award is asked for.
+     * The pack stays open under what follows.
+     */
+    private ChipsDialog receivePack(WebJsBridge page) throws Exception {
         page.showChips();
-        ArrayList<LuckProductChip> products = started(ChipsDialog.class).getParcelableArrayListExtra(ChipsDialog.EXTRA_PRODUCT_CHIPS);
+        ChipsDialog pack = openStarted(ChipsDialog.class);
+        pack.findViewById(R.id.iv_gift_receive).performClick();
+        openStarted(ChipsLoadingDialog.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        return pack;
+    }
+
+    @Test
+    public void j21_thePackIsAwardedOnceAfterTheVideoAndListsItsProducts() throws Exception {
+        WebJsBridge page = bridge(activityPage());
+        ChipsDialog pack = receivePack(page);
+        ArrayList<LuckProductChip> products = openStarted(NewChipsResultDialog.class).getIntent().getParcelableArrayListExtra("PRODUCT_CHIPS");
         assertEquals(4, products.size());
-        assertEquals("Earphones", products.get(0).productName);
+        assertTrue(products.stream().anyMatch(product -> "Earphones".equals(product.productName)));
+
+        // Received again: the server refuses, the loading screen closes and the pack's state is none.
+        pack.findViewById(R.id.iv_gift_receive).performClick();
+        ChipsLoadingDialog again = openStarted(ChipsLoadingDialog.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        waitFor(again::isFinishing);
+        assertEquals(2, BackendServer.received("api/lucky-draw/award-big-gift").size());
+        assertTrue(ChipsManager.isStateNone());
+    }
+
+    /** The pack is taken on the user's day; on their next day (a time zone 26 hours on) the day's chip leads to the draw. */
+    @Test
+    public void j21_afterTheBigGiftTheDaysChipLeadsToTheDraw() throws Exception {
+        TimeZone zone = TimeZone.getDefault();
+        try {
+            TimeZone.setDefault(TimeZone.getTimeZone("Etc/GMT+12"));
+            WebJsBridge page = bridge(activityPage());
+            receivePack(page);
+            openStarted(NewChipsResultDialog.class);
+            TimeZone.setDefault(TimeZone.getTimeZone("Etc/GMT-14"));
+
+            page.showChips();
+            OneChipDialog gift = openStarted(OneChipDialog.class);
+            gift.findViewById(R.id.iv_gift_receive).performClick();
+            openStarted(DrawChipDialog.class);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            // The server drew the second chip of a product: the pack gave the first.
+            assertEquals(2, started(DrawChipResultDialog.class).getIntExtra(DrawChipResultDialog.EXTRA_PRODUCT_CHIP, 0));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     @Test
