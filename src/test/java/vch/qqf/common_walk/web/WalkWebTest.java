@@ -49,6 +49,8 @@ public class WalkWebTest extends FromLauncherTest {
         ShadowWebView web = shadowOf((android.webkit.WebView) ((com.tencent.smtt.sdk.WebView) page.getView()).getChildAt(0));
         assertEquals(System.getProperty("vch.qqf.server") + "bbyq/6", web.getLastLoadedUrl());
         StepJsBridge bridge = (StepJsBridge) web.getJavascriptInterface("DRQFQ");
+        // The start's requests end first: their answers tell the page too (DRQFQ.toggleRedPacket).
+        RewardTestSupport.settle();
 
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
         sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(counter, new float[]{8000}).build());
