@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.view.View;
@@ -157,14 +156,7 @@ public class MainTabsTest extends StartedAppTest {
 
         pendant.performClick();
 
-        Intent[] page = {null};
-        RewardTestSupport.waitFor(() -> {
-            for (Intent next; page[0] == null && (next = shadowOf(main).getNextStartedActivity()) != null; ) {
-                page[0] = MyCommonWebActivity.class.getName().equals(next.getComponent().getClassName()) ? next : null;
-            }
-            return page[0] != null;
-        });
-        return page[0].getStringExtra("ext_webView_from_url");
+        return StartSupport.started(main, MyCommonWebActivity.class).getStringExtra("ext_webView_from_url");
     }
 
     @Test

@@ -71,16 +71,17 @@ public final class StartSupport {
         waitFor(() -> AppIdProvider.getInstance().isAvailable());
     }
 
-    /** Waits until host has started a screen of type (passing over others, such as the launch reward normal mode may open at any time). */
-    public static void started(Activity host, Class<? extends Activity> type) {
-        boolean[] found = {false};
+    /** Waits until host has started a screen of type (passing over others, such as the launch reward normal mode may open at any time): its intent. */
+    public static Intent started(Activity host, Class<? extends Activity> type) {
+        Intent[] found = {null};
         waitFor(() -> {
             Intent next;
-            while (!found[0] && (next = shadowOf(host).getNextStartedActivity()) != null) {
-                found[0] = type.getName().equals(next.getComponent().getClassName());
+            while (found[0] == null && (next = shadowOf(host).getNextStartedActivity()) != null) {
+                found[0] = type.getName().equals(next.getComponent().getClassName()) ? next : null;
             }
-            return found[0];
+            return found[0] != null;
         });
+        return found[0];
     }
 
     /** The user leaves the app (its screens stop; those finished close) and comes back once back holds. */
