@@ -334,14 +334,11 @@ class Account {
         return BackendServer.object("walk", walk);
     }
 
+    /** p with, in chips, the number of the chip that the big gift grants it: its next one, none once complete. */
     private JsonObject product(JsonObject p) {
-        int id = p.get("productId").getAsInt();
-        StringBuilder list = new StringBuilder();
-        for (int i = 1; i <= chips.getOrDefault(id, 0); i++) {
-            list.append(list.length() > 0 ? "," : "").append(i);
-        }
+        int have = chips.getOrDefault(p.get("productId").getAsInt(), 0);
         JsonObject chip = p.deepCopy();
-        chip.addProperty("chips", list.toString());
+        chip.addProperty("chips", have < p.get("need").getAsInt() ? String.valueOf(have + 1) : "");
         return chip;
     }
 
@@ -394,7 +391,7 @@ class Account {
         return answer;
     }
 
-    /** The big gift, once: a chip of each listed product (up to its need); the products as they stand after it. */
+    /** The big gift, once: the chip that big-gift lists for each product (up to its need); those chips. */
     synchronized JsonElement awardBigGift() {
         if (bigGiftAwarded) {
             return BackendServer.REFUSED;
@@ -403,8 +400,8 @@ class Account {
         JsonArray list = new JsonArray();
         for (JsonElement e : data.getAsJsonArray("products")) {
             JsonObject p = e.getAsJsonObject();
-            chips.merge(p.get("productId").getAsInt(), 1, (a, b) -> Math.min(a + b, p.get("need").getAsInt()));
             list.add(product(p));
+            chips.merge(p.get("productId").getAsInt(), 1, (a, b) -> Math.min(a + b, p.get("need").getAsInt()));
         }
         return BackendServer.object("chipList", list);
     }

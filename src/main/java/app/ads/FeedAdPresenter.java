@@ -41,9 +41,9 @@ import java.util.List;
 import java.util.Locale;
 
 public class FeedAdPresenter extends BaseAd implements BannerAdLoader, AdStatsHelper,
-        CacheLoader.Fetcher<ValueHolder<TTFeedAd>, BannerAdLoader.BannerAdCallback> {
+        CacheLoader.Fetcher<Object, BannerAdLoader.BannerAdCallback> {
 
-    private final CacheLoader<ValueHolder<TTFeedAd>, BannerAdLoader.BannerAdCallback> adLoader;
+    private final CacheLoader<Object, BannerAdLoader.BannerAdCallback> adLoader;
     private ValueHolder<TTFeedAd> feedAdHolder;
     private ViewGroup container;
 
@@ -72,7 +72,7 @@ public class FeedAdPresenter extends BaseAd implements BannerAdLoader, AdStatsHe
     }
 
     @Override
-    public void fetch(CacheLoader.LoadCallback<ValueHolder<TTFeedAd>> cb) {
+    public void fetch(CacheLoader.LoadCallback<Object> cb) {
         ValueHolder<TTFeedAd> holder = new ValueHolder<>();
         TTAdNative adManager = TTAdSdk
             .getAdManager()
@@ -137,8 +137,15 @@ public class FeedAdPresenter extends BaseAd implements BannerAdLoader, AdStatsHe
     }
 
     @Override
-    public void deliver(ValueHolder<TTFeedAd> ad,
+    public void deliver(Object cached,
                            BannerAdLoader.BannerAdCallback adCb) {
+        if (!(cached instanceof ValueHolder) || !(((ValueHolder<?>) cached).getValue() instanceof TTFeedAd)) {
+            // an ad of another kind counts as not cached: one of this kind is loaded for the listener
+            CacheLoader.reload(this, adCb);
+            return;
+        }
+        @SuppressWarnings("unchecked")
+        ValueHolder<TTFeedAd> ad = (ValueHolder<TTFeedAd>) cached;
         feedAdHolder = ad;
         TTFeedAd feedAd = ad.getValue();
         if (feedAd == null) {

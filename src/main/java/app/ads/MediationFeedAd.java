@@ -37,9 +37,9 @@ import codec.StringDecoder;
 import java.util.List;
 import java.util.Locale;
 
-public class MediationFeedAd extends BaseAd implements NativeExpressAdLoader, AdStatsHelper, CacheLoader.Fetcher<ValueHolder<TTFeedAd>, NativeExpressAdCallback> {
+public class MediationFeedAd extends BaseAd implements NativeExpressAdLoader, AdStatsHelper, CacheLoader.Fetcher<Object, NativeExpressAdCallback> {
 
-    private final CacheLoader<ValueHolder<TTFeedAd>, NativeExpressAdCallback> adHelper;
+    private final CacheLoader<Object, NativeExpressAdCallback> adHelper;
     private ValueHolder<TTFeedAd> feedAd;
 
     private NativeExpressAdCallback adListener;
@@ -117,7 +117,7 @@ public class MediationFeedAd extends BaseAd implements NativeExpressAdLoader, Ad
     }
 
     @Override
-    public void fetch(final CacheLoader.LoadCallback<ValueHolder<TTFeedAd>> loadCallback) {
+    public void fetch(final CacheLoader.LoadCallback<Object> loadCallback) {
         final ValueHolder<TTFeedAd> feedAdHolder = new ValueHolder<>();
         final TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(getActivity());
         adNative.loadFeedAd(
@@ -167,7 +167,14 @@ public class MediationFeedAd extends BaseAd implements NativeExpressAdLoader, Ad
     }
 
     @Override
-    public void deliver(ValueHolder<TTFeedAd> holder, NativeExpressAdCallback adCallback) {
+    public void deliver(Object cached, NativeExpressAdCallback adCallback) {
+        if (!(cached instanceof ValueHolder) || !(((ValueHolder<?>) cached).getValue() instanceof TTFeedAd)) {
+            // an ad of another kind counts as not cached: one of this kind is loaded for the listener
+            CacheLoader.reload(this, adCallback);
+            return;
+        }
+        @SuppressWarnings("unchecked")
+        ValueHolder<TTFeedAd> holder = (ValueHolder<TTFeedAd>) cached;
         this.feedAd = holder;
         final TTFeedAd feedAd = holder.getValue();
         this.adListener = adCallback;

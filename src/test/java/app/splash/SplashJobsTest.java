@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,6 +15,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
+import ads.BaseAdListener;
+import app.ad.manager.impl.AdManager2;
 import app.popup.ResultCallback;
 import app.reward.RewardTestSupport;
 import app.R;
@@ -70,6 +74,27 @@ public class SplashJobsTest extends FromLauncherTest {
     public void inReviewModeTheSplashClosesWithoutAnAd() throws Exception {
         agreed();
         assertEquals(List.of("closed:0"), events);
+    }
+
+    /**
+     * J8 after J2: the splash ad the cold start preloaded stays in the cache entry all ad kinds share (README);
+     * the first feed with a code takes it for not cached and shows its own in the container.
+     */
+    @Test
+    public void theFirstFeedAfterAColdStartShowsItsOwn() throws Exception {
+        RewardTestSupport.fullFeatureMode(true);
+        Activity main = StartSupport.openAgreed();
+        started(SplashCoverActivity.class);
+        FrameLayout container = new FrameLayout(main);
+        ((FrameLayout) main.findViewById(android.R.id.content)).addView(container);
+        AdManager2.showBannerAdSimple(main, container, "home_feed", new BaseAdListener() {
+            @Override
+            public void onAdShow() {
+                events.add("feed");
+            }
+        });
+        waitFor(() -> events.contains("feed"));
+        assertTrue(container.getChildCount() > 0);
     }
 
     /** J3: the app back after its splash config's background timeout (30 s) opens the splash again; back at once, not. */

@@ -51,6 +51,8 @@ public class WebJsBridgeTest extends FromLauncherTest {
     @Test
     public void thePageGetsTheAppConfigOnlyUnderAFunctionName() throws Exception {
         WebJsBridge drqfq = openActivityTab();
+        // The start's requests end first: their answers tell the page too (DRQFQ.toggleRedPacket).
+        RewardTestSupport.settle();
         drqfq.getAppConfigData("alert(1);onConfig");
         drqfq.getAppConfigData("page.onConfig");
         waitFor(() -> lastScript() != null && lastScript().startsWith("javascript:DRQFQ.page.onConfig(\""));

@@ -71,6 +71,8 @@ public class ChipsAndEnergyTest extends FromLauncherTest {
         ArrayList<LuckProductChip> products = openStarted(NewChipsResultDialog.class).getIntent().getParcelableArrayListExtra("PRODUCT_CHIPS");
         assertEquals(4, products.size());
         assertTrue(products.stream().anyMatch(product -> "Earphones".equals(product.productName)));
+        // Each shows the chip that the award gave it: its first.
+        assertTrue(products.stream().allMatch(product -> "1".equals(product.chips)));
 
         // Received again: the server refuses, the loading screen closes and the pack's state is none.
         pack.findViewById(R.id.iv_gift_receive).performClick();
