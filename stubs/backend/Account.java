@@ -344,18 +344,12 @@ class Account {
 
     synchronized JsonElement bigGift() {
         JsonArray list = new JsonArray();
-        JsonObject show = null;
         for (JsonElement e : data.getAsJsonArray("products")) {
-            JsonObject p = product(e.getAsJsonObject());
-            list.add(p);
-            if (show == null || p.get("chips").getAsString().length() > show.get("chips").getAsString().length()) {
-                show = p;
-            }
+            list.add(product(e.getAsJsonObject()));
         }
         JsonObject answer = new JsonObject();
         answer.addProperty("isAwardBigGift", bigGiftAwarded);
         answer.add("chipList", list);
-        answer.add("showChip", show);
         return answer;
     }
 
