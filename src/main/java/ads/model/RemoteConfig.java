@@ -224,7 +224,7 @@ public class RemoteConfig implements Serializable {
      * Non-static inner class, so each instance holds a reference to an enclosing RemoteConfig and
      * can only be created through one.
      */
-    public class BottomNavigationList {
+    public class BottomNavigationList implements Serializable {
 
         private List<String> channel;
         /**
@@ -299,7 +299,7 @@ public class RemoteConfig implements Serializable {
      * RemoteConfig. No threshold has a range check, and one that was never set reads as 0, so a
      * reader must decide what 0 means for it.
      */
-    public static class RiskIndicator {
+    public static class RiskIndicator implements Serializable {
         private boolean enablePhoneCheck;
         private boolean showExitNow;
         private int clickManyTimesInterval;
@@ -462,7 +462,7 @@ public class RemoteConfig implements Serializable {
      * Inner class like BottomNavigationList, so it needs an enclosing RemoteConfig to be created.
      * Both fields may be null.
      */
-    public class GuideInfo {
+    public class GuideInfo implements Serializable {
 
         private String packageName;
         private String url;
@@ -507,7 +507,7 @@ public class RemoteConfig implements Serializable {
      * Inner class, so it needs an enclosing RemoteConfig to be created. When never set, onoff
      * reads false and autoTime, interval and ejectCount read 0.
      */
-    public class Download {
+    public class Download implements Serializable {
 
         private boolean onoff;
         private int autoTime;
