@@ -635,9 +635,10 @@ public class FaceAiService implements ImageApi {
             // endpoint is the OSS host set in the constructor. It is separate from the service
             // endpoints passed to buildConfig.
             OSSClient ossClient = new OSSClient(AppContext.context, endpoint, credentialProvider);
-            // The object key is only the app id plus the file name. For a given app, a later file
-            // with the same name reuses the object already stored, and the upload is skipped.
-            String identity = AppIdProvider.getInstance().getAppInfo().getId() + "/"+FileUtils.getFileName(rgbImageUrl);
+            // The object key is the app id plus the file's MD5 and name. For a given app, a later
+            // file with the same content and name reuses the object already stored, and the upload
+            // is skipped.
+            String identity = AppIdProvider.getInstance().getAppInfo().getId() + "/" + FileUtils.getFileMD5ToString(rgbImageUrl) + "_" + FileUtils.getFileName(rgbImageUrl);
             if (!ossClient.doesObjectExist("qfq-video-mix-image", identity)) {
                 // 创建上传请求
                 PutObjectRequest putObjectRequest = new PutObjectRequest("qfq-video-mix-image", identity, rgbImageUrl);

@@ -4,9 +4,11 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 
 /**
- * Stand-in for AndroidUtilCode's FileUtils: names, extensions, copying and deleting files by path.
+ * Stand-in for AndroidUtilCode's FileUtils: names, extensions, MD5s, copying and deleting files by path.
  */
 public final class FileUtils {
 
@@ -25,6 +27,19 @@ public final class FileUtils {
             return "";
         }
         return filePath.substring(dot + 1);
+    }
+
+    /** The file's MD5 as upper-case hex, or "" when it cannot be read. */
+    public static String getFileMD5ToString(String filePath) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("MD5").digest(Files.readAllBytes(new File(filePath).toPath()))) {
+                hex.append(String.format("%02X", b));
+            }
+            return hex.toString();
+        } catch (IOException | NoSuchAlgorithmException e) {
+            return "";
+        }
     }
 
     /** Copies a file over dest, making dest's folders; false when it cannot. */
