@@ -125,7 +125,13 @@ public class AnalyticsSdkImpl implements AnalyticsSdk {
 
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
-                String content = response.body() == null ? null : response.body().string();
+                String content;
+                try {
+                    content = response.body() == null ? null : response.body().string();
+                } catch (IOException e) {
+                    fail(callback, -1, e.getMessage(), null);
+                    return;
+                }
                 if (response.isSuccessful()) {
                     if (callback != null) {
                         ThreadUtil.runOnMainThread(() -> callback.onSuccess(content));
