@@ -78,15 +78,18 @@ public class PhoneAuthManager {
      */
     public void authenticate(Activity activity, AuthCallback callback) {
 
-        // The dialog is built once, with the first activity passed in, and reused on every later
-        // call.
-        if (dialog == null) {
-            dialog = new LoadingDialog(activity);
-        }
-        dialog.show();
+        // The dialog is built on every call, with the activity passed in.
+        final LoadingDialog loading = new LoadingDialog(activity);
+        dialog = loading;
+        loading.show();
         // The dialog is dismissed after a fixed 2000 ms, whether or not the flow has reported a
         // result by then.
-        handler.postDelayed(this::dismissDialog, 2000);
+        handler.postDelayed(() -> {
+            loading.dismiss();
+            if (dialog == loading) {
+                dialog = null;
+            }
+        }, 2000);
 
         AuthFlow.startAuth(activity, "100001", new FlowCallback() {
             @Override
