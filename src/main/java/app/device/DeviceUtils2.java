@@ -204,7 +204,7 @@ public class DeviceUtils2 {
                     session.fsync(out);
                     out.close();
                     Intent done = new Intent(activity.getPackageName() + ".INSTALL_RESULT").setPackage(activity.getPackageName());
-                    session.commit(PendingIntent.getBroadcast(activity, sessionId, done, PendingIntent.FLAG_IMMUTABLE).getIntentSender());
+                    session.commit(PendingIntent.getBroadcast(activity, sessionId, done, PendingIntent.FLAG_MUTABLE).getIntentSender());
                 }
             } catch (IOException | RuntimeException ignored) {
             }
