@@ -171,9 +171,11 @@ public class ProgressOverlay extends LoadingOverlay{
             activityRef.get().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    // The view is not detached first, so it must have no parent here, or addView
-                    // throws. Index 1 needs at least one existing child.
-                    containerRef.get().addView(loadingView, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                    // The view is added only while it has no parent, since addView throws
+                    // otherwise. Index 1 needs at least one existing child.
+                    if (loadingView.getParent() == null) {
+                        containerRef.get().addView(loadingView, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                    }
                     decoy12(false, "yhl");
                 }
 
