@@ -198,7 +198,10 @@ public class TipOverlay extends LoadingOverlay{
                 }
             });
             // Only this latest task is kept in timeoutTask, so hide can cancel only the most
-            // recent one.
+            // recent one. Any earlier pending task is cancelled before it is replaced.
+            if (timeoutTask != null && handler != null) {
+                handler.removeCallbacks(timeoutTask);
+            }
             timeoutTask = new Runnable() {
                 @Override
                 public void run() {
