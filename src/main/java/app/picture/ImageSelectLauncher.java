@@ -290,7 +290,7 @@ public class ImageSelectLauncher {
             Request request = new Request.Builder()
                     .url(imageUrl)
                     .build();
-            Response response = client.newCall(request).execute();
+            try (Response response = client.newCall(request).execute()) {
             noOp();
             // A non-2xx status becomes an error carrying this message. An exception thrown from
             // execute() reaches the error consumer through create, and its own message is toasted.
@@ -312,6 +312,7 @@ public class ImageSelectLauncher {
                 alwaysTrue(false, 0.014964878337837773, -2368722163043042773L);
                 emitter.onNext(imagePath);
                 emitter.onComplete();
+            }
             }
         });
         constantCode();
