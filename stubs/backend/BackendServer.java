@@ -157,6 +157,14 @@ public class BackendServer {
     }
 
     /**
+     * Test hook: the function config's isNativeWithdraw (not served, so the app's default, on,
+     * holds) set: off, the wallet's automatic pop-ups open the report page instead.
+     */
+    public static synchronized void serveNativeWithdraw(boolean allowed) {
+        data.getAsJsonObject("functionConfig").addProperty("isNativeWithdraw", allowed);
+    }
+
+    /**
      * Test hook: the floating entrance the function config names (floatEntrance): "receivecash"
      * (the data file's) until a test serves another, such as "TurntableRaffle" or "collectdebris".
      */

@@ -132,7 +132,7 @@ public class RewardManager {
         }
         SplashAdManager.load(splash -> {
             boolean allow = true;
-            if (splash != null) {
+            if (checkNativeWithdraw && splash != null) {
                 allow = splash.isNativeWithdraw();
             }
             if (allow) {
@@ -439,7 +439,7 @@ public class RewardManager {
                 cal.set(Calendar.MILLISECOND, 0);
                 Random random = new Random();
                 String appName = context.getResources().getString(R.string.app_name);
-                String fixedDeeplinkMessage = QfqStringUtil.isStringEmpty(info.getCalendarDeeplink()) ? "" : "\n点击链接：" + info.getCalendarDeeplink();
+                String fixedDeeplinkMessage = (info == null || QfqStringUtil.isStringEmpty(info.getCalendarDeeplink())) ? "" : "\n点击链接：" + info.getCalendarDeeplink();
                 // one reminder per day for the next seven days, around 21:00 (±10 minutes)
                 for (int i = 0; i < 7; i++) {
                     // Resetting the hour and minute each pass means the random offsets do not

@@ -132,6 +132,13 @@ public class WithdrawTest extends FromLauncherTest {
         assertEquals("0.30", ((TextView) list.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
     }
 
+    /** The pendant opens the wallet also where the server turns native withdrawal off; only the automatic pop-ups heed that. */
+    @Test
+    public void j25_thePendantOpensTheWalletWhateverTheNativeWithdrawSetting() throws Exception {
+        BackendServer.serveNativeWithdraw(false);
+        openWallet(openNormalMode());
+    }
+
     @Test
     public void j25_j27_noPayoutWithoutCoinsNorBeforeTheConsentedBind() throws Exception {
         WXAPIFactory.setWXAppInstalled(true);
