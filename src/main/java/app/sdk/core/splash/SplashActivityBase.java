@@ -229,7 +229,7 @@ public abstract class SplashActivityBase extends FragmentActivity {
 
         log(tag + "");
 
-        String errorTips = SplashAdManager.getInstance().getConfig().getLoadSplashErrorTips();
+        String errorTips = SplashAdManager.getInstance().getConfig() == null ? null : SplashAdManager.getInstance().getConfig().getLoadSplashErrorTips();
         if (TextUtils.isEmpty(errorTips)) {
             errorTips = getDefaultErrorTips();
         }
@@ -293,7 +293,7 @@ public abstract class SplashActivityBase extends FragmentActivity {
 
 
                 //自动重试
-                if (getRetryCount(SplashActivityBase.this) < SplashAdManager.getInstance().getConfig().getAutoRetryTimes()) {
+                if (SplashAdManager.getInstance().getConfig() != null && getRetryCount(SplashActivityBase.this) < SplashAdManager.getInstance().getConfig().getAutoRetryTimes()) {
                     incrementRetryCount(SplashActivityBase.this);
                     reloadSplash(true);
                     log(tag + "");
@@ -640,7 +640,6 @@ public abstract class SplashActivityBase extends FragmentActivity {
             return;
         }
         log("");
-        AppIdProvider.getInstance().setStatus((byte) 2);
         if (TextUtils.isEmpty(AppIdProvider.getInstance().getLoginToken(getApplicationContext()))) {
             AppIdProvider.getInstance().setLastError(StringDecoder.decode(new byte[]{}, new byte[]{}));
             ToastUtil.showToast(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -667,6 +666,7 @@ public abstract class SplashActivityBase extends FragmentActivity {
                     .send();
             return;
         }
+        AppIdProvider.getInstance().setStatus((byte) 2);
         log(tag + "");
         loginButton.clearAnimation();
         loginButton.invalidate();
