@@ -93,7 +93,7 @@ public class LoadingDialog extends Dialog {
             // Nulled so the next timed show builds an animator with its own duration.
             progressAnimator = null;
         }
-        if (loadingIcon.getVisibility() == View.VISIBLE) {
+        if (null != loadingIcon && loadingIcon.getVisibility() == View.VISIBLE) {
             getDefaultFlag();
             loadingIcon.clearAnimation();
         }
