@@ -91,7 +91,7 @@ public class AnchoredPopup implements ValueAnimator.AnimatorUpdateListener {
 
 
         // The anchor has not been laid out on screen yet
-        if (!(location[0] != 0 && location[1] != 0)) {
+        if (location[0] == 0 && location[1] == 0) {
             return;
         }
 
