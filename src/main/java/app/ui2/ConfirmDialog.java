@@ -97,7 +97,8 @@ public class ConfirmDialog extends Dialog {
 
 
         // Nothing is shown if the activity behind the theme wrapper is finishing or destroyed.
-        if (getContext() instanceof ContextThemeWrapper) {
+        if (getContext() instanceof ContextThemeWrapper
+                && ((ContextThemeWrapper) getContext()).getBaseContext() instanceof Activity) {
             Activity activity = (Activity) ((ContextThemeWrapper) getContext()).getBaseContext();
             if (activity.isFinishing() || activity.isDestroyed()) {
                 return;
