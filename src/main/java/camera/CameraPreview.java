@@ -299,7 +299,13 @@ public class CameraPreview implements Camera.PreviewCallback {
             }
             parameters.setFlashMode(flashMode);
             // An unsupported mode makes this throw, which is reported as false.
-            camera.setParameters(parameters);
+            try {
+                camera.setParameters(parameters);
+            } catch (RuntimeException e) {
+                // Reread the parameters so a rejected mode is not applied again by later calls.
+                parameters = camera.getParameters();
+                throw e;
+            }
         } catch (Exception e) {
             e.printStackTrace();
             return false;
