@@ -255,7 +255,7 @@ public class StepCounter {
             String json = MMKV.defaultMMKV().decodeString(virtualStepCountKey);
             cachedModel = QfqStringUtil.fromJson(json, StepCountChangeModel.class);
 
-            if (cachedModel == null) {
+            if (cachedModel == null || !TextUtils.equals(today, cachedModel.today)) {
                 cachedModel = new StepCountChangeModel();
                 boolean junkTrue = junkBoolean(0.47752798f);
                 cachedModel.today = today;
@@ -277,7 +277,9 @@ public class StepCounter {
         }
 
         double junkNum = junkDouble();
-        listeners.add(listener);
+        synchronized (listeners) {
+            listeners.add(listener);
+        }
 
         // The latest snapshot is replayed to a new listener only once a notification has set its
         // date.
@@ -292,7 +294,9 @@ public class StepCounter {
         }
 
         double junkNum = junkDouble();
-        listeners.remove(listener);
+        synchronized (listeners) {
+            listeners.remove(listener);
+        }
     }
 
     public void notifyListeners(int stepCount, String today) {
