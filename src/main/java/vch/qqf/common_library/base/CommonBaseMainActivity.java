@@ -323,6 +323,7 @@ public abstract class CommonBaseMainActivity extends BaseActivity implements Sho
     }
 
     private void handleFloatEntrance(AppConfig appConfig) {
+        if (null == appConfig) return;
         // Entrance names that match none of the three leave the pendant untouched.
         String entrance = appConfig.getFloatEntrance();
         if ("receivecash".equals(entrance)) {
