@@ -153,7 +153,9 @@ public class NewChipsResultDialog extends OrientationFixActivity {
             // ms. Without config the delay is 3000 ms.
             delayProgress = appConfig.getRewardSplashDelayTime() * 1000L;
         }
-        handler.postDelayed(this::showAd, delayProgress);
+        if (handler != null) {
+            handler.postDelayed(this::showAd, delayProgress);
+        }
     }
 
     private void showAd() {
