@@ -120,7 +120,7 @@ public class CheckeredAdapter extends RecyclerView.Adapter<CheckeredAdapter.Chec
     }
 
     public void startRandomSpin() {
-        if (spinning) {
+        if (spinning || items.isEmpty()) {
             return;
         }
         // Retries until a non-empty title is hit, so the centre placeholder is never chosen.
