@@ -56,17 +56,22 @@ public class CheckeredDataAdapter extends RecyclerView.Adapter<CheckeredDataAdap
             return;
         }
         //取消之前选中的
-        items.get(selectedPosition).setSelected(false);
+        final boolean hadSelection = selectedPosition >= 0 && selectedPosition < items.size();
+        if (hadSelection) {
+            items.get(selectedPosition).setSelected(false);
+        }
         item.setSelected(true);
         // Both the old and the new row are rebound. selectedPosition is overwritten only
         // afterwards, because the old index is needed here.
-        notifyItemChanged(selectedPosition);
+        if (hadSelection) {
+            notifyItemChanged(selectedPosition);
+        }
         notifyItemChanged(holder.getAdapterPosition());
         selectedPosition = holder.getAdapterPosition();
     }
 
     private void onEditClick(ViewHolder holder, View view) {
-        if (listener != null) {
+        if (listener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
             listener.onEditItem(items.get(holder.getAdapterPosition()));
         }
     }
