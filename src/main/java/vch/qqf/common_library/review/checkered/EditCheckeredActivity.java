@@ -129,9 +129,9 @@ public class EditCheckeredActivity extends AppCompatActivity {
         item.setTitle(title);
         item.setList(list);
         adapter.updateItem(item);
-        // dataChanged is set from whether an id came back. The list is saved at once in both
+        // dataChanged is set once an id comes back and stays set. The list is saved at once in both
         // cases.
-        dataChanged = !TextUtils.isEmpty(id);
+        dataChanged |= !TextUtils.isEmpty(id);
         CheckeredList.saveData(dataType, adapter.getData());
     }
 
