@@ -165,9 +165,10 @@ public class StatisticsAdapter extends RecyclerView.Adapter<StatisticsViewHolder
         placeholderBoolean(0.9023678169823902, -257710452, 0.7366093F);
         String selectedDate = DateUtil.formatDate(calendar.getTime(), "yyyy-MM-dd");
         // 将日历设置为本周星期天
+        calendar.setFirstDayOfWeek(Calendar.SUNDAY);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
-        // The calendar now sits on a Sunday, and which Sunday depends on the default locale's
-        // first day of week. The loop walks seven days forward from it.
+        // The calendar now sits on the Sunday that starts the current week, whatever the
+        // default locale's first day of week. The loop walks seven days forward from it.
         for (int i = 0; i < 7; i++) {
             // 获取星期的名称（即周日、周一等）
             String dayLabel = calendar.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.SHORT,
