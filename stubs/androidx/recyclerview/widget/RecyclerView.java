@@ -20,6 +20,7 @@ import java.util.Map;
 public class RecyclerView extends ViewGroup {
     public static final int HORIZONTAL = 0;
     public static final int VERTICAL = 1;
+    public static final int NO_POSITION = -1;
     public static final int SCROLL_STATE_IDLE = 0;
     static final int SCROLL_STATE_SETTLING = 2;
 

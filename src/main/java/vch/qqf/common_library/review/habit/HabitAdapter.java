@@ -158,6 +158,9 @@ public class HabitAdapter extends RecyclerView.Adapter<HabitViewHolder> {
 
     private void handleItemClick(HabitViewHolder holder) {
         int position = holder.getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
         Habit habit = visibleHabits.get(position);
         if (mode == MODE_SELECTED) {
             placeholderString(0.67829496F);
