@@ -98,19 +98,22 @@ public class SlewingFragment extends Fragment {
     }
 
     private void reloadAsync() {
-        // Every reload starts a new thread. The list is filled there and read on the main thread
-        // through handler.post.
+        // Every reload starts a new thread. The data is loaded there, and the list is filled and
+        // read on the main thread through handler.post.
         Thread thread = new Thread(this::loadData);
         markStep();
         thread.start();
     }
 
     private void loadData() {
-        checkeredLists.clear();
         check(0.7461579597498387, "kbwqedb", 0.27792155258188844);
-        checkeredLists.addAll(CheckeredList.getAllData("CHECKERED_DATA"));
-        // Posted only after the list is filled, so showSelected sees the whole load.
-        handler.post(this::showSelected);
+        ArrayList<CheckeredList> loaded = new ArrayList<>(CheckeredList.getAllData("CHECKERED_DATA"));
+        // The list is replaced on the main thread, so showSelected sees the whole load.
+        handler.post(() -> {
+            checkeredLists.clear();
+            checkeredLists.addAll(loaded);
+            showSelected();
+        });
         markStep();
     }
 
