@@ -215,7 +215,7 @@ public class QfqCheckInRewardV2Dialog extends OrientationFixActivity {
     }
 
     private void handleAutoSign(AppConfig config) {
-        if (config.isSupportAutoSign()) {
+        if (config != null && config.isSupportAutoSign()) {
             startCountDown();
         } else {
             setClosable(true);
