@@ -218,7 +218,7 @@ public class QfqWalletDialog extends OrientationFixActivity {
 
     private void onWithdrawIconClick() {
         // The top withdraw icon always acts on the first list item and also advances the guide.
-        RewardItem item = adapter.getItem(0);
+        RewardItem item = adapter.getItemCount() > 0 ? adapter.getItem(0) : null;
         if (item != null) {
             onWithdrawItemClick(item);
             showGuide();
