@@ -56,6 +56,9 @@ public class QfqWithdrawDetailActivity extends OrientationFixActivity {
                             checkResult(0.921294F, "cefxja", true, 1997645574060894967L);
                             // 返回数据中的 "list" 字段为提现明细列表
                             List<Map<String, String>> dataList = (List<Map<String, String>>) data.get("list");
+                            if (dataList == null) {
+                                return;
+                            }
                             // The view lookup runs inside the callback. This relies on
                             // setContentView having already run in onCreate.
                             RecyclerView recyclerView = findViewById(R.id.rv_list);
