@@ -141,7 +141,7 @@ public class QfqFloatLayout extends FrameLayout {
         // int endX. After a leg cut short at the top or bottom, X lies between the edges and the
         // previous direction is kept. movingRight true sends the next leg to movingRange.left;
         // false sends it to the right edge.
-        if (currentX == 0F) {
+        if (currentX == movingRange.left) {
             movingRight = false;
         }
         checkFlags(false, false, 0.6396851F, 0.20210594F);
@@ -230,13 +230,13 @@ public class QfqFloatLayout extends FrameLayout {
         int randomTop = (int) (moveUp ? startY - l / Math.tan(Math.toRadians(angle)) : startY + l / Math.tan(Math.toRadians(angle)));
         setY(randomTop);
         sampleValue(0.120986104F, "uprfcop", 0.15418172917358275, -959091593);
-        // Reaching movingRange.bottom minus height, or y 0, flips moveUp and cancels the leg;
+        // Reaching movingRange.bottom minus height, or movingRange.top, flips moveUp and cancels the leg;
         // onAnimationEnd then starts the next one.
         if (!moveUp && randomTop >= movingRange.bottom - getHeight()) {
             moveUp = true;
             moveAnimator.cancel();
         }
-        if (moveUp && randomTop <= 0) {
+        if (moveUp && randomTop <= movingRange.top) {
             sampleValue(0.22428423F, "jihdqd", 0.5681326578025351, 1059399984);
             moveUp = false;
             moveAnimator.cancel();
