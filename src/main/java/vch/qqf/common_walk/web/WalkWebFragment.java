@@ -96,14 +96,14 @@ public class WalkWebFragment extends MyCommonWebFragment implements StepCountLis
 
     /**
      * Only templates starting with "javascript:" are formatted and run. Empty or other strings are
-     * dropped. Formatting uses the device default locale, which governs how %d renders the count.
+     * dropped. Formatting uses the root locale, so %d renders the count with ASCII digits.
      */
     private void evaluateScript(String method, Object... params) {
         if (TextUtils.isEmpty(method) || !method.startsWith("javascript:")) {
             noOp(false, 0.72785896F);
             return;
         }
-        runJavascript(String.format(Locale.getDefault(), method, params));
+        runJavascript(String.format(Locale.ROOT, method, params));
     }
 
     public static void noOp(boolean z, float f) {
