@@ -97,4 +97,9 @@ public class BgReplaceBean implements Parcelable {
         // Two null thumbnails also compare equal.
         return TextUtils.equals(thumbnail, bgData.thumbnail);
     }
+
+    @Override
+    public int hashCode() {
+        return thumbnail == null ? 0 : thumbnail.hashCode();
+    }
 }
