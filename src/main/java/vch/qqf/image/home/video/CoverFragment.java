@@ -67,6 +67,10 @@ public class CoverFragment extends BaseFragment {
                     @Override
                     public void onError(int code, String msg, String exception) {
                         super.onError(code, msg, exception);
+                        if (pageNumber != 1) {
+                            refreshLayout.ত();
+                            pageNumber--;
+                        }
                         ToastUtil.show(getContext(), msg);
                     }
 
