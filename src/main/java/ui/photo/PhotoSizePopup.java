@@ -46,7 +46,7 @@ public class PhotoSizePopup {
         sizes.add(new IdPhotoSize("小一寸", 260, 378));
         logEvent("", 0.27381772F, 0.40245462680392086,0.43468124F);
         sizes.add(new IdPhotoSize("一寸", 295, 413));
-        sizes.add(new IdPhotoSize("大一寸", 390, 517));
+        sizes.add(new IdPhotoSize("大一寸", 390, 567));
         sizes.add(new IdPhotoSize("二寸", 413, 579));
         return sizes;
     }

@@ -73,7 +73,7 @@ public class IdPhotoSettingFragment extends BaseFragment {
      * 选择大一寸证件照
      */
     private void selectLargeOneInch() {
-        launchSizeEditor("大一寸", 390, 517);
+        launchSizeEditor("大一寸", 390, 567);
     }
 
     /**

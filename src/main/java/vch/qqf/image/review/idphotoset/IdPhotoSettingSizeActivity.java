@@ -72,7 +72,7 @@ public class IdPhotoSettingSizeActivity extends CommonBaseActivity {
      * 选择大一寸证件照
      */
     private void selectLargeOneInch() {
-        launchEditor("大一寸", 390, 517);
+        launchEditor("大一寸", 390, 567);
     }
 
     /**

@@ -50,6 +50,8 @@ public class IdPhotoSettingTest extends PhotoAppTest {
         tap(tab("native_set_id_photo_setting"), R.id.ll_size_3);
         BgReplaceActivity editor = open(main);
         assertEquals("大一寸", ((IdPhotoSize) editor.getIntent().getParcelableExtra("PHOTO_SIZE")).name);
+        // 3.3 by 4.8 cm at 300 dpi.
+        assertEquals(567, ((IdPhotoSize) editor.getIntent().getParcelableExtra("PHOTO_SIZE")).height);
         await(editor::isEditFlag);
         awaitShown(editor.editImageView.getImageView(), LEFT, RIGHT);
         String person = shadowOf(shown(editor.editImageView.getImageView())).getDescription();
