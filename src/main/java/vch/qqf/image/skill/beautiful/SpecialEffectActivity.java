@@ -106,7 +106,7 @@ public class SpecialEffectActivity extends BeautifyBaseActivity {
                         // Each item's data is a map read through its "effect" and "thumbnail"
                         // keys.
                         ImageResponse<HashMap<String, String>> result = QfqStringUtil.fromJson(data.toString(), new ResponseTypeToken<ImageResponse<HashMap<String, String>>>(){}.getType());
-                        if (result == null)
+                        if (result == null || result.data == null)
                             return;
                         List<CoverBean> list = new ArrayList<>();
                         // This entry has no cover. onCoverClick relies on the empty cover to
@@ -115,8 +115,8 @@ public class SpecialEffectActivity extends BeautifyBaseActivity {
                         no.title = "原图";
                         list.add(no);
                         CoverBean b = null;
-                        // result.data must be non-null here. Only the whole result is
-                        // null-checked.
+                        // result.data is non-null here. Both result and its data are
+                        // null-checked above.
                         for (ImageBean<HashMap<String, String>> bean : result.data) {
                             b = new CoverBean();
                             b.content = bean.data.get("effect");
