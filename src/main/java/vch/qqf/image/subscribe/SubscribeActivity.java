@@ -359,6 +359,9 @@ public class SubscribeActivity extends CommonBaseActivity {
 
         // selectedIndex keeps its old value across a rebuild, and options is only ever appended
         // to, never cleared. The adapter receives the whole accumulated list.
+        if (options.isEmpty()) {
+            return;
+        }
         options.get(selectedIndex).isChecked = true;
         adapter.replaceData(options, false);
         // More than three options scroll in one horizontal row. Three or fewer fill a fixed
