@@ -103,6 +103,8 @@ public class SubscribeAdapter extends SuperBaseAdapter<SubscribeBean.OptionsBean
             ss.setSpan(new AbsoluteSizeSpan(QfqDensityUtil.dip2px(holder.itemView.getContext(), 6.5f)), 0, 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             tv_original_money.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
             tv_original_money.setText(ss);
+        } else {
+            tv_original_money.setVisibility(View.GONE);
         }
         if (optionsBean.isChecked) {
             tv_money.setTextColor(Color.parseColor("#FFF96B5A"));
