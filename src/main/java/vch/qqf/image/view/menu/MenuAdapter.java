@@ -50,7 +50,7 @@ public class MenuAdapter extends SuperBaseAdapter<ImageResponse<BgReplaceBean>, 
         // built on every call.
         if (selectedIndices[0] >= 0 && selectedIndices[1] >= 0) {
             ImageResponse<BgReplaceBean> imageResponse = getItem(selectedIndices[0]); // 获取选中的数据
-            if (imageResponse != null && imageResponse.data != null) {
+            if (imageResponse != null && imageResponse.data != null && selectedIndices[1] < imageResponse.data.size()) {
                 FaceBodyBean faceBodyBean = new FaceBodyBean(imageResponse.data.get(selectedIndices[1]),selectedIndices[0]);
                 return faceBodyBean;
             }
