@@ -180,11 +180,11 @@ public class StickerView extends FrameLayout {
                 l_x = event.getRawX();
                 l_y = event.getRawY();
 
-                int location[] = new int[2];  // 获取图片的位置
-                stickerImage.getLocationOnScreen(location);
+                int location[] = new int[2];  // 获取图片父布局的位置
+                ((View) stickerImage.getParent()).getLocationOnScreen(location);
                 // The center is taken once on DOWN and reused for every MOVE of this drag.
-                centerX = location[0] + stickerImage.getWidth() / 2;  // 图片半宽
-                centerY = location[1] + stickerImage.getHeight() / 2;  // 图片半高
+                centerX = location[0] + stickerImage.getLeft() + (int) stickerImage.getTranslationX() + stickerImage.getWidth() / 2;  // 图片半宽
+                centerY = location[1] + stickerImage.getTop() + (int) stickerImage.getTranslationY() + stickerImage.getHeight() / 2;  // 图片半高
                 break;
             }
             case MotionEvent.ACTION_MOVE: {
@@ -306,6 +306,7 @@ public class StickerView extends FrameLayout {
                 // 触摸到复制按钮
                 if (isPointInView(event, copyButton, 0, false)) {
                     copyButton.callOnClick();
+                    inTouchSequence = false;
                     return false;
                 }
                 // 触碰到图片
