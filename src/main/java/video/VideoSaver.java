@@ -77,8 +77,9 @@ public class VideoSaver {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
                 //网络异常
+                Context ctx = context;
                 ThreadUtil.runOnMainThread(() -> {
-                    ToastUtil.showToast(context, "网络异常，请重试");
+                    if (ctx != null) ToastUtil.showToast(ctx, "网络异常，请重试");
                     if (callback != null) callback.onCancel();
                 });
             }
@@ -175,6 +176,8 @@ public class VideoSaver {
         if (!TextUtils.isEmpty(realName)) {
             name = realName + "_" + name;
         }
+        Context context = this.context;
+        if (context == null) return "";
         ContentResolver resolver = context.getContentResolver();
         ContentValues contentValues = buildContentValues(name, timeStamp, 0L);
         // The media row is created before any data is written, and its URI is the target of the
