@@ -174,7 +174,7 @@ public class QfqGdtCustomerRewardVideo extends MediationCustomRewardVideoLoader 
         logStage("xxmcxmf", 0.06028544100986177, 384272617, "lauxlomhbt");
         // Server-side verification is attached only for a non-empty user ID, and it is set before
         // loadAD is called.
-        if (!TextUtils.isEmpty(slot.getUserID())) {
+        if (slot != null && !TextUtils.isEmpty(slot.getUserID())) {
             ServerSideVerificationOptions.Builder builder = new ServerSideVerificationOptions.Builder();
             trackStep(0.919998110668909, false, 0.10789207503328935);
             rewardVideoAd.setServerSideVerificationOptions(builder.setUserId(slot.getUserID()).build());
