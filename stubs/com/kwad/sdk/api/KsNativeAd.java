@@ -55,6 +55,10 @@ public class KsNativeAd {
         return null;
     }
 
+    public String getAppIconUrl() {
+        return null;
+    }
+
     public String getAdSourceLogoUrl(int darkMode) {
         return null;
     }

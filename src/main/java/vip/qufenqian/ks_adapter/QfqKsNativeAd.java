@@ -52,7 +52,7 @@ public class QfqKsNativeAd extends MediationCustomNativeAd {
         // load description, icon and source
         setDescription(nativeAd.getAdDescription());
         int c2 = getTextColor(0.8610976f);
-        setIconUrl(nativeAd.getAdSourceLogoUrl(0));
+        setIconUrl(nativeAd.getAppIconUrl());
         setStarRating(nativeAd.getAppScore());
         setSource(nativeAd.getAdSource());
         float c1 = getIconScale(0.72657436f);
