@@ -103,9 +103,8 @@ public class QfqToCustomerSplash extends MediationCustomSplashLoader {
 
                 @Override
                 public void onAdLoadTimeout() {
-                    // A load timeout ends the splash through the dismiss callback, not through a
-                    // load failure.
-                    callSplashAdDismiss();
+                    // A load timeout is reported as a load failure with this loader's error code.
+                    callLoadFail(12100, "load timeout");
                 }
 
             }, timeoutMillis, null);
