@@ -49,6 +49,7 @@ public class QfqBdCustomerExpress extends MediationCustomNativeAd {
             public void onAdRenderSuccess(View view, float width, float height) {
                 // Show is reported when rendering succeeds, not in onAdExposed, which is left
                 // empty.
+                callRenderSuccess(0, 0);
                 callAdShow();
             }
 
@@ -95,10 +96,10 @@ public class QfqBdCustomerExpress extends MediationCustomNativeAd {
             final ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(width, height);
             expressView.setLayoutParams(params);
             expressResponse.render();
-        } catch (Exception ignore) {
-            // render errors are ignored; success is reported regardless
+        } catch (Exception e) {
+            // render errors are reported as a render failure
+            callRenderFail(null, -1, String.valueOf(e.getMessage()));
         }
-        callRenderSuccess(0, 0);
     }
 
     /**
