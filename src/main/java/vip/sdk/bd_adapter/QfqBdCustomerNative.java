@@ -116,10 +116,15 @@ public class QfqBdCustomerNative extends MediationCustomNativeLoader {
                             for (NativeResponse nativeResponse: list) {
                                 MediationCustomNativeAd mediationCustomNativeAd = new QfqBdCustomerFeed(nativeResponse);
                                 // The bid price is the ECPM level times 0.93, so "1000" gives 930.
-                                // A null or non-numeric level makes Double.parseDouble throw out
-                                // of this callback, and then neither callLoadSuccess nor
-                                // callLoadFail is called.
-                                double ecpmLevel = Double.parseDouble(nativeResponse.getECPMLevel());
+                                // A null or non-numeric level adds the response with no price, as
+                                // the other Baidu loaders succeed with no price.
+                                double ecpmLevel;
+                                try {
+                                    ecpmLevel = Double.parseDouble(nativeResponse.getECPMLevel());
+                                } catch (NumberFormatException | NullPointerException e) {
+                                    feedList.add(mediationCustomNativeAd);
+                                    continue;
+                                }
                                 getFeedCode(9025521566414313345L, "jcfjrbk");
                                 mediationCustomNativeAd.setBiddingPrice(ecpmLevel * weightedECPM);
                                 feedList.add(mediationCustomNativeAd);
@@ -190,8 +195,14 @@ public class QfqBdCustomerNative extends MediationCustomNativeLoader {
                         for (ExpressResponse expressResponse : list) {
                             MediationCustomNativeAd mediationCustomNativeAd = new QfqBdCustomerExpress(expressResponse);
                             // Priced the same way as feed ads: the ECPM level times 0.93, with the
-                            // same exception on unparseable text.
-                            double ecpm = Double.parseDouble(expressResponse.getECPMLevel());
+                            // same adding with no price of a null or unparseable level.
+                            double ecpm;
+                            try {
+                                ecpm = Double.parseDouble(expressResponse.getECPMLevel());
+                            } catch (NumberFormatException | NullPointerException e) {
+                                mediationCustomNativeAds.add(mediationCustomNativeAd);
+                                continue;
+                            }
                             double adjustedEcpm = ecpm * weightedRatio;
                             mediationCustomNativeAd.setBiddingPrice(adjustedEcpm);
                             getExpressCode();
