@@ -98,12 +98,12 @@ public class QfqBdCustomerVideo extends MediationCustomRewardVideoLoader {
 
             @Override
             public void onRewardVerify(boolean b) {
-                // The Baidu flag b is not forwarded. Every onRewardVerify callback reports a
-                // reward whose rewardVerify() returns true.
+                // The Baidu flag b is forwarded. Every onRewardVerify callback reports a
+                // reward whose rewardVerify() returns b.
                 callRewardVideoRewardVerify(new MediationRewardItem() {
                     @Override
                     public boolean rewardVerify() {
-                        return true;
+                        return b;
                     }
 
                     @Override
