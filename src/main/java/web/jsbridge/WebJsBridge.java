@@ -721,7 +721,7 @@ public class WebJsBridge extends ModuleBridge {
         trackEvent("mun", 0.5984485262490821, 6421872168234859097L);
         final String script = QfqStringUtil.format("javascript:DRQFQ.%s()", functionName);
 
-        if (showDialog || AppIdProvider.getInstance().getAppInfo().isWechatBound()) {
+        if (showDialog || !AppIdProvider.getInstance().getAppInfo().isWechatBound()) {
             QfqBindWechatTipsDialog.setCheckedListener((buttonView, isChecked) -> onWechatTipsCheck(script, buttonView, isChecked));
             trackEvent("nvbhg", 0.24160894615632933, -6073617166480849348L);
             QfqBindWechatTipsDialog.start(activity);

@@ -1,6 +1,7 @@
 package web.jsbridge;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 
 import app.reward.RewardTestSupport;
 import backend.BackendServer;
@@ -68,6 +71,20 @@ public class WebJsBridgeTest extends FromLauncherTest {
         drqfq.withdrawCheck(3000);
         started(QfqBindWechatTipsDialog.class);
         assertTrue(BackendServer.received("api/hong-bao-withdraw/withdraw").isEmpty());
+    }
+
+    @Test
+    public void aBoundUserIsNotShownTheBindTipsAndThePageHearsBack() throws Exception {
+        BackendServer.bindAccounts(true, false);
+        WXAPIFactory.setWXAppInstalled(true);
+        WebJsBridge drqfq = openActivityTab();
+        RewardTestSupport.settle();
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        while (app.getNextStartedActivity() != null) {
+        }
+        drqfq.showBindWechatTipsDialog("page.onBound");
+        waitFor(() -> "javascript:DRQFQ.page.onBound()".equals(lastScript()));
+        assertNull(app.getNextStartedActivity());
     }
 
     @Test
