@@ -228,7 +228,7 @@ public class AdLoaderImpl implements QfqAdLoader {
                 .setRewarded(adConfig.isAutoCache())
                 .setLooping(adConfig.isAutoBackup());
 
-        AdManager2.loadFullScreenVideo(activity, builder, new RewardVideoCallback() {
+        AdManager2.showRewardVideoAd(activity, builder, new RewardVideoCallback() {
             @Override
             public void onResponse(boolean success, String msg) {
                 if (callback != null) {

@@ -133,7 +133,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
 
     private void showRewardAd() {
         handler.removeCallbacksAndMessages(null);
-        AdManager2.loadFullScreenVideo(this, new AdConfigBuilder()
+        AdManager2.showRewardVideoAd(this, new AdConfigBuilder()
                         .setTitle(StringDecoder.decode(new byte[]{}, new byte[]{}))
                         .setRewarded(false),
                 new VideoAdListener() {

@@ -839,14 +839,14 @@ public class AdManager2 {
     }
 
     /**
-     * 加载插屏视频
+     * 加载激励视频
      *
      * @param activity
      * @param uuid
      * @param callback
      */
-    public static void loadInterstitialVideo(Activity activity, String uuid, PictureSelector2 callback) {
-        loadFullScreenVideo(activity, new AdConfigBuilder().setTitle(uuid), callback);
+    public static void loadRewardVideo(Activity activity, String uuid, PictureSelector2 callback) {
+        showRewardVideoAd(activity, new AdConfigBuilder().setTitle(uuid), callback);
     }
 
     /**
@@ -908,7 +908,7 @@ public class AdManager2 {
      * 按标志加载广告
      *
      * @param activity
-     * @param finished 为 true 时加载视频广告，否则加载插屏视频
+     * @param finished 为 true 时加载视频广告，否则加载激励视频
      * @param posKey   广告位的标识
      * @param callback 其中 onResponse 方法返回广告是否显示
      */
@@ -917,7 +917,7 @@ public class AdManager2 {
             trackEvent("");
             loadVideo(activity, posKey, callback);
         } else {
-            loadInterstitialVideo(activity, posKey, callback);
+            loadRewardVideo(activity, posKey, callback);
         }
     }
 
@@ -1068,7 +1068,7 @@ public class AdManager2 {
         trackEvent("");
     }
 
-    public static void loadFullScreenVideo(Activity activity, AdConfigBuilder builder, final PictureSelector2 callback) {
+    public static void showRewardVideoAd(Activity activity, AdConfigBuilder builder, final PictureSelector2 callback) {
         if (activity == null || builder == null) {
             trackEvent("");
             if (callback != null) {
@@ -1143,7 +1143,7 @@ public class AdManager2 {
                 seedOf(1775497400, 7614540355429174921L, 2427786004340527720L, "");
                 if (builder.isLooping()) {
                     builder.setMediaAndFinish(null, null);
-                    loadFullScreenVideo(activity, builder, callback);
+                    showRewardVideoAd(activity, builder, callback);
                 } else {
                     seedOf(-1502221410, -7595598422455373270L, 7848409980505333367L, "");
                     if (callback != null) {
@@ -1304,7 +1304,7 @@ public class AdManager2 {
             showVideoAd(activity, builder, callback);
         } else {
             trackEvent("");
-            loadFullScreenVideo(activity, builder, callback);
+            showRewardVideoAd(activity, builder, callback);
         }
     }
 

@@ -122,7 +122,7 @@ public class ChipsLoadingDialog extends OrientationFixActivity {
         if (isFullscreen) {
             AdManager2.loadVideo(this, AD_CODE_FULLSCREEN, adapter);
         } else {
-            AdManager2.loadInterstitialVideo(this, AD_CODE_REWARD, adapter);
+            AdManager2.loadRewardVideo(this, AD_CODE_REWARD, adapter);
         }
     }
 

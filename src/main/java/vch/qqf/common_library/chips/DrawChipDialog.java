@@ -180,7 +180,7 @@ public class DrawChipDialog extends OrientationFixActivity {
                 .params("getprocess_enter", processEnter)
                 .params("getprocess_event", "视频请求前")
                 .send();
-        AdManager2.loadInterstitialVideo(
+        AdManager2.loadRewardVideo(
                 this,
                 REWARD_EVENT_KEY,
                 this::onRewardAdLoaded

@@ -81,7 +81,7 @@ public class QfqLuckCheckInDialog extends OrientationFixActivity {
         final String adPosId = "daily_checkin_reward";
         // The check-in request is sent only when the video reports success. Its message is passed
         // on as the adCode.
-        AdManager2.loadInterstitialVideo(this, adPosId, new RewardVideoCallback() {
+        AdManager2.loadRewardVideo(this, adPosId, new RewardVideoCallback() {
             @Override
             public void onResponse(boolean succeeded, String message) {
                 final boolean success = succeeded;

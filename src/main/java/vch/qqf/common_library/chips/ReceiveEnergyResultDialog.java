@@ -52,7 +52,7 @@ public class ReceiveEnergyResultDialog extends OrientationFixActivity {
     private void requestDoubleReward() {
 
         final String posId = "setfragment_reward";
-        AdManager2.loadInterstitialVideo(this, posId, new PictureSelector2() {
+        AdManager2.loadRewardVideo(this, posId, new PictureSelector2() {
             @Override
             public void onResponse(boolean succeeded, String message) {
 

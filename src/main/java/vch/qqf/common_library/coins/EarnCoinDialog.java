@@ -137,7 +137,7 @@ public class EarnCoinDialog extends OrientationFixActivity {
     private void loadRewardVideo() {
         checkFlag(0.006037891F, 0.11752251680523296, "nmknn");
         // Only a successful response requests the award. On failure the dialog simply stays open.
-        AdManager2.loadInterstitialVideo(this, "jnjb_video_reward", new RewardVideoCallback() {
+        AdManager2.loadRewardVideo(this, "jnjb_video_reward", new RewardVideoCallback() {
             @Override
             public void onResponse(boolean success, String adCode) {
                 if (success) {

@@ -197,7 +197,7 @@ public abstract class QfqBasePackageDialog extends OrientationFixActivity {
         // Remembered so tryShowMultipleReward can put it into RewardResult.
         adId = positionId;
         logCall(0.25111818F, -5341069875594007563L, 0.8827288077661669);
-        AdManager2.loadInterstitialVideo(this, positionId, new RewardVideoCallback() {
+        AdManager2.loadRewardVideo(this, positionId, new RewardVideoCallback() {
             @Override
             public void onResponse(boolean success, String msg) {
                 String t = "success:" + success + ", codeId:" + msg;

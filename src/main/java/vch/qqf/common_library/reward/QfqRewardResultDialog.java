@@ -432,7 +432,7 @@ public class QfqRewardResultDialog extends OrientationFixActivity {
         sendStatistics("Dialog翻倍点击");
 
         // 翻倍点击的时候，需要走重新加载广告流程
-        AdManager2.loadInterstitialVideo(QfqRewardResultDialog.this, result.videoCode, new RewardVideoCallback() {
+        AdManager2.loadRewardVideo(QfqRewardResultDialog.this, result.videoCode, new RewardVideoCallback() {
             @Override
             public void onVideoShow(String cpm) {
                 String content = "onVideoShow() 激励广告cpm：" + cpm;

@@ -98,7 +98,7 @@ public class CommitStepResultDialog extends CommonBaseActivity {
      * short message closes. Only a successful load leads to claimReward.
      */
     private void onDismissTip(final int type, DialogInterface dialog) {
-        AdManager2.loadInterstitialVideo(this, rewardAgainKey,
+        AdManager2.loadRewardVideo(this, rewardAgainKey,
                 (success, ad) -> onAgainCheckResult(type, success, ad));
     }
 

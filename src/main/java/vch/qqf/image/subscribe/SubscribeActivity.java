@@ -526,7 +526,7 @@ public class SubscribeActivity extends CommonBaseActivity {
                 isRequesting = false;
                 return;
             }
-            AdManager2.loadInterstitialVideo(this, "camera_function_jili", new RewardVideoCallback() {
+            AdManager2.loadRewardVideo(this, "camera_function_jili", new RewardVideoCallback() {
                 @Override
                 public void onVideoShow(String code) {
                 }

@@ -80,7 +80,7 @@ public class AdManager2JobsTest extends FromLauncherTest {
     /** J5. */
     @Test
     public void rewardVideoPlaysToItsEndAndAnswersRewarded() throws Exception {
-        AdManager2.loadInterstitialVideo(activity, "tab_reward", (isVideo, data) -> events.add("rewarded:" + isVideo));
+        AdManager2.loadRewardVideo(activity, "tab_reward", (isVideo, data) -> events.add("rewarded:" + isVideo));
         waitFor(() -> !events.isEmpty());
         assertEquals(List.of("rewarded:true"), events);
     }
@@ -91,7 +91,7 @@ public class AdManager2JobsTest extends FromLauncherTest {
      */
     @Test
     public void fullScreenVideoAfterACachedRewardVideoShowsItsOwn() throws Exception {
-        AdManager2.loadInterstitialVideo(activity, "tab_reward", (isVideo, data) -> events.add("rewarded:" + isVideo));
+        AdManager2.loadRewardVideo(activity, "tab_reward", (isVideo, data) -> events.add("rewarded:" + isVideo));
         waitFor(() -> !events.isEmpty());
         AdManager2.loadVideo(activity, "tab_fullscreen", (isVideo, data) -> events.add("video:" + isVideo));
         waitFor(() -> events.size() > 1);
@@ -273,7 +273,7 @@ public class AdManager2JobsTest extends FromLauncherTest {
     @Test
     public void placementsTheConfigGivesNoSlotAnswerNotShown() {
         AdManager2.loadVideo(activity, "no_such_placement", (isVideo, data) -> events.add("video:" + isVideo));
-        AdManager2.loadInterstitialVideo(activity, "no_such_placement", (isVideo, data) -> events.add("reward:" + isVideo));
+        AdManager2.loadRewardVideo(activity, "no_such_placement", (isVideo, data) -> events.add("reward:" + isVideo));
         AdManager2.showInteractionAdByType(activity, 0, "no_such_placement", false, new NativeAdLoader.NativeAdCallback() {
             @Override
             public void onAdShow() {
