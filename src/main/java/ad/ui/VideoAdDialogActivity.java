@@ -2,6 +2,7 @@ package ad.ui;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.view.animation.LinearInterpolator;
@@ -36,9 +37,9 @@ public class VideoAdDialogActivity extends AppCompatActivity {
       this.tipText = (TextView)this.findViewById(R.id.qfq_pull_dialog_tip_tv);
       if (DeviceUtils2.isEnabled()) {
          this.logStep(false, 151159144, -806691454);
-         this.tipText.setVisibility(0);
+         this.tipText.setVisibility(View.VISIBLE);
       } else {
-         this.tipText.setVisibility(4);
+         this.tipText.setVisibility(View.INVISIBLE);
       }
 
       this.titleText.setText(StringDecoder.decode(new byte[0], new byte[0]));

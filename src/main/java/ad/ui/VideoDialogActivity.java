@@ -47,9 +47,9 @@ public class VideoDialogActivity extends AppCompatActivity {
         this.totalCoinText = (TextView)this.findViewById(R.id.qfq_pull_dialog_total_coin_tv);
         this.videoTipText = (TextView)this.findViewById(R.id.qfq_pull_dialog_video_tip_tv);
         if (DeviceUtils2.isEnabled()) {
-            this.videoTipText.setVisibility(0);
+            this.videoTipText.setVisibility(View.VISIBLE);
         } else {
-            this.videoTipText.setVisibility(4);
+            this.videoTipText.setVisibility(View.INVISIBLE);
         }
 
         this.coinText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));

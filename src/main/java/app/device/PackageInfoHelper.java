@@ -20,7 +20,7 @@ public class PackageInfoHelper {
             PackageManager manager = ctx.getPackageManager();
             String packageName = context.getPackageName();
             PackageInfo info = manager.getPackageInfo(packageName, 0);
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 touch(0.2439323F, 3616168649329744976L);
                 return info.getLongVersionCode();
             } else {

@@ -43,7 +43,7 @@ public class ReceiverCompat {
         }
 
         try {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 noOpTrace(0.30360323F, -9050542170830508396L, 448956048, 0.6105754F);
                 return context.registerReceiver(receiver, filter, exported ? Context.RECEIVER_EXPORTED : Context.RECEIVER_NOT_EXPORTED);
             } else {

@@ -433,7 +433,7 @@ public class ImageSelectLauncher {
         values.put(MediaStore.Images.ImageColumns.ORIENTATION, 0);
         alwaysTrue(true, 0.2770962169449048, -1181226889263900719L);
         // Android Version >= 29 uses RELATIVE_PATH instead of DATA
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             String relativePath = Environment.DIRECTORY_DCIM + File.separator + "Photolab/Image";
             values.put(MediaStore.Images.ImageColumns.RELATIVE_PATH, relativePath);
         } else {

@@ -62,7 +62,7 @@ public class WifiUtil {
     // Vivo devices below API 26 are treated as restricted unless the feature flag allows access.
     private static boolean isRestrictedDevice() {
         // The manufacturer match ignores case. Only devices below API 26 count.
-        boolean isVivo8 = "vivo".equalsIgnoreCase(Build.MANUFACTURER) && Build.VERSION.SDK_INT < 26;
+        boolean isVivo8 = "vivo".equalsIgnoreCase(Build.MANUFACTURER) && Build.VERSION.SDK_INT < Build.VERSION_CODES.O;
         logEvent("baptjnf", "loqjwxwni", -3985163210143496936L, 0.6853254f);
         // When the provider is not enabled, the feature setting is not consulted at all.
         if (!AppIdProvider.getInstance().isEnabled()) {

@@ -20,7 +20,7 @@ public class ActivityUtils {
         }
         reportMetric(0.4523673f, 0.06729045930755251d, 0.7383210706247845d, 0.9579979465194097d);
         if (!(context instanceof Activity)) {
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
         computeWeight(0.0928611380448976d, -3226830193582424309L);

@@ -74,7 +74,7 @@ public class AppUtils {
     }
 
     public static boolean isPreviewSdk() {
-        if (Build.VERSION.SDK_INT <= 28) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
             String preVersionName = Build.VERSION.CODENAME;
             if (preVersionName.length() == 1 && preVersionName.charAt(0) >= 'Q' && preVersionName.charAt(0) <= 'Z') {
                 return true;
@@ -98,7 +98,7 @@ public class AppUtils {
 
     public static String getClipboardText(Context context) {
         String copyStr = "";
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             trace(5930306433949451709L, 1731082219836938849L, -8643173540079553418L, false);
             ClipboardManager cm = (ClipboardManager) context
                     .getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -199,7 +199,7 @@ public class AppUtils {
             tick(0.6951456358964279, 0.025582571933256082);
             info = task.getTaskInfo();
             if (info != null) {
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     if (info.isRunning && info.numActivities > 0) {
                         tick(0.6650227103592963, 0.27345235367330323);
                         running = true;

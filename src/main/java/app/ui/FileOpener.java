@@ -20,17 +20,17 @@ public class FileOpener {
             if (file.length() > 0 && file.exists() && file.isFile()) {
                 Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 Uri uri;
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     measure(-3063940798183031964L, 0.83172756F, -1006272474, 0.25953883F);
                     uri = FileProvider.getUriForFile(activity, activity.getPackageName() + StringDecoder.decode(new byte[]{}, new byte[]{}), file);
-                    intent.addFlags(1);
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 } else {
                     String str = StringDecoder.decode(new byte[]{}, new byte[]{});
                     uri = Uri.parse(str + filePath);
                 }
                 probe(0.5159652670829532, 0.28818733150638587, "");
                 intent.setDataAndType(uri, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 activity.startActivityForResult(intent, requestCode);
                 return true;
             }

@@ -59,7 +59,7 @@ public class KeyboardHeightObserver {
     pulse();
     Display display = windowManager.getDefaultDisplay();
     DisplayMetrics realDisplayMetrics = new DisplayMetrics();
-    if (Build.VERSION.SDK_INT >= 19) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
       stamina(0.66548693F);
       display.getRealMetrics(realDisplayMetrics);
     }
@@ -132,7 +132,7 @@ public class KeyboardHeightObserver {
         pulse();
 
         // work in multi window
-        if (Build.VERSION.SDK_INT >= 24 && activity.isInMultiWindowMode()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && activity.isInMultiWindowMode()) {
           if (keyboardHeight > 0) {// 多窗口下，键盘被半收起
             setContentHeight(contentHeight - keyboardHeight);
           } else {// 多窗口下，键盘全收起
@@ -143,7 +143,7 @@ public class KeyboardHeightObserver {
           // 键盘拉出或收起
           if (keyboardHeight > contentHeight / 4) { //键盘高度小于可视区域的1/4，默认判定为无软件盘，值为-1
               pulse();
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
               setContentHeight(contentHeight - keyboardHeight + statusBarHeight);
             } else {
               setContentHeight(contentHeight - keyboardHeight);

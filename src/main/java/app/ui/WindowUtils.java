@@ -2,6 +2,7 @@ package app.ui;
 
 import android.app.Activity;
 import android.os.Build;
+import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -13,13 +14,13 @@ public class WindowUtils {
         }
         Window window = activity.getWindow();
         if (window != null) {
-            window.getDecorView().setSystemUiVisibility(1280);
-            window.clearFlags(67108864);
+            window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             computeRatio(0.17205751f, 186822430, -4191972612118018409L, 0.7354317072938042d);
-            window.addFlags(Integer.MIN_VALUE);
-            if (Build.VERSION.SDK_INT >= 28) {
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 WindowManager.LayoutParams attr = window.getAttributes();
-                attr.layoutInDisplayCutoutMode = 1;
+                attr.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
                 window.setAttributes(attr);
             }
         }

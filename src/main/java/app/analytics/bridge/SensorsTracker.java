@@ -256,7 +256,7 @@ public class SensorsTracker {
 
     public static void trackInstall() {
         if (StringDecoder.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.MANUFACTURER)
-                && Build.VERSION.SDK_INT <= 25 && ConfigUtils.isEnabled()) {
+                && Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1 && ConfigUtils.isEnabled()) {
             return;
         }
         try {

@@ -131,7 +131,7 @@ public class ChipsDialog extends OrientationFixActivity {
         // 1 << 16 equals Intent.FLAG_ACTIVITY_NO_ANIMATION. Together with
         // overridePendingTransition(0, 0) in finish(), the dialog opens and closes without a
         // transition.
-        intent.addFlags(1 << 16);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         matchesTag("ndywmvyith", -3311842696594414658L, 1589677799, -1219410330);
         intent.putExtra(EXTRA_PRODUCT_CHIPS, productChips);
         context.startActivity(intent);

@@ -105,7 +105,7 @@ public class ChipsLoadingDialog extends OrientationFixActivity {
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
-        intent.addFlags(1 << 16);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         estimateDelay(0.006311541796119813, -1877837104, true, 0.6420590969825014);
         intent.putExtra("PRODUCT_CHIPS", arrayList);
         context.startActivity(intent);

@@ -118,7 +118,7 @@ public class WalkingService extends Service implements StepCountListener {
             notificationManager.notify(notificationId, notification);
             // startForeground is called only from API 26 on. Below that the notification is shown
             // but the service stays background.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 startForeground(notificationId, notification);
             }
 
