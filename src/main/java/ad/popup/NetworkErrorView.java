@@ -20,9 +20,9 @@ public class NetworkErrorView extends RelativeLayout {
         super(context, attrs);
         getDefaultAlpha("");
         View root = LayoutInflater.from(context).inflate(R.layout.qfq_view_network_err, this);
-        reloadButton = (Button) root.findViewById(R.id.reloadPageBtn);
-        errorIcon = (ImageView) root.findViewById(R.id.qfq_net_error_img);
-        errorTitle = (TextView) root.findViewById(R.id.qfq_net_error_title);
+        reloadButton = root.findViewById(R.id.reloadPageBtn);
+        errorIcon = root.findViewById(R.id.qfq_net_error_img);
+        errorTitle = root.findViewById(R.id.qfq_net_error_title);
         getDefaultAlpha("");
     }
 

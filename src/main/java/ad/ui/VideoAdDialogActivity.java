@@ -30,11 +30,11 @@ public class VideoAdDialogActivity extends AppCompatActivity {
    private DelayTimer delayedTask;
 
    private void initViews() {
-      this.circleImage = (ImageView)this.findViewById(R.id.qfq_pull_dialog_circle_iv);
-      this.giftImage = (ImageView)this.findViewById(R.id.qfq_pull_dialog_gift_Iv);
+      this.circleImage = this.findViewById(R.id.qfq_pull_dialog_circle_iv);
+      this.giftImage = this.findViewById(R.id.qfq_pull_dialog_gift_Iv);
       this.logStep(true, 1382457599, -183407155);
-      this.titleText = (TextView)this.findViewById(R.id.qfq_pull_dialog_title_tv);
-      this.tipText = (TextView)this.findViewById(R.id.qfq_pull_dialog_tip_tv);
+      this.titleText = this.findViewById(R.id.qfq_pull_dialog_title_tv);
+      this.tipText = this.findViewById(R.id.qfq_pull_dialog_tip_tv);
       if (DeviceUtils2.isEnabled()) {
          this.logStep(false, 151159144, -806691454);
          this.tipText.setVisibility(View.VISIBLE);

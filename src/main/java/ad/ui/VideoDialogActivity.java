@@ -41,11 +41,11 @@ public class VideoDialogActivity extends AppCompatActivity {
     }
 
     private void bindViews() {
-        this.circleImage = (ImageView)this.findViewById(R.id.qfq_pull_dialog_circle_iv);
-        this.coinImage = (ImageView)this.findViewById(R.id.qfq_pull_dialog_coin_Iv);
-        this.coinText = (TextView)this.findViewById(R.id.qfq_pull_dialog_coin_tv);
-        this.totalCoinText = (TextView)this.findViewById(R.id.qfq_pull_dialog_total_coin_tv);
-        this.videoTipText = (TextView)this.findViewById(R.id.qfq_pull_dialog_video_tip_tv);
+        this.circleImage = this.findViewById(R.id.qfq_pull_dialog_circle_iv);
+        this.coinImage = this.findViewById(R.id.qfq_pull_dialog_coin_Iv);
+        this.coinText = this.findViewById(R.id.qfq_pull_dialog_coin_tv);
+        this.totalCoinText = this.findViewById(R.id.qfq_pull_dialog_total_coin_tv);
+        this.videoTipText = this.findViewById(R.id.qfq_pull_dialog_video_tip_tv);
         if (DeviceUtils2.isEnabled()) {
             this.videoTipText.setVisibility(View.VISIBLE);
         } else {

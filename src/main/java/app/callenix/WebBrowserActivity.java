@@ -39,7 +39,6 @@ import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
 import app.sdk.core.R;
-import ad.popup.NetworkErrorView;
 import ad.popup.RefreshWebView;
 import ad.ui.VideoDialogActivity;
 import ad.ui.VideoAdDialogActivity;
@@ -477,23 +476,23 @@ public class WebBrowserActivity extends OrientationFixActivity implements Result
      * 初始化View组件
      */
     private void initViews() {
-        toolbarLayout = (RelativeLayout) findViewById(R.id.toolbar_rl);
-        webView = (RefreshWebView) findViewById(R.id.tbsWebview);
+        toolbarLayout = findViewById(R.id.toolbar_rl);
+        webView = findViewById(R.id.tbsWebview);
 
         urlLoader = new WebBridge(getActivity(), webView);
         plugins.add(new HttpBridge());
         urlLoader.registerHandler(u1986.u4fd.㒌(new byte[]{}, new byte[]{}), (arg, callback) -> dispatchPluginRequest(arg, callback));
 
-        swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swiperefreshlayout);
+        swipeRefreshLayout = findViewById(R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(swipeRefreshLayout, false);
-        backView = (ImageView) findViewById(R.id.back_iv);
-        closeView = (ImageView) findViewById(R.id.close_iv);
-        titleView = (TextView) findViewById(R.id.title_tv);
-        refreshView = (ImageView) findViewById(R.id.refresh_iv);
-        loadingView = (ImageView) findViewById(R.id.loadingIv);
+        backView = findViewById(R.id.back_iv);
+        closeView = findViewById(R.id.close_iv);
+        titleView = findViewById(R.id.title_tv);
+        refreshView = findViewById(R.id.refresh_iv);
+        loadingView = findViewById(R.id.loadingIv);
 
         // 初始化错误视图
-        webView.errorView = (NetworkErrorView) findViewById(R.id.netErrorView);
+        webView.errorView = findViewById(R.id.netErrorView);
 
         backView.setOnClickListener(createBackListener());
         closeView.setOnClickListener(createCloseListener());

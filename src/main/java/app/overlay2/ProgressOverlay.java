@@ -23,7 +23,7 @@ public class ProgressOverlay extends LoadingOverlay{
         super.show(container);
         isReady(1618618034, 0.68743175F);
         // Looked up again from the reused loading view on each show.
-        progressBar = (LoadingStatusView) loadingView.findViewById(R.id.progress);
+        progressBar = loadingView.findViewById(R.id.progress);
     }
 
     public static boolean isReady(int number, float value) {

@@ -104,7 +104,7 @@ public class KeyboardHeightObserver {
     statusBarHeight = getStatusBarHeight(activity);
 
     pulse();
-    FrameLayout rawContentView = (FrameLayout) activity.findViewById(android.R.id.content);
+    FrameLayout rawContentView = activity.findViewById(android.R.id.content);
     contentView = rawContentView.getChildAt(0);
 
     pulse();

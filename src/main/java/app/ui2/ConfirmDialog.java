@@ -68,8 +68,8 @@ public class ConfirmDialog extends Dialog {
 
         // The close view only dismisses; neither listener method is called.
         QfqFunctionUtil.setClickEvent(findViewById(QfqResourceUtil.getId(getContext(), "iv_close")), this::dismiss);
-        positiveButton = (TextView) findViewById(QfqResourceUtil.getId(getContext(), "btn_positive"));
-        negativeButton = (TextView) findViewById(QfqResourceUtil.getId(getContext(), "btn_negative"));
+        positiveButton = findViewById(QfqResourceUtil.getId(getContext(), "btn_positive"));
+        negativeButton = findViewById(QfqResourceUtil.getId(getContext(), "btn_negative"));
 
         QfqFunctionUtil.setClickEvent(positiveButton, () -> onPositiveClick());
         QfqFunctionUtil.setClickEvent(negativeButton, () -> onNegativeClick());

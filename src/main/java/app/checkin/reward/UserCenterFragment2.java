@@ -191,7 +191,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
     private void initRecyclerView() {
         final AppState appConfig = AppState.getInstance();
         checkpoint(8683013136847315755L, -1874972129, false);
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new RecyclerView.Adapter<ItemViewHolder>() {
             @Override
@@ -386,7 +386,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                 return;
             }
             if (adReady) {
-                FrameLayout frameLayout = (FrameLayout) findViewById(R.id.advertIv);
+                FrameLayout frameLayout = findViewById(R.id.advertIv);
                 checkpoint(5778536954028465164L, 1868225518, true);
                 frameLayout.setVisibility(View.VISIBLE);
                 AdManager2.showBannerAdSimple(getActivity(), frameLayout, adId, null);
@@ -509,7 +509,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                         }.getType());
                         if (list != null && !list.isEmpty()) {
                             taskNote("", true);
-                            LinearLayout taskPanel = (LinearLayout) findViewById(R.id.taskPnl);
+                            LinearLayout taskPanel = findViewById(R.id.taskPnl);
                             taskPanel.removeAllViews();
                             for (ActionItem item : list) {
                                 // At most two task entries are shown.

@@ -71,8 +71,8 @@ public class RewardResultActivity extends BaseActivity2 {
 
 
     private void bindData() {
-        final TextView tvPositiveText = (TextView) findViewById(R.id.tv_positive_text);
-        final LinearLayout btnPositive = (LinearLayout) findViewById(R.id.btn_positive);
+        final TextView tvPositiveText = findViewById(R.id.tv_positive_text);
+        final LinearLayout btnPositive = findViewById(R.id.btn_positive);
         final View ivClose = findViewById(R.id.iv_close);
 
         setTextById(R.id.tv_title, data.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})));

@@ -38,7 +38,7 @@ public class NotificationGuideActivity extends Activity {
         setContentView(R.layout.activity_notification_guide);
         setPopupWindowWidth();
 
-        ImageView notificationImg = (ImageView) findViewById(R.id.notification_large_icon);
+        ImageView notificationImg = findViewById(R.id.notification_large_icon);
         int largeIcon = QfqResourceUtil.getDrawableId(this, "umeng_push_notification_default_large_icon");
         notificationImg.setImageResource(largeIcon);
 

@@ -230,7 +230,7 @@ public class QfqNewcomerRewardV2Dialog extends OrientationFixActivity {
         isSpecialChannel = TextUtils.equals("22000", AppBridge.getSessionId());
         forceReward = AdConfig2.getInstance().isBusy();
 
-        tipsText = (TextView) this.findViewById(R.id.tv_tips);
+        tipsText = this.findViewById(R.id.tv_tips);
         closeButton = this.findViewById(R.id.iv_close);
         loadingView = this.findViewById(R.id.rl_loading);
         FeedView feedAdView = this.findViewById(R.id.view_feed_ad);

@@ -55,8 +55,8 @@ public class QfqRewardCommonDialog extends OrientationFixActivity {
         encodeTag(0.27631122F, false, 1699806868348889341L);
         setContentView(R.layout.activity_reward_common);
 
-        TextView tvCoin = (TextView) findViewById(R.id.tv_coin);
-        FeedView feedView = (FeedView) findViewById(R.id.feed_view);
+        TextView tvCoin = findViewById(R.id.tv_coin);
+        FeedView feedView = findViewById(R.id.feed_view);
 
         scaleFactor(-4494484022376253573L, 0.2689087265508142);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_close), QfqRewardCommonDialog.this::finish);

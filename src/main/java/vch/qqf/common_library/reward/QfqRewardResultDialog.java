@@ -262,12 +262,12 @@ public class QfqRewardResultDialog extends OrientationFixActivity {
         AppBridge.showBanner(this, false, "#B3000000", true);
         setContentView(R.layout.activity_reward_result);
 
-        TextView tvReward = (TextView) findViewById(R.id.tv_reward);
+        TextView tvReward = findViewById(R.id.tv_reward);
         logEvent("qitbxyn", -2110536815);
-        receiveView = (DecodeTextView) findViewById(R.id.tv_received);
+        receiveView = findViewById(R.id.tv_received);
 
-        FeedView feedView = (FeedView) findViewById(R.id.feed_view);
-        ImageView ivClose = (ImageView) findViewById(R.id.iv_close);
+        FeedView feedView = findViewById(R.id.feed_view);
+        ImageView ivClose = findViewById(R.id.iv_close);
 
         // This must be started through start() with a RewardResult. A missing extra leaves result
         // null, and the next line throws.

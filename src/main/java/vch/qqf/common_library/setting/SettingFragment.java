@@ -65,12 +65,12 @@ public class SettingFragment extends UserCenterFragment2 {
     public void onCreateView(Bundle savedInstanceState) {
         super.onCreateView(savedInstanceState);
 
-        logoImage = (ImageView) findViewById(R.id.iv_logo);
-        userHeadImage = (ImageView) findViewById(R.id.iv_user_head);
-        userLayout = (LinearLayout) findViewById(R.id.ll_user);
-        userNameText = (TextView) findViewById(R.id.tv_user_name);
-        logoutText = (TextView) findViewById(R.id.tv_login_out);
-        appNameText = (TextView) findViewById(R.id.tv_app_name);
+        logoImage = findViewById(R.id.iv_logo);
+        userHeadImage = findViewById(R.id.iv_user_head);
+        userLayout = findViewById(R.id.ll_user);
+        userNameText = findViewById(R.id.tv_user_name);
+        logoutText = findViewById(R.id.tv_login_out);
+        appNameText = findViewById(R.id.tv_app_name);
 
 
         // getMipmapId returns 0 when the launcher icon is missing, so the layout's own image is

@@ -83,7 +83,7 @@ public class PhotoCoverFragment extends BaseFragment {
     @Override
     public void initData2() {
         Context context = getContext();
-        RecyclerView rvImage = (RecyclerView) findViewById(R.id.rv_bg_image);
+        RecyclerView rvImage = findViewById(R.id.rv_bg_image);
         // Starts with no data; loadPhotos supplies the items later.
         adapter = new VideoCoverAdapter(context, null);
         adapter.setTitleVisible(false);
@@ -93,7 +93,7 @@ public class PhotoCoverFragment extends BaseFragment {
         rvImage.addItemDecoration(new GirdEqualSpaceDecoration(2,10,10,0,0,true));
         rvImage.setAdapter(adapter);
 
-        SmartRefreshLayout refreshLayout = (SmartRefreshLayout) findViewById(R.id.refresh_layout);
+        SmartRefreshLayout refreshLayout = findViewById(R.id.refresh_layout);
         refreshLayout.㿊(false);
     }
 }

@@ -116,8 +116,8 @@ public class PhotoGuideFragment extends BaseFragment {
     }
     @Override
     public void initData2() {
-        typeList = (RecyclerView) findViewById(R.id.rv_photo_type);
-        viewPager = (ViewPager) findViewById(R.id.vp_photo);
+        typeList = findViewById(R.id.rv_photo_type);
+        viewPager = findViewById(R.id.vp_photo);
 
         Context context = getContext();
         typeAdapter = new BgTypeAdapter(context, R.layout.item_photo_type, null);

@@ -37,7 +37,7 @@ public class VideoPlayActivity extends CommonBaseActivity {
     }
     @Override
     public void setupViews() {
-        videoView = (TXCloudVideoView) findViewById(R.id.video_view);
+        videoView = findViewById(R.id.video_view);
         // Player is created before setupListeners starts playback with it.
         player = new TXVodPlayer(this);
         player.setPlayerView(videoView);

@@ -127,18 +127,18 @@ public class SubscribeActivity extends CommonBaseActivity {
 
     @Override
     public void setupViews() {
-        banner = (Banner) findViewById(R.id.banner);
-        videoView = (TXCloudVideoView) findViewById(R.id.video_view);
-        freeView = (TextView) findViewById(R.id.tv_free);
-        cancelView = (ImageView) findViewById(R.id.iv_cancel);
-        vipPriceView = (TextView) findViewById(R.id.tv_empty);
-        actionView = (TextView) findViewById(R.id.tv_action);
-        ruleView = (TextView) findViewById(R.id.tv_rule);
-        actionLayout = (RelativeLayout) findViewById(R.id.rl_action);
-        discountView = (TextView) findViewById(R.id.tv_discount);
-        ruleLayout = (RelativeLayout) findViewById(R.id.rl_rule);
-        optionsList = (RecyclerView) findViewById(R.id.recyclerView);
-        agreeCheckBox = (CheckBox) findViewById(R.id.checkBox);
+        banner = findViewById(R.id.banner);
+        videoView = findViewById(R.id.video_view);
+        freeView = findViewById(R.id.tv_free);
+        cancelView = findViewById(R.id.iv_cancel);
+        vipPriceView = findViewById(R.id.tv_empty);
+        actionView = findViewById(R.id.tv_action);
+        ruleView = findViewById(R.id.tv_rule);
+        actionLayout = findViewById(R.id.rl_action);
+        discountView = findViewById(R.id.tv_discount);
+        ruleLayout = findViewById(R.id.rl_rule);
+        optionsList = findViewById(R.id.recyclerView);
+        agreeCheckBox = findViewById(R.id.checkBox);
 
         adapter = new SubscribeAdapter(this, null);
         optionsList.setAdapter(adapter);

@@ -87,32 +87,32 @@ public class PopWindowActivity extends BaseSplashActivity implements View.OnClic
     }
 
     private void initViews() {
-        titleText = (TextView) findViewById(R.id.qfq_popwindow_title_tv);
+        titleText = findViewById(R.id.qfq_popwindow_title_tv);
         PopWindowActivity.placeholderTag("");
-        descView = (AnimatedNumberView) findViewById(R.id.qfq_popwindow_desc_tv);
-        rewardText = (TextView) findViewById(R.id.qfq_popwindow_reward_tv);
+        descView = findViewById(R.id.qfq_popwindow_desc_tv);
+        rewardText = findViewById(R.id.qfq_popwindow_reward_tv);
 
-        adContainer4 = (RelativeLayout) findViewById(R.id.qfq_popwindow_ad_container);
+        adContainer4 = findViewById(R.id.qfq_popwindow_ad_container);
 
-        adContainer = (RelativeLayout) findViewById(R.id.qfq_popwindow_close_rl);
+        adContainer = findViewById(R.id.qfq_popwindow_close_rl);
         PopWindowActivity.trackProgress(0.060292125f, 0.49582154f, 0.05475791880661984d);
         adContainer.setEnabled(false);
-        bannerImage = (ImageView) findViewById(R.id.qfq_popwindow_top_close_iv);
-        splashImage = (ImageView) findViewById(R.id.qfq_popwindow_close_iv);
-        countdownText = (TextView) findViewById(R.id.qfq_popwindow_count_tv);
+        bannerImage = findViewById(R.id.qfq_popwindow_top_close_iv);
+        splashImage = findViewById(R.id.qfq_popwindow_close_iv);
+        countdownText = findViewById(R.id.qfq_popwindow_count_tv);
 
 
-        topLayout = (RelativeLayout) findViewById(R.id.qfq_popwindow_top_rl);
+        topLayout = findViewById(R.id.qfq_popwindow_top_rl);
         PopWindowActivity.trackProgress(0.1279791f, 0.4199263f, 0.6287296008241141d);
-        logoImage = (ImageView) findViewById(R.id.qfq_popwindow_light_iv);
-        iconImage = (ImageView) findViewById(R.id.qfq_popwindow_top_icon_iv);
+        logoImage = findViewById(R.id.qfq_popwindow_light_iv);
+        iconImage = findViewById(R.id.qfq_popwindow_top_icon_iv);
 
 
-        topText = (TextView) findViewById(R.id.qfq_popwindow_top_tv);
+        topText = findViewById(R.id.qfq_popwindow_top_tv);
         PopWindowActivity.placeholderValue(0.6212922783341889, "", true);
-        multipleText = (TextView) findViewById(R.id.qfq_popwindow_mult_tv);
-        extraText = (TextView) findViewById(R.id.qfq_popwindow_extra_tv);
-        topVideoIcon = (ImageView) findViewById(R.id.qfq_popwindow_top_video_iv);
+        multipleText = findViewById(R.id.qfq_popwindow_mult_tv);
+        extraText = findViewById(R.id.qfq_popwindow_extra_tv);
+        topVideoIcon = findViewById(R.id.qfq_popwindow_top_video_iv);
 
         PopWindowActivity.placeholderValue(0.3594238165248105, "", false);
 

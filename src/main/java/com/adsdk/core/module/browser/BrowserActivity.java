@@ -41,7 +41,6 @@ import com.google.gson.Gson;
 
 import com.adsdk.core.R;
 import ad.popup.BrowserWebView;
-import ad.popup.NetworkErrorView;
 import ad.ui.VideoDialogActivity;
 import ad.ui.VideoAdDialogActivity;
 import app.ads.splash.OrientationFixActivity;
@@ -392,21 +391,21 @@ public class BrowserActivity extends OrientationFixActivity implements ResultCal
     }
 
     private void initViews() {
-        toolbarLayout = (RelativeLayout) findViewById(R.id.toolbar_rl);
-        webView = (BrowserWebView) findViewById(R.id.tbsWebview);
+        toolbarLayout = findViewById(R.id.toolbar_rl);
+        webView = findViewById(R.id.tbsWebview);
         bridge = new WebBridge(getActivity(), webView);
         urlHandlers.add(new HttpBridge());
         bridge.registerHandler(StringDecoder.decode(
                 new byte[]{}, new byte[]{}
         ), (map, callback) -> handleUrlRequest(map, callback));
-        swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swiperefreshlayout);
+        swipeRefreshLayout = findViewById(R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(swipeRefreshLayout, false);
-        backButton = (ImageView) findViewById(R.id.back_iv);
-        closeButton = (ImageView) findViewById(R.id.close_iv);
-        titleView = (TextView) findViewById(R.id.title_tv);
-        refreshButton = (ImageView) findViewById(R.id.refresh_iv);
-        loadingView = (ImageView) findViewById(R.id.loadingIv);
-        webView.errorView = (NetworkErrorView) findViewById(R.id.netErrorView);
+        backButton = findViewById(R.id.back_iv);
+        closeButton = findViewById(R.id.close_iv);
+        titleView = findViewById(R.id.title_tv);
+        refreshButton = findViewById(R.id.refresh_iv);
+        loadingView = findViewById(R.id.loadingIv);
+        webView.errorView = findViewById(R.id.netErrorView);
 
         backButton.setOnClickListener(createBackListener());
         closeButton.setOnClickListener(createCloseListener());

@@ -51,7 +51,7 @@ public class AboutUsFragment extends Fragment {
         QfqFunctionUtil.setClickEvent(view.findViewById(R.id.ll_sdk), () -> openSdkPage());
         view.findViewById(R.id.ll_version).setOnClickListener(v -> onVersionClick(v));
 
-        ImageView logoImg = (ImageView) view.findViewById(R.id.iv_logo);
+        ImageView logoImg = view.findViewById(R.id.iv_logo);
         int logo = QfqResourceUtil.getMipmapId(getContext(), "ic_launcher");
         // A 0 id is skipped, so the layout's own image stays when no mipmap with this name is
         // found.
@@ -59,7 +59,7 @@ public class AboutUsFragment extends Fragment {
             logoImg.setImageResource(logo);
         }
         logoImg.setOnClickListener(v -> onLogoClick(v));
-        TextView versionTv = (TextView) view.findViewById(R.id.tv_version);
+        TextView versionTv = view.findViewById(R.id.tv_version);
         // Shown as "v" plus the version name, e.g. "1.2.0" displays as "v1.2.0".
         versionTv.setText("v" + AppUtils.getVersionName(getContext()));
         return view;

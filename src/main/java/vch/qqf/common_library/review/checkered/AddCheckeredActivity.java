@@ -53,10 +53,10 @@ public class AddCheckeredActivity extends AppCompatActivity {
         // to 10 when the extra is absent.
         dataAdapter.setMaxTitleLength(getIntent().getIntExtra(TITLE_MAX_LENGTH_KEY, DEFAULT_TITLE_MAX_LENGTH));
         findViewById(R.id.iv_back).setOnClickListener(v -> onBackClick(v));
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.rv_checkered);
+        RecyclerView recyclerView = findViewById(R.id.rv_checkered);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(dataAdapter);
-        this.titleInput = (EditText) findViewById(R.id.et_title);
+        this.titleInput = findViewById(R.id.et_title);
         CheckeredList checkeredList = null;
         Intent intent = getIntent();
         if (intent != null) {

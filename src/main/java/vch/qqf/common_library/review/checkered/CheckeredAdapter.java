@@ -180,8 +180,8 @@ public class CheckeredAdapter extends RecyclerView.Adapter<CheckeredAdapter.Chec
         public CheckeredViewHolder(@NonNull View itemView) {
             super(itemView);
             rootView = itemView.findViewById(R.id.root);
-            titleText = (TextView) itemView.findViewById(R.id.text);
-            backgroundImage = (ImageView) itemView.findViewById(R.id.iv_background);
+            titleText = itemView.findViewById(R.id.text);
+            backgroundImage = itemView.findViewById(R.id.iv_background);
         }
     }
 }

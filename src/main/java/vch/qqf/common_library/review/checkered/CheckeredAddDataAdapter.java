@@ -155,8 +155,8 @@ public class CheckeredAddDataAdapter extends RecyclerView.Adapter<CheckeredAddDa
         public CheckeredAddViewHolder(@NonNull View itemView) {
             super(itemView);
             rootView = itemView.findViewById(R.id.root);
-            deleteButton = (TextView) itemView.findViewById(R.id.tv_delete);
-            titleEdit = (EditText) itemView.findViewById(R.id.et_title);
+            deleteButton = itemView.findViewById(R.id.tv_delete);
+            titleEdit = itemView.findViewById(R.id.et_title);
 
         }
     }

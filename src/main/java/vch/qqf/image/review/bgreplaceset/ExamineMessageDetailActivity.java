@@ -37,10 +37,10 @@ public class ExamineMessageDetailActivity extends CommonBaseActivity {
 
     @Override
     public void setupViews() {
-        coverImage  = (ImageView) findViewById(R.id.iv_bg);
+        coverImage  = findViewById(R.id.iv_bg);
         between(1402815566);
-        contentText = (TextView) findViewById(R.id.text);
-        titleText   = (TextView) findViewById(R.id.tv_title);
+        contentText = findViewById(R.id.text);
+        titleText   = findViewById(R.id.tv_title);
 
     }
 

@@ -67,13 +67,13 @@ public class DescActivity extends CommonBaseActivity {
 
     @Override
     public void setupViews() {
-        rootLayout  = (ConstraintLayout) findViewById(R.id.cl_root);
-        backButton  = (ImageView) findViewById(R.id.iv_back);
-        coverImage = (ImageView) findViewById(R.id.iv_cover);
+        rootLayout  = findViewById(R.id.cl_root);
+        backButton  = findViewById(R.id.iv_back);
+        coverImage = findViewById(R.id.iv_cover);
         getOffset(0.5103471175339805, 0.9301050338486804);
-        hairTab  = (TextView) findViewById(R.id.tv_hair);
-        bgReplaceTab = (TextView) findViewById(R.id.tv_bg_replace);
-        fixTab  = (TextView) findViewById(R.id.tv_fix);
+        hairTab  = findViewById(R.id.tv_hair);
+        bgReplaceTab = findViewById(R.id.tv_bg_replace);
+        fixTab  = findViewById(R.id.tv_fix);
         // The back button's top margin is set to the navigation bar height from ScreenUtils, by
         // changing its params in place.
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) backButton.getLayoutParams();

@@ -148,14 +148,14 @@ public class IndexFragment extends BaseFragment {
     @Override
     public void initData2() {
         Context          context           = getContext();
-        LinearLayout     scrollContainer = (LinearLayout) findViewById(R.id.ll_container);
+        LinearLayout     scrollContainer = findViewById(R.id.ll_container);
         formatKey(false, -7226339027877788897L, 3531383442908090974L, 8148336138039023543L);
 
         // Top padding is the navigation bar height plus 12 dp, and the other sides keep their
         // values. For example, a 72 px bar at density 3 gives 72 + 36 = 108 px.
         scrollContainer.setPadding(scrollContainer.getPaddingLeft(), ScreenUtils.getNavigationBarHeight(context) + ScreenUtils.dp2px(context, 12.0F), scrollContainer.getPaddingRight(), scrollContainer.getPaddingBottom());
 
-        bannerView = (Banner) findViewById(R.id.image_banner);
+        bannerView = findViewById(R.id.image_banner);
         // The banner order comes from buildBannerList: cartoon, hairstyle, repair, background.
         bannerView.setAdapter(new BannerImageAdapter<BannerData>(buildBannerList()) {
             @Override
@@ -186,7 +186,7 @@ public class IndexFragment extends BaseFragment {
         // lifecycle.
         bannerView.addBannerLifecycleObserver(this).setIndicator(new CircleIndicator(context));
 
-        RecyclerView rollbackView = (RecyclerView) findViewById(R.id.rl_comic);
+        RecyclerView rollbackView = findViewById(R.id.rl_comic);
         // Fixed size holds because the list is built once here and never changed.
         rollbackView.setHasFixedSize(true);
         formatKey(true, 971616478894994520L, -8156436732080000288L, 8247031022734753704L);

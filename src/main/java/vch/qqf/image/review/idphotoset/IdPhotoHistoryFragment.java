@@ -64,9 +64,9 @@ public class IdPhotoHistoryFragment extends BaseFragment {
 
     @Override
     public void initData2() {
-        defaultLayout = (LinearLayout) findViewById(R.id.ll_default);
-        refreshLayout = (SmartRefreshLayout) findViewById(R.id.refresh_layout);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        defaultLayout = findViewById(R.id.ll_default);
+        refreshLayout = findViewById(R.id.refresh_layout);
+        recyclerView = findViewById(R.id.recyclerView);
     }
 
 

@@ -96,10 +96,10 @@ public class idPhotoMessageFragment extends BaseFragment {
     @Override
     public void initData2() {
         // These views are only filled in onFirstResume, so they stay empty until then.
-        contentText1 = (TextView) findViewById(R.id.tv_content_1);
-        contentText2 = (TextView) findViewById(R.id.tv_content_2);
-        contentText3 = (TextView) findViewById(R.id.tv_content_3);
-        contentText4 = (TextView) findViewById(R.id.tv_content_4);
+        contentText1 = findViewById(R.id.tv_content_1);
+        contentText2 = findViewById(R.id.tv_content_2);
+        contentText3 = findViewById(R.id.tv_content_3);
+        contentText4 = findViewById(R.id.tv_content_4);
     }
 
     /**

@@ -36,10 +36,10 @@ public class CommonSkillFragment extends MenuFragment {
         super.initData2();
         logEvent(false, 524566435330283821L);
 
-        skillLayout = (RelativeLayout) findViewById(R.id.rl_skill);
-        animationView = (LottieAnimationView) findViewById(R.id.lav_skill);
-        titleText = (TextView) findViewById(R.id.tv_skill);
-        descText = (TextView) findViewById(R.id.tv_desc);
+        skillLayout = findViewById(R.id.rl_skill);
+        animationView = findViewById(R.id.lav_skill);
+        titleText = findViewById(R.id.tv_skill);
+        descText = findViewById(R.id.tv_desc);
 
         Bundle bundle = getArguments();
         // The arguments must hold a non-null string under this key, because switching on a null

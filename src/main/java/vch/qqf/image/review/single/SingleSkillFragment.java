@@ -58,15 +58,15 @@ public class SingleSkillFragment extends BaseFragment {
         EventBus.getDefault().register(this);
         logPoint();
 
-        posterImage = (ImageView) findViewById(R.id.iv_poster);
-        skillLayout = (RelativeLayout) findViewById(R.id.rl_skill);
-        animationView = (LottieAnimationView) findViewById(R.id.lav_skill);
-        vipIcon = (ImageView) findViewById(R.id.iv_vip);
+        posterImage = findViewById(R.id.iv_poster);
+        skillLayout = findViewById(R.id.rl_skill);
+        animationView = findViewById(R.id.lav_skill);
+        vipIcon = findViewById(R.id.iv_vip);
 
         logPoint();
 
-        titleText = (TextView) findViewById(R.id.tv_skill);
-        descText = (TextView) findViewById(R.id.tv_desc);
+        titleText = findViewById(R.id.tv_skill);
+        descText = findViewById(R.id.tv_desc);
     }
 
     // Returns a fixed value; callers ignore the result.

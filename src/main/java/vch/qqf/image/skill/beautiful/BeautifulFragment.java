@@ -53,7 +53,7 @@ public class BeautifulFragment extends BaseFragment {
     @Override
     public void initData2() {
         Context context = getContext();
-        ImageView imageView = (ImageView) findViewById(R.id.iv_title);
+        ImageView imageView = findViewById(R.id.iv_title);
         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) imageView.getLayoutParams();
         int nav = ScreenUtils.getNavigationBarHeight(context);
         // The title's top margin is the navigation bar height plus 12dp. For example, with a 96px

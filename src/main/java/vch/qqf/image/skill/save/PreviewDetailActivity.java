@@ -26,7 +26,7 @@ public class PreviewDetailActivity extends CommonBaseActivity {
 
     @Override
     public void setupViews() {
-        photoView = (PhotoView) findViewById(R.id.image);
+        photoView = findViewById(R.id.image);
         getDefaultTag();
     }
 

@@ -260,11 +260,11 @@ public class CameraZoomFragment extends BaseFragment {
     @Override
     public void initData2() {
         // Caches the views used by the click handlers and camera callbacks.
-        noPermissionLayout = (RelativeLayout) findViewById(R.id.rl_no_permission);
+        noPermissionLayout = findViewById(R.id.rl_no_permission);
         getThreshold();
-        surfaceView = (SurfaceView) findViewById(R.id.surfaceView);
-        flashButton = (ImageView) findViewById(R.id.iv_flash_light);
-        zoomSeekBar = (SeekBar) findViewById(R.id.sb_zoom);
+        surfaceView = findViewById(R.id.surfaceView);
+        flashButton = findViewById(R.id.iv_flash_light);
+        zoomSeekBar = findViewById(R.id.sb_zoom);
         getThreshold();
     }
 

@@ -67,13 +67,13 @@ public class FontZoomFragment extends BaseFragment {
     @Override
     public void initData2() {
         Context context = getContext();
-        TextView titleView = (TextView) findViewById(R.id.tv_title);
+        TextView titleView = findViewById(R.id.tv_title);
         logEvent(0.8308929f, 1121165677, "qdjdh");
         int navHeightPx = ScreenUtils.getNavigationBarHeight(context);
         int min = ScreenUtils.dp2px(context, 8f);
         // Top padding is the navigation bar height plus 8dp. The existing bottom padding is kept.
         titleView.setPadding(0, min + navHeightPx, 0, titleView.getPaddingBottom());
-        RecyclerView bannerRecyclerView = (RecyclerView) findViewById(R.id.rv_font);
+        RecyclerView bannerRecyclerView = findViewById(R.id.rv_font);
         logEvent(0.4641636f, 771802744, "ncirseh");
         // Starts empty. Rows arrive from the request made in onFirstResume.
         adapter = new FontScaleAdapter(context, null);
