@@ -46,7 +46,7 @@ public class OfferDialogTest extends PhotoAppTest {
 
     /** The newcomer offer counts down in seconds; an unpaid order leaves a non-member, a paid one makes a member. */
     @Test
-    public void job24_theNewcomerOfferPaysOnlyForAPaidOrder() throws Exception {
+    public void theNewcomerOfferPaysOnlyForAPaidOrder() throws Exception {
         start(true, null);
         Dialog offer = skipTheSubscribePage();
         assertTrue(offer instanceof NewcomerWelfareDialog);

@@ -38,7 +38,7 @@ public class ShareTest {
     }
 
     @Test
-    public void j40_aPictureGoesToTheTimelineAndAMiniProgramOpens() {
+    public void aPictureGoesToTheTimelineAndAMiniProgramOpens() {
         WXAPIFactory.setWXAppInstalled(true);
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         Bitmap photo = Bitmap.createBitmap(600, 400, Bitmap.Config.ARGB_8888);

@@ -23,7 +23,7 @@ import vch.qqf.image.MainActivity;
 public class UserCenterTasksTest extends FromLauncherTest {
 
     @Test
-    public void j06_theSettingsTabAsksForItsTasksInNormalMode() {
+    public void theSettingsTabAsksForItsTasksInNormalMode() {
         RewardTestSupport.fullFeatureMode(true);
         MainActivity main = StartSupport.openAgreed();
         tabs(main);

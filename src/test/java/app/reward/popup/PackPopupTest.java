@@ -30,7 +30,7 @@ import state.AppState;
 public class PackPopupTest {
 
     @Test
-    public void j42_thePacketPopupShowsItsTextsAndClosesWithoutOne() {
+    public void thePacketPopupShowsItsTextsAndClosesWithoutOne() {
         PackInfo packet = new PackInfo();
         packet.title = "领取88金币";
         packet.text1 = "看视频再领一次";
@@ -46,7 +46,7 @@ public class PackPopupTest {
     }
 
     @Test
-    public void j42_theNewcomerRewardPopupShowsTheCheckInConfigTheSdkPosted() {
+    public void theNewcomerRewardPopupShowsTheCheckInConfigTheSdkPosted() {
         CheckinConfig config = new CheckinConfig();
         config.setFirstReward(3000);
         config.isNpCloseBtn = true;

@@ -40,7 +40,7 @@ public class ChipsAndEnergyTest extends FromLauncherTest {
     }
 
     @Test
-    public void j16_theLuckyCheckInPaysTodaysDayAfterTheVideo() throws Exception {
+    public void theLuckyCheckInPaysTodaysDayAfterTheVideo() throws Exception {
         WebJsBridge page = bridge(activityPage());
         page.openLuckCheckInDialog();
         QfqLuckCheckInDialog checkIn = openStarted(QfqLuckCheckInDialog.class);
@@ -65,7 +65,7 @@ public class ChipsAndEnergyTest extends FromLauncherTest {
     }
 
     @Test
-    public void j21_thePackIsAwardedOnceAfterTheVideoAndListsItsProducts() throws Exception {
+    public void thePackIsAwardedOnceAfterTheVideoAndListsItsProducts() throws Exception {
         WebJsBridge page = bridge(activityPage());
         ChipsDialog pack = receivePack(page);
         ArrayList<LuckProductChip> products = openStarted(NewChipsResultDialog.class).getIntent().getParcelableArrayListExtra("PRODUCT_CHIPS");
@@ -85,7 +85,7 @@ public class ChipsAndEnergyTest extends FromLauncherTest {
 
     /** The pack is taken on the user's day; on their next day (a time zone 26 hours on) the day's chip leads to the draw. */
     @Test
-    public void j21_afterTheBigGiftTheDaysChipLeadsToTheDraw() throws Exception {
+    public void afterTheBigGiftTheDaysChipLeadsToTheDraw() throws Exception {
         TimeZone zone = TimeZone.getDefault();
         try {
             TimeZone.setDefault(TimeZone.getTimeZone("Etc/GMT+12"));
@@ -107,7 +107,7 @@ public class ChipsAndEnergyTest extends FromLauncherTest {
     }
 
     @Test
-    public void j22_doublingTheEnergyAfterTheVideoTellsThePage() throws Exception {
+    public void doublingTheEnergyAfterTheVideoTellsThePage() throws Exception {
         WebView view = activityPage();
         WebJsBridge page = bridge(view);
         page.receiveEnergy(5);

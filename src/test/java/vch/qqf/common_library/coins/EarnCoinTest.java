@@ -20,7 +20,7 @@ import vch.qqf.common_library.R;
 public class EarnCoinTest extends RewardTestSupport {
 
     @Test
-    public void j20_theVideoEarnsCoinsShownInTheSuccessDialog() {
+    public void theVideoEarnsCoinsShownInTheSuccessDialog() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         EarnCoinDialog.start(host, () -> { }, "首页");
         EarnCoinDialog earn = Robolectric.buildActivity(EarnCoinDialog.class, started(host, EarnCoinDialog.class)).setup().get();

@@ -27,7 +27,7 @@ import vch.qqf.common_library.R;
 public class NotificationGuideTest {
 
     @Test
-    public void j41_theGuideShowsTheIconAndClosesAfterFiveSeconds() {
+    public void theGuideShowsTheIconAndClosesAfterFiveSeconds() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         NotificationGuideActivity.launch(host);
         Intent intent = shadowOf(host).getNextStartedActivity();

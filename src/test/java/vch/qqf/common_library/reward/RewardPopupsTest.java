@@ -52,7 +52,7 @@ public class RewardPopupsTest extends FromLauncherTest {
     }
 
     @Test
-    public void j14_j15_theNewcomerAwardIsPaidThenTheCheckInFollows() throws Exception {
+    public void theNewcomerAwardIsPaidThenTheCheckInFollows() throws Exception {
         openNormalMode();
         // The start offers the newcomer award over the main screen.
         QfqNewcomerRewardV2Dialog offer = openStarted(QfqNewcomerRewardV2Dialog.class);
@@ -74,7 +74,7 @@ public class RewardPopupsTest extends FromLauncherTest {
     }
 
     @Test
-    public void j17_j18_theFloatPacketPaysAndItsVideoDoublesIt() throws Exception {
+    public void theFloatPacketPaysAndItsVideoDoublesIt() throws Exception {
         MainActivity main = openNormalMode();
         View packet = main.findViewById(R.id.float_packet_view);
         waitFor(() -> packet.getVisibility() == View.VISIBLE);
@@ -97,7 +97,7 @@ public class RewardPopupsTest extends FromLauncherTest {
     }
 
     @Test
-    public void j19_theWalletsSupplementTopsItUpAfterTheVideo() throws Exception {
+    public void theWalletsSupplementTopsItUpAfterTheVideo() throws Exception {
         MainActivity main = openNormalMode();
         View pendant = main.findViewById(R.id.iv_wallet);
         waitFor(() -> pendant.getVisibility() == View.VISIBLE);
@@ -117,7 +117,7 @@ public class RewardPopupsTest extends FromLauncherTest {
 
     /** J23: normal mode takes the full forms: a single newcomer award asks for the calendar and writes its reminders; the float packet opens on a shake. */
     @Test
-    public void j23_theNewcomerAwardWritesCalendarRemindersAndTheFloatPacketOpensOnAShake() throws Exception {
+    public void theNewcomerAwardWritesCalendarRemindersAndTheFloatPacketOpensOnAShake() throws Exception {
         BackendServer.singleNewcomerReward();
         CalendarHost calendar = Robolectric.setupContentProvider(CalendarHost.class, CalendarContract.AUTHORITY);
         MainActivity main = openNormalMode();

@@ -95,7 +95,7 @@ public class WithdrawTest extends FromLauncherTest {
     }
 
     @Test
-    public void j25_j28_aBoundUserPassesTheCaptchaAndTheVideoThenSeesTheRecord() throws Exception {
+    public void aBoundUserPassesTheCaptchaAndTheVideoThenSeesTheRecord() throws Exception {
         BackendServer.bindAccounts(true, false);
         BackendServer.requireCaptcha(true);
         MainActivity main = openNormalMode();
@@ -134,13 +134,13 @@ public class WithdrawTest extends FromLauncherTest {
 
     /** The pendant opens the wallet also where the server turns native withdrawal off; only the automatic pop-ups heed that. */
     @Test
-    public void j25_thePendantOpensTheWalletWhateverTheNativeWithdrawSetting() throws Exception {
+    public void thePendantOpensTheWalletWhateverTheNativeWithdrawSetting() throws Exception {
         BackendServer.serveNativeWithdraw(false);
         openWallet(openNormalMode());
     }
 
     @Test
-    public void j25_j27_noPayoutWithoutCoinsNorBeforeTheConsentedBind() throws Exception {
+    public void noPayoutWithoutCoinsNorBeforeTheConsentedBind() throws Exception {
         WXAPIFactory.setWXAppInstalled(true);
         QfqWalletDialog wallet = openWallet(openNormalMode());
         wallet.findViewById(R.id.iv_withdraw).performClick();
@@ -165,7 +165,7 @@ public class WithdrawTest extends FromLauncherTest {
     }
 
     @Test
-    public void j26_alipayPaysTheFirstAmountAndReopensWithIt() throws Exception {
+    public void alipayPaysTheFirstAmountAndReopensWithIt() throws Exception {
         BackendServer.bindAccounts(false, true);
         MainActivity main = openNormalMode();
         takeTheAward();

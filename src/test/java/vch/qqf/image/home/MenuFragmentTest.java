@@ -26,7 +26,7 @@ public class MenuFragmentTest extends PhotoAppTest {
 
     /** The home tab shows the server's template tabs and their templates; a template opens the editor on the picked photo. */
     @Test
-    public void job1_theHomeTabOpensATemplateOnAPickedPhoto() throws Exception {
+    public void theHomeTabOpensATemplateOnAPickedPhoto() throws Exception {
         // The template tabs are the folders of type 1; their images are the templates.
         materials("1/热门/sea.png", "1/热门/snow.png", "1/节日/lantern.png");
         start(true, null);

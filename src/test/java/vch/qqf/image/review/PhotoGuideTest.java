@@ -21,7 +21,7 @@ public class PhotoGuideTest extends PhotoAppTest {
 
     /** The pose tab lists the guide categories the server serves and, under each, its guide videos by cover. */
     @Test
-    public void job18_listsTheGuidesByCategory() throws Exception {
+    public void listsTheGuidesByCategory() throws Exception {
         // Type 7 lists the guide videos; each tab is a folder of videos with their covers.
         materials("7/搞怪/jump.mp4", "7/搞怪/jump.png", "7/搞怪/wave.mp4", "7/搞怪/wave.png", "7/街拍/walk.mp4", "7/街拍/walk.png");
         start(false, "vivo");

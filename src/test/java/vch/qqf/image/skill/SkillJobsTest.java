@@ -38,7 +38,7 @@ public class SkillJobsTest extends PhotoAppTest {
     }
 
     @Test
-    public void job6_tryHairstyle() throws Exception {
+    public void tryHairstyle() throws Exception {
         materials("2/女生/long.png");
         HairStyleChangeActivity screen = openSkill("native_three_hairstyle", R.id.rl_skill);
         awaitShown(screen.editImageView.getPvImage(), LEFT, RIGHT);
@@ -56,7 +56,7 @@ public class SkillJobsTest extends PhotoAppTest {
 
     /** The repaired photo is saved to the album from the skill screen, which then closes. */
     @Test
-    public void job7_repairOldPhotoAndSaveIt() throws Exception {
+    public void repairOldPhotoAndSaveIt() throws Exception {
         FixActivity screen = openSkill("native_three_hairstyle", R.id.rl_sub_skill_1);
         screen.findViewById(R.id.rl_preview).performClick();
         assertEquals("请先使用修复功能", ShadowToast.getTextOfLatestToast());
@@ -75,7 +75,7 @@ public class SkillJobsTest extends PhotoAppTest {
     }
 
     @Test
-    public void job8_changeAge() throws Exception {
+    public void changeAge() throws Exception {
         materials("3/face_45.png");
         AgeChangeActivity screen = openSkill("native_three_hairstyle", R.id.rl_sub_skill_2);
         await(() -> screen.adapter.getItemCount() == 2 && screen.recyclerView.getChildCount() == 2);
@@ -87,7 +87,7 @@ public class SkillJobsTest extends PhotoAppTest {
     }
 
     @Test
-    public void job9_comicPortrait() throws Exception {
+    public void comicPortrait() throws Exception {
         materials("4/comic_3d.png");
         ComicActivity screen = openSkill("native_three_comic", R.id.rl_skill);
         tapItem(screen.recyclerView, 1);

@@ -33,7 +33,7 @@ public class SubscribeTest extends PhotoAppTest {
      * makes a member, whose preview then opens.
      */
     @Test
-    public void job23_aSkillSendsANonMemberToSubscribeAndOnlyAPaidOrderLetsThemIn() throws Exception {
+    public void aSkillSendsANonMemberToSubscribeAndOnlyAPaidOrderLetsThemIn() throws Exception {
         start(true, null);
         tap(tab("qfq_native_image"), R.id.rl_fix);
         FixActivity fix = open(main);

@@ -19,7 +19,7 @@ public class PhotoTipsTest extends PhotoAppTest {
 
     /** A tip of either tips tab opens its page with its title, text and picture. */
     @Test
-    public void job4_aTipOpensItsPage() throws Exception {
+    public void aTipOpensItsPage() throws Exception {
         start(false, null);
         tap(tab("native_set_id_photo_message"), R.id.ll_content_2);
         ExamineMessageDetailActivity page = open(main);

@@ -45,7 +45,7 @@ public class IdPhotoSettingTest extends PhotoAppTest {
      * back from it, deletes it (one stays shown), then the other.
      */
     @Test
-    public void job3_5_anIdPhotoInAChosenSizeIsSavedAndKeptInTheHistory() throws Exception {
+    public void anIdPhotoInAChosenSizeIsSavedAndKeptInTheHistory() throws Exception {
         start(false, null);
         tap(tab("native_set_id_photo_setting"), R.id.ll_size_3);
         BgReplaceActivity editor = open(main);

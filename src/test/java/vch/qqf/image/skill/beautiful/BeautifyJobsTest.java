@@ -75,7 +75,7 @@ public class BeautifyJobsTest extends PhotoAppTest {
     }
 
     @Test
-    public void job10_hubFindsFaceOpensToolAndSaves() throws Exception {
+    public void hubFindsFaceOpensToolAndSaves() throws Exception {
         materials("11/特效/hat.png");
         start(true, null);
         Fragment beauty = tab("qfq_native_beauty");
@@ -112,23 +112,23 @@ public class BeautifyJobsTest extends PhotoAppTest {
     }
 
     @Test
-    public void job11_skinBeauty() throws Exception {
+    public void skinBeauty() throws Exception {
         this.<FaceBeautifyActivity>edit(R.id.tv_home_beauty, t -> tapLevel(t.findViewById(R.id.progress_bar), 5), LEFT, RIGHT);
     }
 
     @Test
-    public void job12_faceReshape() throws Exception {
+    public void faceReshape() throws Exception {
         this.<FaceTypeBodyActivity>edit(R.id.tv_home_facial, t -> tapLevel(t.findViewById(R.id.progress_bar), 3), LEFT, RIGHT);
     }
 
     @Test
-    public void job13_makeup() throws Exception {
+    public void makeup() throws Exception {
         materials("10/lipstick.png");
         this.<FaceMakeUpActivity>edit(R.id.tv_home_makeup, t -> tapItem(t.findViewById(R.id.recyclerView), 1), LEFT, RIGHT);
     }
 
     @Test
-    public void job14_filter() throws Exception {
+    public void filter() throws Exception {
         materials("6/warm.png");
         // The first filter tints the picture 40 % toward brown.
         this.<PhotoFilterActivity>edit(R.id.iv_home_filter_1, t -> tapItem(t.findViewById(R.id.recyclerView), 1),
@@ -136,7 +136,7 @@ public class BeautifyJobsTest extends PhotoAppTest {
     }
 
     @Test
-    public void job15_effect() throws Exception {
+    public void effect() throws Exception {
         materials("11/特效/hat.png");
         SpecialEffectActivity tool = openTool(R.id.tv_home_effect);
         tapItem(tool.findViewById(R.id.recyclerView), 1);
@@ -149,7 +149,7 @@ public class BeautifyJobsTest extends PhotoAppTest {
     }
 
     @Test
-    public void job16_stickers() throws Exception {
+    public void stickers() throws Exception {
         materials("12/star.png");
         StickerActivity tool = openTool(R.id.tv_home_sticker);
         await(() -> StickerActivity.getContainer(tool) != null);

@@ -36,7 +36,7 @@ public class PreviewJobTest extends PhotoAppTest {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
-    public void job2_17_aTemplateBehindThePickedPersonIsPreviewedEnlargedAndSaved() throws Exception {
+    public void aTemplateBehindThePickedPersonIsPreviewedEnlargedAndSaved() throws Exception {
         materials("1/节日/lantern.png", "1/风景/sea.png");
         start(false, "oppo");
         Fragment templates = tab("native_single_bg");

@@ -29,7 +29,7 @@ import vch.qqf.image.subscribe.SubscribeActivity;
 public class VideoMixJobTest extends PhotoAppTest {
 
     @Test
-    public void job19_mergeFaceIntoVideoAndDownload() throws Exception {
+    public void mergeFaceIntoVideoAndDownload() throws Exception {
         materials("5/街舞/jump.mp4", "5/街舞/jump.png");
         start(true, null);
         Fragment videos = tab("qfq_native_video_mix");
