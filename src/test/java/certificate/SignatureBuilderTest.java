@@ -22,7 +22,7 @@ import cvc.CvcListener;
 import cvc.CvcPublicKey;
 import signer.SignedDataSource;
 
-/** Issue 7, job 6: a CV certificate built and signed. */
+/** A CV certificate built and signed. */
 public class SignatureBuilderTest {
 
     private final SignatureBuilder builder = new SignatureBuilder(

@@ -8,7 +8,7 @@ import org.bouncycastle.crypto.modes.kgcm.KGCMUtil_128;
 import org.bouncycastle.crypto.modes.kgcm.KGCMUtil_512;
 import org.junit.Test;
 
-/** Issue 7, job 1: multiplying in GF(2^128) and GF(2^512) by a precomputed H, against BouncyCastle's field multiplication. */
+/** Multiplying in GF(2^128) and GF(2^512) by a precomputed H, against BouncyCastle's field multiplication. */
 public class GfMultiplierTest {
 
     /** BouncyCastle's z = x·y in the field. */

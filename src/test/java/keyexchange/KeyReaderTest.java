@@ -22,7 +22,7 @@ import keyparams.DomainParams;
 import keyparams.EcCurve;
 import keyparams.PublicKeyParams;
 
-/** Issue 7, job 5: a DH and an EC public key read from a stream. */
+/** A DH and an EC public key read from a stream. */
 public class KeyReaderTest {
 
     @Test

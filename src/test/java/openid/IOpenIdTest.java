@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 7, job 13: an open id asked for through the binder proxy. */
+/** An open id asked for through the binder proxy. */
 @RunWith(RobolectricTestRunner.class)
 public class IOpenIdTest {
 

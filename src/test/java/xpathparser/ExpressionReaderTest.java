@@ -11,7 +11,7 @@ import java.util.List;
 import org.jaxen.saxpath.SAXPathException;
 import org.junit.Test;
 
-/** Issue 7, job 9: an XPath expression parsed into handler events, a malformed one into SAXPathException. */
+/** An XPath expression parsed into handler events, a malformed one into SAXPathException. */
 public class ExpressionReaderTest {
 
     private static List<String> events(ExpressionParser parser) {

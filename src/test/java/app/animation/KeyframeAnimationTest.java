@@ -22,7 +22,7 @@ import app.model.ShapeData;
 import app.value.Keyframe;
 import app.value.ValueCallback2;
 
-/** Issue 7, job 12: keyframe animations interpolate points, colours and paths. */
+/** Keyframe animations interpolate points, colours and paths. */
 @RunWith(RobolectricTestRunner.class)
 public class KeyframeAnimationTest {
 

@@ -27,7 +27,7 @@ import backend.ServedTest;
 import remote.ConfigInstance;
 import shell.ApiConfig;
 
-/** Issue 6, job 2: a JSON response cached and handed to later askers until it expires. */
+/** A JSON response cached and handed to later askers until it expires. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppContext.class)
 public class CachedJsonRequestTest {

@@ -10,7 +10,7 @@ import javax.crypto.Cipher;
 
 import org.junit.Test;
 
-/** Issue 7, job 4: an IV for a cipher; gzip and un-gzip. */
+/** An IV for a cipher; gzip and un-gzip. */
 public class CodecTest {
 
     @Test

@@ -22,7 +22,7 @@ import app.encoding.ObjectId;
 import app.keyparams.RsaCrtKeyParams;
 import app.keyparams.RsaKeyParams;
 
-/** Issue 7, job 3: an RSA key turned into its parameter holders. */
+/** An RSA key turned into its parameter holders. */
 public class RsaKeyUtilsTest {
 
     @Test

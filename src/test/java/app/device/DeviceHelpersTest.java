@@ -34,7 +34,7 @@ import ads.model.AdConfigs;
 import app.ads.ValueHolder;
 import app.sdk.core.AppContext;
 
-/** Issue 6, job 6: the device helpers the jobs call. */
+/** The device helpers the jobs call. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppContext.class)
 public class DeviceHelpersTest {

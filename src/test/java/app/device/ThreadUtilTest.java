@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 
 import app.sdk.core.AppContext;
 
-/** Issue 6, job 5: work run off and on the main thread. */
+/** Work run off and on the main thread. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppContext.class)
 public class ThreadUtilTest {

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.eventbus.core.EventBus;
 import app.eventbus.core.MainThreadSupport;
 
-/** Issue 7, job 11: EventBus's Android main-thread support posts to the main looper. */
+/** EventBus's Android main-thread support posts to the main looper. */
 @RunWith(RobolectricTestRunner.class)
 public class AndroidMainThreadSupportTest {
 

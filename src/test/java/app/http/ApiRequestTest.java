@@ -26,7 +26,7 @@ import app.reward.model.UserInfo;
 import app.sdk.core.AppContext;
 import backend.ServedTest;
 
-/** Issue 6, job 1: an API request sent and its JSON parsed into the callback's model; unreachable or malformed answers end in onError. */
+/** An API request sent and its JSON parsed into the callback's model; unreachable or malformed answers end in onError. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppContext.class)
 public class ApiRequestTest {

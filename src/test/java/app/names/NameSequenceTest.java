@@ -17,7 +17,7 @@ import app.encoding.ObjectId;
 import app.encoding.TaggedNode;
 import app.oid.OidConstants;
 
-/** Issue 7, job 7: the OID table and the ASN.1 name choice/sequence round-trip. */
+/** The OID table and the ASN.1 name choice/sequence round-trip. */
 public class NameSequenceTest {
 
     private static final ASN1ObjectIdentifier COMMON_NAME = new ASN1ObjectIdentifier("2.5.4.3");

@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config;
 import app.sdk.core.AppContext;
 import app.sdk.core.config.AppIdProvider;
 
-/** Issue 6, job 4: the app's settings built by the application and read back. */
+/** The app's settings built by the application and read back. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppSettingsTest.SdkApp.class)
 public class AppSettingsTest {

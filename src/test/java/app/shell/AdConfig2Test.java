@@ -22,7 +22,7 @@ import vch.qqf.common_library.base.FromLauncherTest;
 import vch.qqf.common_library.base.StartSupport;
 
 /**
- * Issue 6, job 3: remote config by numeric key (the server's api/config/<key>): the app config the
+ * Remote config by numeric key (the server's api/config/<key>): the app config the
  * main screen asks for at its start holds what the server serves under each key.
  */
 @RunWith(RobolectricTestRunner.class)

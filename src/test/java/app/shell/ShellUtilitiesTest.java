@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 import app.sdk.core.AppContext;
 import shell.ApiConfig;
 
-/** Issue 6, job 7: the shell utilities the jobs call. */
+/** The shell utilities the jobs call. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppContext.class)
 public class ShellUtilitiesTest {

@@ -7,7 +7,7 @@ import java.util.Random;
 import org.bouncycastle.crypto.modes.gcm.BasicGCMMultiplier;
 import org.junit.Test;
 
-/** Issue 7, job 2: GCM multiply by H and exponentiate by x. */
+/** GCM multiply by H and exponentiate by x. */
 public class GcmTest {
 
     private final Random random = new Random(11);

@@ -10,7 +10,7 @@ import java.io.ByteArrayOutputStream;
 import org.bouncycastle.util.io.StreamOverflowException;
 import org.junit.Test;
 
-/** Issue 7, job 8: tee and buffered streams copy what passes; the limits throw. */
+/** Tee and buffered streams copy what passes; the limits throw. */
 public class StreamsTest {
 
     private static byte[] data() {

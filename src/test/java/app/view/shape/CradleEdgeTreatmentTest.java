@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.shape.PathBuilder;
 
-/** Issue 7, job 12: the cradle edge treatment draws its path. */
+/** The cradle edge treatment draws its path. */
 @RunWith(RobolectricTestRunner.class)
 public class CradleEdgeTreatmentTest {
 

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 2: a filler screen opens with its layout (one test for all filler screens: they take one path). */
+/** A filler screen opens with its layout (one test for all filler screens: they take one path). */
 @RunWith(RobolectricTestRunner.class)
 public class FillerScreenTest {
 
