@@ -24,7 +24,7 @@ import vch.qqf.image.R;
 import vch.qqf.image.subscribe.SubscribeActivity;
 
 /**
- * Job 24 in normal mode: leaving the subscribe page (reached from the home tab's member button)
+ * In normal mode, leaving the subscribe page (reached from the home tab's member button)
  * offers the newcomer deal the server's function config names, as often as it allows, then the
  * flash sale.
  */

@@ -20,7 +20,7 @@ import vch.qqf.image.R;
 import vch.qqf.image.bean.BgReplaceBean;
 import vch.qqf.image.skill.BgReplaceActivity;
 
-/** Job 1, from the home tab normal mode shows first. */
+/** From the home tab normal mode shows first. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuFragmentTest extends PhotoAppTest {
 

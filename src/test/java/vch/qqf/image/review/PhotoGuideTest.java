@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import vch.qqf.image.PhotoAppTest;
 import vch.qqf.image.R;
 
-/** Job 18, from the pose tab of the app built for channel vivo. */
+/** From the pose tab of the app built for channel vivo. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoGuideTest extends PhotoAppTest {
 

@@ -23,7 +23,7 @@ import vch.qqf.image.PhotoAppTest;
 import vch.qqf.image.R;
 
 /**
- * Jobs 6, 7, 8 and 9, from the skill tabs of the app built for channel huawei (review mode): a skill
+ * From the skill tabs of the app built for channel huawei (review mode): a skill
  * card picks the photo, opens its screen, and the screen makes its result from the picked photo.
  */
 @RunWith(RobolectricTestRunner.class)

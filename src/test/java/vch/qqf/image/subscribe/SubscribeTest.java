@@ -23,7 +23,7 @@ import vch.qqf.image.R;
 import vch.qqf.image.skill.FixActivity;
 import vch.qqf.image.skill.save.PreviewActivity;
 
-/** Job 23 in normal mode: the subscribe page a skill or the home tab sends a non-member to. */
+/** In normal mode: the subscribe page a skill or the home tab sends a non-member to. */
 @RunWith(RobolectricTestRunner.class)
 public class SubscribeTest extends PhotoAppTest {
 

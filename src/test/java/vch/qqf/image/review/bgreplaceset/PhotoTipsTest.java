@@ -13,7 +13,7 @@ import vch.qqf.image.R;
 import vch.qqf.image.bean.ExaminePhotoLocationBean;
 import vch.qqf.image.bean.IdPhotoMessageBean;
 
-/** Job 4, from the tips tabs of review mode (the verify list). */
+/** From the tips tabs of review mode (the verify list). */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoTipsTest extends PhotoAppTest {
 

@@ -35,7 +35,7 @@ import vch.qqf.image.skill.BgReplaceActivity;
 import vch.qqf.image.skill.save.PreviewActivity;
 import vch.qqf.image.skill.save.PreviewDetailActivity;
 
-/** Jobs 3 and 5, from the ID-photo tabs of review mode (the verify list), and what comes before the photo picker. */
+/** From the ID-photo tabs of review mode (the verify list), and what comes before the photo picker. */
 @RunWith(RobolectricTestRunner.class)
 public class IdPhotoSettingTest extends PhotoAppTest {
 

@@ -33,7 +33,7 @@ import vch.qqf.image.R;
 import vch.qqf.image.view.PointProgressBar;
 
 /**
- * Jobs 10 to 16, from the beauty tab of normal mode: the hub finds the face in the picked photo,
+ * From the beauty tab of normal mode: the hub finds the face in the picked photo,
  * opens a tool, takes its result back and saves it; each tile opens its tool, which makes its result
  * from the picked photo and hands it back as a file.
  */

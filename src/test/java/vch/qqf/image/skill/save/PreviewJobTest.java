@@ -26,7 +26,7 @@ import vch.qqf.image.bean.BgReplaceBean;
 import vch.qqf.image.skill.BgReplaceActivity;
 
 /**
- * Jobs 2 and 17, from the background tab of the app built for channel oppo (review mode), on a
+ * From the background tab of the app built for channel oppo (review mode), on a
  * phone's screen: a template of a tab (another tab of the editor's menu not loaded yet) is put
  * behind the cut-out of the picked photo, and the composed picture is previewed, enlarged and saved
  * to the album.

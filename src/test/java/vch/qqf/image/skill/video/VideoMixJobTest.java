@@ -21,7 +21,7 @@ import vch.qqf.image.R;
 import vch.qqf.image.subscribe.SubscribeActivity;
 
 /**
- * Job 19, from the face-merge tab of normal mode: a template video opens the merge screen, which
+ * From the face-merge tab of normal mode: a template video opens the merge screen, which
  * offers a non-member the subscribe page; once paid, the user picks a face, has it merged into the
  * video and downloads the result.
  */
