@@ -91,7 +91,7 @@ public class RiskControlTest extends FromLauncherTest {
     }
 
     /**
-     * J22: signing in with a token gives the session and sends the risk report; without a token the
+     * Signing in with a token gives the session and sends the risk report; without a token the
      * server refuses; logout ends the session.
      */
     @Test
@@ -114,7 +114,7 @@ public class RiskControlTest extends FromLauncherTest {
         assertNull(sessions.getSession());
     }
 
-    /** J21: a clean device passes the device check; with ads switched on the check does not run. */
+    /** A clean device passes the device check; with ads switched on the check does not run. */
     @Test
     public void cleanDevicePassesTheDeviceCheck() {
         AppIdProvider.getInstance().getSettings().setAdsEnabled(true);
@@ -127,7 +127,7 @@ public class RiskControlTest extends FromLauncherTest {
         assertEquals(List.of(RiskPageActivity.PAGE_VERIFIED), riskPagesWithin(PATIENCE));
     }
 
-    /** J21: a risky device fails the device check, and the risk report after sign-in opens the exit page. */
+    /** A risky device fails the device check, and the risk report after sign-in opens the exit page. */
     @Test
     public void riskyDeviceIsSentToTheExitPageAfterSignIn() {
         ShadowBuild.setFingerprint("generic/sdk_phone/emulator");

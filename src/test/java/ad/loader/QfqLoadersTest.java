@@ -24,7 +24,7 @@ import vch.qqf.common.ad.listen.IAdCallback;
 import vch.qqf.common.loader.QfqAdLoader;
 import vch.qqf.common.loader.QfqNetworkLoader;
 
-/** J18: the app's loaders as the common SDK calls them. */
+/** The app's loaders as the common SDK calls them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppContext.class)
 public class QfqLoadersTest extends ServedTest {

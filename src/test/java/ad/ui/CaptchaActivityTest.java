@@ -24,7 +24,7 @@ import vch.qqf.common_library.base.StartSupport;
 import vch.qqf.image.MainActivity;
 
 /**
- * J19: the web captcha on the ad config the app's start fetched, its page's requests through the
+ * The web captcha on the ad config the app's start fetched, its page's requests through the
  * handler bridge, and its result. Its one caller, the ad bridge of the SDK's browser pages, sits
  * under an erased name the next bridge takes, so the main screen opens it here as that bridge does.
  */

@@ -25,7 +25,7 @@ import backend.ServedTest;
 @Config(application = AppContext.class)
 public class AdEventReportTest extends ServedTest {
 
-    /** J17: an ad's events reach the server once per event name; analytics events reach the analytics SDK. */
+    /** An ad's events reach the server once per event name; analytics events reach the analytics SDK. */
     @Test
     public void adEventsAreReportedOnceAndAnalyticsTracked() throws Exception {
         AdRequest request = new AdRequest.Builder().adCode("tab_reward").actionId("a1").taskId("t1").build();

@@ -34,7 +34,7 @@ import vch.qqf.image.MainActivity;
 public class AdLayerStartTest extends FromLauncherTest {
 
     /**
-     * J1, J16: the consent starts the ad layer: it asks the server for its ad config and follows activities;
+     * The consent starts the ad layer: it asks the server for its ad config and follows activities;
      * each placement gets its network and slot from the ad config, others fall back by type.
      */
     @Test
@@ -58,7 +58,7 @@ public class AdLayerStartTest extends FromLauncherTest {
         assertNotNull(AdManager2.getAdService().createFeed(reward, main));
     }
 
-    /** J18: the start registers the app's report loader with the common library's report facade. */
+    /** The start registers the app's report loader with the common library's report facade. */
     @Test
     public void theCommonLibrarysReportsReachTheServer() {
         StartSupport.openAgreed();
@@ -67,7 +67,7 @@ public class AdLayerStartTest extends FromLauncherTest {
                 .anyMatch(event -> "open_wallet".equals(event.get("event").getAsString())));
     }
 
-    /** J16: a lost bid is told to the losing network once, and the bidding session ends with it. */
+    /** A lost bid is told to the losing network once, and the bidding session ends with it. */
     @Test
     public void lostBidIsReportedOnce() {
         ValueHolder<Object> holder = new ValueHolder<>();

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 import app.sdk.core.AppContext;
 import app.sdk.core.R;
 
-/** J23: the forced announcement page comes back over every other screen and cannot be backed out of. */
+/** The forced announcement page comes back over every other screen and cannot be backed out of. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppContext.class)
 public class AnnouncementActivityTest {

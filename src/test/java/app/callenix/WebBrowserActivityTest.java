@@ -27,7 +27,7 @@ import backend.ServedTest;
 import shell.ApiConfig;
 
 /**
- * J13: the in-app browser with its JS bridges; J20: the CPA usage check's answer to the page. The
+ * The in-app browser with its JS bridges; the CPA usage check's answer to the page. The
  * page config and the address travel under one extra name (the names are erased), so the page is
  * opened with its config JSON there.
  */

@@ -32,7 +32,7 @@ import vch.qqf.common_library.base.StartedAppTest;
 import vch.qqf.common_library.reward.QfqUserAccountFragment;
 import vch.qqf.image.MainActivity;
 
-/** J05 and J13: the "Mine" tab shows the account the server reports, and its developer cache entries. */
+/** The "Mine" tab shows the account the server reports, and its developer cache entries. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest extends StartedAppTest {
 

@@ -25,7 +25,7 @@ import vch.qqf.common_library.base.FromLauncherTest;
 import vch.qqf.common_library.base.StartSupport;
 
 /**
- * The splash jobs (J2 cold start, J3 hot start) from the launcher: the splash the launcher opens hands over
+ * The splash jobs (cold start, hot start) from the launcher: the splash the launcher opens hands over
  * to the splash cover once the user agreed, which closes again; the app coming back after the background
  * timeout of its splash config opens the splash again.
  */
@@ -58,7 +58,7 @@ public class SplashJobsTest extends FromLauncherTest {
     }
 
     /**
-     * J2: in normal mode the splash preloads a splash ad for its code (""), priced by the stand-in from its slot
+     * In normal mode the splash preloads a splash ad for its code (""), priced by the stand-in from its slot
      * ("s": 1.15); the cover asks the ad layer for the splash, which finds no slot for it (its code is lost: README).
      */
     @Test
@@ -69,7 +69,7 @@ public class SplashJobsTest extends FromLauncherTest {
         assertEquals(1.15, ads.core.AdManager2.getAdService().createCache(cover).getCacheEntry(1, "").getEcpm(), 0);
     }
 
-    /** J2: in review mode the cover closes without asking for an ad. */
+    /** In review mode the cover closes without asking for an ad. */
     @Test
     public void inReviewModeTheSplashClosesWithoutAnAd() throws Exception {
         agreed();
@@ -77,7 +77,7 @@ public class SplashJobsTest extends FromLauncherTest {
     }
 
     /**
-     * J8 after J2: the splash ad the cold start preloaded stays in the cache entry all ad kinds share (README);
+     * The splash ad the cold start preloaded stays in the cache entry all ad kinds share (README);
      * the first feed with a code takes it for not cached and shows its own in the container.
      */
     @Test
@@ -97,7 +97,7 @@ public class SplashJobsTest extends FromLauncherTest {
         assertTrue(container.getChildCount() > 0);
     }
 
-    /** J3: the app back after its splash config's background timeout (30 s) opens the splash again; back at once, not. */
+    /** The app back after its splash config's background timeout (30 s) opens the splash again; back at once, not. */
     @Test
     public void returningAfterTheBackgroundTimeoutOpensTheSplashAgain() {
         RewardTestSupport.fullFeatureMode(true);

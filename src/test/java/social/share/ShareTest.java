@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 
 import app.sdk.core.AppContext;
 
-/** J40: a picture shared to the WeChat timeline with its thumbnail, and a mini program opened. */
+/** A picture shared to the WeChat timeline with its thumbnail, and a mini program opened. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppContext.class)
 public class ShareTest {

@@ -30,7 +30,7 @@ import vch.qqf.common_library.base.StartSupport;
 import vch.qqf.common_library.reward.QfqBindWechatTipsDialog;
 import vch.qqf.common_library.reward.QfqWithdrawVideoTipsActivity;
 
-/** J26: the "DRQFQ" bridge of the app's own web pages (the activity tab's, normal list) answers the page and guards withdrawals. */
+/** The "DRQFQ" bridge of the app's own web pages (the activity tab's, normal list) answers the page and guards withdrawals. */
 @RunWith(RobolectricTestRunner.class)
 public class WebJsBridgeTest extends FromLauncherTest {
 

@@ -16,7 +16,7 @@ import vch.qqf.common_library.base.StartSupport;
 import vch.qqf.image.MainActivity;
 
 /**
- * J06: in normal mode the settings tab's user centre asks the server for its tasks. The task list's
+ * In normal mode the settings tab's user centre asks the server for its tasks. The task list's
  * path and keys are erased in the app (it asks the base address itself), so no task row can be built.
  */
 @RunWith(RobolectricTestRunner.class)

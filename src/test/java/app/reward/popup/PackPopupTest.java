@@ -24,7 +24,7 @@ import app.reward.sdk.core.ads.response.PackInfo;
 import app.sdk.core.AppContext;
 import state.AppState;
 
-/** J42: the pop-ups the reward SDK starts show the packet or config it hands them, and only that. */
+/** The pop-ups the reward SDK starts show the packet or config it hands them, and only that. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppContext.class)
 public class PackPopupTest {

@@ -25,7 +25,7 @@ import vch.qqf.common_walk.R;
 public class OfflineWalkDialogTest extends RewardTestSupport {
 
     /**
-     * J38: the offline-walk dialog tells the steps walked and, once the reward ad is cached, the
+     * The offline-walk dialog tells the steps walked and, once the reward ad is cached, the
      * reward. The reward loader the tree has (TopOn) caches its bare ad, while the ad cache reads a
      * price only from a mediation ad in a ValueHolder, so from a clean cache no price goes to the
      * server and the dialog shows the default reward with its hint.

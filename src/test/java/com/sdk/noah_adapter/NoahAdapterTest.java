@@ -11,7 +11,7 @@ import java.util.Arrays;
 
 import vip.AdapterRun;
 
-/** J24: the mediation stand-in creates the Noah adapters by name for the console's Noah slots: reward video and express feed. */
+/** The mediation stand-in creates the Noah adapters by name for the console's Noah slots: reward video and express feed. */
 @RunWith(RobolectricTestRunner.class)
 public class NoahAdapterTest {
 

@@ -11,7 +11,7 @@ import java.util.Arrays;
 
 import vip.AdapterRun;
 
-/** J24: the mediation stand-in creates the Sigmob adapters by name for the console's Sigmob slots: reward video, full-screen video and interstitial. */
+/** The mediation stand-in creates the Sigmob adapters by name for the console's Sigmob slots: reward video, full-screen video and interstitial. */
 @RunWith(RobolectricTestRunner.class)
 public class SigmobAdapterTest {
 

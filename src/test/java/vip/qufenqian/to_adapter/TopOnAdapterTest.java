@@ -11,7 +11,7 @@ import java.util.Arrays;
 
 import vip.AdapterRun;
 
-/** J24: the mediation stand-in creates the TopOn adapters by name for the console's TopOn slots: splash, reward video, full-screen video and express feed. */
+/** The mediation stand-in creates the TopOn adapters by name for the console's TopOn slots: splash, reward video, full-screen video and express feed. */
 @RunWith(RobolectricTestRunner.class)
 public class TopOnAdapterTest {
 

@@ -11,7 +11,7 @@ import java.util.Arrays;
 
 import vip.AdapterRun;
 
-/** J24: the mediation stand-in creates the Baidu adapters by name for the console's Baidu slots: splash, reward video, full-screen video and feed (express and self-rendered). */
+/** The mediation stand-in creates the Baidu adapters by name for the console's Baidu slots: splash, reward video, full-screen video and feed (express and self-rendered). */
 @RunWith(RobolectricTestRunner.class)
 public class BaiduAdapterTest {
 

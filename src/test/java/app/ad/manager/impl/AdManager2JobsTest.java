@@ -37,7 +37,7 @@ import vch.qqf.common_library.base.FromLauncherTest;
 import vch.qqf.common_library.base.StartSupport;
 
 /**
- * The ad jobs J4-J12, J14, J15 on the app's main screen, started from the job-level ad manager, each through the ad factory, the loaders and
+ * The ad jobs on the app's main screen, started from the job-level ad manager, each through the ad factory, the loaders and
  * the ad SDK stand-ins, with the server's ad config giving every ad type a slot of the mediation
  * SDK (the stand-in serves slots it has no custom network for itself).
  */
@@ -59,7 +59,6 @@ public class AdManager2JobsTest extends FromLauncherTest {
         RewardTestSupport.clearAdCache();
     }
 
-    /** J4. */
     @Test
     public void fullScreenVideoIsShownThenAnswersDone() throws Exception {
         AdManager2.loadVideo(activity, "tab_fullscreen", new RewardVideoCallback() {
@@ -77,7 +76,6 @@ public class AdManager2JobsTest extends FromLauncherTest {
         assertEquals(List.of("show", "response:true"), events);
     }
 
-    /** J5. */
     @Test
     public void rewardVideoPlaysToItsEndAndAnswersRewarded() throws Exception {
         AdManager2.loadRewardVideo(activity, "tab_reward", (isVideo, data) -> events.add("rewarded:" + isVideo));
@@ -86,7 +84,7 @@ public class AdManager2JobsTest extends FromLauncherTest {
     }
 
     /**
-     * J4 after J5: the cache entry every ad kind shares (its key is erased) holds the reward video
+     * The cache entry every ad kind shares (its key is erased) holds the reward video
      * cached after the first one; the full-screen video takes it for not cached and loads its own.
      */
     @Test
@@ -98,7 +96,7 @@ public class AdManager2JobsTest extends FromLauncherTest {
         assertEquals(List.of("rewarded:true", "video:true"), events);
     }
 
-    /** J6, also on a placement the mediation console gives to Kuaishou's interstitial (interaction type 1). */
+    /** The interstitial, also on a placement the mediation console gives to Kuaishou's interstitial (interaction type 1). */
     @Test
     public void interstitialIsShownThenDismissed() throws Exception {
         assertEquals(List.of("show", "dismiss"), interstitial(0, "after_splash_interaction"));
@@ -132,7 +130,6 @@ public class AdManager2JobsTest extends FromLauncherTest {
         return new ArrayList<>(events);
     }
 
-    /** J7. */
     @Test
     public void interactionFullIsShownThenAnswersDone() throws Exception {
         AdManager2.showInterstitialAd(activity, new AdConfigBuilder().setTitle("interaction_full"),
@@ -161,7 +158,6 @@ public class AdManager2JobsTest extends FromLauncherTest {
         assertEquals(List.of("show", "response:true"), events);
     }
 
-    /** J8. */
     @Test
     public void expressFeedIsRenderedIntoItsContainer() throws Exception {
         FrameLayout container = new FrameLayout(activity);
@@ -176,7 +172,6 @@ public class AdManager2JobsTest extends FromLauncherTest {
         assertTrue(container.getChildCount() > 0);
     }
 
-    /** J9. */
     @Test
     public void selfRenderedFeedIsBoundIntoItsViewAndCountedShown() throws Exception {
         FrameLayout container = new FrameLayout(activity);
@@ -198,7 +193,6 @@ public class AdManager2JobsTest extends FromLauncherTest {
         assertEquals(List.of("show"), events);
     }
 
-    /** J10. */
     @Test
     public void drawFeedIsRenderedIntoItsContainerAndShown() throws Exception {
         FrameLayout container = new FrameLayout(activity);
@@ -239,7 +233,6 @@ public class AdManager2JobsTest extends FromLauncherTest {
         };
     }
 
-    /** J11. */
     @Test
     public void baiduContentFeedIsPutIntoTheContainer() throws Exception {
         FrameLayout container = new FrameLayout(activity);
@@ -260,7 +253,6 @@ public class AdManager2JobsTest extends FromLauncherTest {
         assertEquals(1, container.getChildCount());
     }
 
-    /** J12. */
     @Test
     public void rewardPromptDialogOpensAndClosesWithoutVideoWhileAdsAreOff() throws Exception {
         AdManager2.showDialogTypeOne(activity, 1, "got coins", "task_video", 1, "gift", (isVideo, data) -> events.add("closed:" + isVideo));
@@ -303,7 +295,7 @@ public class AdManager2JobsTest extends FromLauncherTest {
     }
 
     /**
-     * J14: a preloaded reward placement reads as cached; a placement the config gives no slot does
+     * A preloaded reward placement reads as cached; a placement the config gives no slot does
      * not. (The cache keys entries by an erased format, so every entry shares one key.)
      */
     @Test
@@ -326,7 +318,7 @@ public class AdManager2JobsTest extends FromLauncherTest {
     }
 
     /**
-     * J15: the mix video loads the reward and the full-screen video and shows one. The ad cache keys
+     * The mix video loads the reward and the full-screen video and shows one. The ad cache keys
      * its entries by an erased format (all entries share one key), so no eCPM reads back for the
      * comparison and the reward video is shown: its show names the placement code shown.
      */

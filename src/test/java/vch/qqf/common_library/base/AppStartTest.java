@@ -21,7 +21,7 @@ import app.sdk.core.splash.PrivacyConsentActivity;
 import state.AppState;
 import app.reward.RewardTestSupport;
 
-/** J01: the launcher opens the splash over the main screen; the app starts only after consent. */
+/** The launcher opens the splash over the main screen; the app starts only after consent. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest extends StartedAppTest {
 

@@ -37,8 +37,8 @@ import vch.qqf.image.web.ImageWebFragment;
 import web.jsbridge.WebJsBridge;
 
 /**
- * J03: the main screen's tabs are the server's navigation list: the normal list once the server grants
- * full-feature mode, else the list of the app's channel, else the verify list. J21: a web tab. J24: its floating entrances. J26: the Alipay entrance.
+ * The main screen's tabs are the server's navigation list: the normal list once the server grants
+ * full-feature mode, else the list of the app's channel, else the verify list. A web tab, its floating entrances and the Alipay entrance.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest extends StartedAppTest {
@@ -108,12 +108,12 @@ public class MainTabsTest extends StartedAppTest {
         assertEquals(Arrays.asList("首页", "美颜", "换脸", "发现", "活动", "作品", "走路", "我的", "设置"), titles(tabs));
         assertTrue(tabs.getPage(0).isShowing());
         assertTrue(tabs.getPage(0).getFragment() instanceof MenuFragment);
-        // J17: the float red packet the function config turns on.
+        // The float red packet the function config turns on.
         View packet = main.findViewById(R.id.float_packet_view);
         RewardTestSupport.waitFor(() -> packet.getVisibility() == View.VISIBLE);
     }
 
-    /** J21: a web tab of the normal list shows its page on the server with the app's bridge; the history tab also turns on the photo history. */
+    /** A web tab of the normal list shows its page on the server with the app's bridge; the history tab also turns on the photo history. */
     @Test
     public void aWebTabShowsItsServedPageWithTheBridge() throws Exception {
         RewardTestSupport.fullFeatureMode(true);

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.sdk.core.R;
 import app.sdk.core.config.AppIdProvider;
 
-/** J02: the splash's WeChat button asks WeChat to sign the user in. */
+/** The splash's WeChat button asks WeChat to sign the user in. */
 @RunWith(RobolectricTestRunner.class)
 public class WeChatSignInTest extends StartedAppTest {
 

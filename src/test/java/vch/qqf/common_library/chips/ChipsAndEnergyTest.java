@@ -28,7 +28,7 @@ import vch.qqf.common_library.model.LuckProductChip;
 import web.jsbridge.WebJsBridge;
 
 /**
- * J16 lucky 7-day check-in, J21 product chips, J22 receiving (and doubling) energy: each opened by
+ * The lucky 7-day check-in, product chips, receiving (and doubling) energy: each opened by
  * the page of the activity tab (normal list) through its bridge.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -14,7 +14,7 @@ import app.reward.RewardTestSupport;
 import app.sdk.core.AppContext;
 import vch.qqf.common_library.R;
 
-/** J20: the earn-coins dialog pays a video award and shows it in the success dialog. */
+/** The earn-coins dialog pays a video award and shows it in the success dialog. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppContext.class)
 public class EarnCoinTest extends RewardTestSupport {

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 import app.sdk.core.AppContext;
 import vch.qqf.common_library.R;
 
-/** J41: the notification guide shows the push icon at the bottom and closes itself after 5 s. */
+/** The notification guide shows the push icon at the bottom and closes itself after 5 s. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppContext.class)
 public class NotificationGuideTest {

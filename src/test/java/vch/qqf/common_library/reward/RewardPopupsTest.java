@@ -35,9 +35,9 @@ import vch.qqf.common_library.reward.splash.QfqRewardSplashActivity;
 import vch.qqf.image.MainActivity;
 
 /**
- * From the main screen in normal mode (the server's grant): J14 the newcomer award, J15 the daily
- * check-in it leads to, J17 the float red packet, J18 doubling it by video, J19 the wallet's top-up,
- * J23 the calendar reminders.
+ * From the main screen in normal mode (the server's grant): the newcomer award, the daily
+ * check-in it leads to, the float red packet, doubling it by video, the wallet's top-up,
+ * the calendar reminders.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RewardPopupsTest extends FromLauncherTest {
@@ -115,7 +115,7 @@ public class RewardPopupsTest extends FromLauncherTest {
         waitFor(() -> BackendServer.received("api/hong-bao-withdraw/my-wallet-award").size() == 1);
     }
 
-    /** J23: normal mode takes the full forms: a single newcomer award asks for the calendar and writes its reminders; the float packet opens on a shake. */
+    /** Normal mode takes the full forms: a single newcomer award asks for the calendar and writes its reminders; the float packet opens on a shake. */
     @Test
     public void theNewcomerAwardWritesCalendarRemindersAndTheFloatPacketOpensOnAShake() throws Exception {
         BackendServer.singleNewcomerReward();

@@ -38,9 +38,9 @@ import vch.qqf.common_library.reward.splash.QfqRewardSplashActivity;
 import vch.qqf.image.MainActivity;
 
 /**
- * From the main screen in normal mode (the server's grant), with the newcomer award's coins: J25
- * withdraw to WeChat from the pendant's wallet, J26 to Alipay from its entrance, J27 the consent
- * before binding WeChat, J28 the records.
+ * From the main screen in normal mode (the server's grant), with the newcomer award's coins:
+ * withdraw to WeChat from the pendant's wallet, to Alipay from its entrance, the consent
+ * before binding WeChat, the records.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawTest extends FromLauncherTest {
@@ -125,7 +125,7 @@ public class WithdrawTest extends FromLauncherTest {
         assertEquals(3000, payout.get("amount").getAsInt());
         assertEquals(1, payout.get("type").getAsInt());
 
-        // J28: the records screen (opened by another program, README) lists it
+        // The records screen (opened by another program, README) lists it
         QfqWithdrawDetailActivity records = open(new Intent(wallet, QfqWithdrawDetailActivity.class));
         RecyclerView list = records.findViewById(R.id.rv_list);
         waitFor(() -> list.getAdapter() != null && list.getChildCount() == 1);

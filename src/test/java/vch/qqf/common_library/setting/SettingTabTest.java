@@ -39,7 +39,7 @@ import vch.qqf.common_library.base.StartSupport;
 import vch.qqf.common_library.base.StartedAppTest;
 import vch.qqf.image.MainActivity;
 
-/** J09, J10, J11, J12: the settings tab in review mode, where the server asks for phone sign-in. */
+/** The settings tab in review mode, where the server asks for phone sign-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingTabTest extends StartedAppTest {
 
@@ -149,7 +149,7 @@ public class SettingTabTest extends StartedAppTest {
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
     }
 
-    /** J11: the tab's rows 设置 and 个性化推荐 open the app's settings page and the recommendation page. */
+    /** The tab's rows 设置 and 个性化推荐 open the app's settings page and the recommendation page. */
     @Test
     public void itsRowsOpenTheSettingsAndRecommendationPages() {
         RecyclerView rows = settings.getView().findViewById(R.id.recyclerView);

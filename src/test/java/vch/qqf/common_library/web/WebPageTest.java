@@ -17,7 +17,7 @@ import vch.qqf.common_library.base.FromLauncherTest;
 import vch.qqf.common_library.base.StartSupport;
 import web.jsbridge.WebJsBridge;
 
-/** J04: the activity tab's page (normal list) opens an H5 page of the server in its own screen; that page reaches the app as DRQFQ. */
+/** The activity tab's page (normal list) opens an H5 page of the server in its own screen; that page reaches the app as DRQFQ. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPageTest extends FromLauncherTest {
 

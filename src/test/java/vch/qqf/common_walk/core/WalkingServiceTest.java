@@ -40,7 +40,7 @@ import vch.qqf.common_library.base.StartSupport;
 public class WalkingServiceTest extends FromLauncherTest {
 
     /**
-     * J37: the walk tab (normal list) starts the step service, the server's app config turning the
+     * The walk tab (normal list) starts the step service, the server's app config turning the
      * resident notice on (resNotice); steps from the device's step counter show in its
      * notification; its close action stops it for good.
      */

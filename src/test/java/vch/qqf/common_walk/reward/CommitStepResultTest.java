@@ -34,7 +34,7 @@ public class CommitStepResultTest extends FromLauncherTest {
                 .getJavascriptInterface("DRQFQ");
     }
 
-    /** J36: the page's step check-in reward asks the server to pay it to the bound Alipay account once the second ad has played. */
+    /** The page's step check-in reward asks the server to pay it to the bound Alipay account once the second ad has played. */
     @Test
     public void theStepRewardGoesToAlipayAfterTheAd() throws Exception {
         BackendServer.bindAccounts(false, true);

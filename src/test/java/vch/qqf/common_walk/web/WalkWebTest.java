@@ -33,7 +33,7 @@ import vch.qqf.common_library.base.StartSupport;
 @RunWith(RobolectricTestRunner.class)
 public class WalkWebTest extends FromLauncherTest {
 
-    /** J35 (and issue 10's job 22): the walk tab's page hears today's steps from the step counter and reads and adds steps through its bridge. */
+    /** The walk tab's page hears today's steps from the step counter and reads and adds steps through its bridge. */
     @Test
     public void theWalkPageFollowsTodaysSteps() {
         Context app = RuntimeEnvironment.getApplication();

@@ -40,7 +40,7 @@ public class VideoPlayTest {
         return mediaPlayer == null ? null : shadowOf(mediaPlayer).getState();
     }
 
-    /** J20: a video saved in the album is played from a copy in the cache, removed when the page closes. */
+    /** A video saved in the album is played from a copy in the cache, removed when the page closes. */
     @Test
     public void playsASavedVideoFromACopy() throws Exception {
         File dcim = new File(AppContext.context.getExternalFilesDir(null), Environment.DIRECTORY_DCIM + "/MyApp/Video");

@@ -32,7 +32,7 @@ public class AboutUsTest extends FromLauncherTest {
         return tapTab(StartSupport.openAgreed(), "native_about_us").getView();
     }
 
-    /** J07: its legal rows open the app's web pages. */
+    /** Its legal rows open the app's web pages. */
     @Test
     public void rowsOpenTheirPages() {
         View page = aboutTab();
@@ -46,7 +46,7 @@ public class AboutUsTest extends FromLauncherTest {
         started(WebViewActivity.class);
     }
 
-    /** J08: its permission row opens the manager, which lists the permissions the app holds and opens their settings. */
+    /** Its permission row opens the manager, which lists the permissions the app holds and opens their settings. */
     @Test
     public void permissionRowListsGrantedPermissionsAndOpensTheAppSettings() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);

@@ -24,7 +24,7 @@ import vch.qqf.common_library.base.StartSupport;
 @RunWith(RobolectricTestRunner.class)
 public class CheckeredFragmentTest extends FromLauncherTest {
 
-    /** J32: the lucky-words tab (channel xiaomi's list) shows eight words around the start cell, and a draw stops on a word. */
+    /** The lucky-words tab (channel xiaomi's list) shows eight words around the start cell, and a draw stops on a word. */
     @Test
     public void drawStopsOnOneOfTheWords() {
         installChannel("xiaomi");

@@ -25,7 +25,7 @@ import vch.qqf.common_library.base.StartSupport;
 @RunWith(RobolectricTestRunner.class)
 public class HabitFragmentTest extends FromLauncherTest {
 
-    /** J29: on the habit tab (channel huawei's list), tapping a pending habit records it for today, counts it and saves the habits. */
+    /** On the habit tab (channel huawei's list), tapping a pending habit records it for today, counts it and saves the habits. */
     @Test
     public void tappingAPendingHabitRecordsItForToday() {
         installChannel("huawei");

@@ -31,7 +31,7 @@ import vch.qqf.image.MainActivity;
 @RunWith(RobolectricTestRunner.class)
 public class SlewingFragmentTest extends FromLauncherTest {
 
-    /** J31: the wheel tab (channel huawei's list) spins over the chosen list; a new list is added, chosen and shown on the wheel. */
+    /** The wheel tab (channel huawei's list) spins over the chosen list; a new list is added, chosen and shown on the wheel. */
     @Test
     public void spinsTheWheelAndSwitchesToANewList() throws Exception {
         installChannel("huawei");

@@ -50,7 +50,7 @@ public class WeightFragmentTest extends FromLauncherTest {
         return ((TextView) tab.findViewById(id)).getText().toString();
     }
 
-    /** J30: weight, goal and height are edited, stored per day, and the BMI and its status shown. */
+    /** Weight, goal and height are edited, stored per day, and the BMI and its status shown. */
     @Test
     public void editsWeightGoalAndHeightAndShowsTheBmi() throws Exception {
         openWeightTab();

@@ -21,7 +21,7 @@ import refreshapi.RefreshFooter;
 import refreshapi.RefreshHeader;
 
 /**
- * J27: a plain view wrapped as the refresh layout's header and footer, as the refresh library wraps
+ * A plain view wrapped as the refresh layout's header and footer, as the refresh library wraps
  * a header or footer that is a plain view and puts the wrapper in the layout: the view shows.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -56,7 +56,7 @@ public class CameraZoomTest extends FromLauncherTest {
     }
 
     /**
-     * J33 (and issue 10's job 25): from the magnifier tab, with the camera allowed, the back camera
+     * From the magnifier tab, with the camera allowed, the back camera
      * opens, the buttons zoom and the torch lights.
      */
     @Test

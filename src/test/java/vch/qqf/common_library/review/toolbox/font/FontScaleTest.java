@@ -45,7 +45,7 @@ public class FontScaleTest extends FromLauncherTest {
         return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 
-    /** J34: on the font tab (channel vivo's list) a larger size is set once writing settings is allowed; the success page restarts the app. */
+    /** On the font tab (channel vivo's list) a larger size is set once writing settings is allowed; the success page restarts the app. */
     @Test
     public void setsTheFontScaleAndRestarts() throws Exception {
         allowWriteSettings(false);
