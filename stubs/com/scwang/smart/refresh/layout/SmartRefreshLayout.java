@@ -41,27 +41,27 @@ public class SmartRefreshLayout extends FrameLayout implements BaseKeyframeValue
     }
 
     /** Sets the refresh listener. */
-    public void 䇳(OnRefreshListener listener) {
+    public void setOnRefreshListener(OnRefreshListener listener) {
         refreshListener = listener;
     }
 
     /** Sets the load-more listener. */
-    public void ⴈ(OnLoadMoreListener listener) {
+    public void setOnLoadMoreListener(OnLoadMoreListener listener) {
         loadMoreListener = listener;
     }
 
     /** Enables or disables pull-down refresh. */
-    public void 㨐(boolean enabled) {
+    public void setEnableRefresh(boolean enabled) {
         enableRefresh = enabled;
     }
 
     /** Enables or disables load-more. */
-    public void 㿊(boolean enabled) {
+    public void setEnableLoadMore(boolean enabled) {
         enableLoadMore = enabled;
     }
 
     /** Starts a refresh as if the content were pulled down. */
-    public void ᘶ() {
+    public void autoRefresh() {
         if (!enableRefresh || refreshing || refreshListener == null) {
             return;
         }
@@ -75,18 +75,13 @@ public class SmartRefreshLayout extends FrameLayout implements BaseKeyframeValue
         refreshing = false;
     }
 
-    /** Finishes the refresh. */
-    public void ޣ() {
-        finishRefresh();
-    }
-
     /** Finishes the load-more. */
-    public void ত() {
+    public void finishLoadMore() {
         loading = false;
     }
 
     /** Marks whether all data is loaded; while it is, no load-more starts. */
-    public void 㒌(boolean noMore) {
+    public void setNoMoreData(boolean noMore) {
         noMoreData = noMore;
     }
 
@@ -107,7 +102,7 @@ public class SmartRefreshLayout extends FrameLayout implements BaseKeyframeValue
             float threshold = 60 * getResources().getDisplayMetrics().density;
             View content = getChildCount() > 0 ? getChildAt(0) : null;
             if (distance >= threshold && (content == null || !content.canScrollVertically(-1))) {
-                ᘶ();
+                autoRefresh();
             } else if (-distance >= threshold && (content == null || !content.canScrollVertically(1))) {
                 loadMore();
             }

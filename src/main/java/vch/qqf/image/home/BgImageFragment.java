@@ -178,7 +178,7 @@ public class BgImageFragment extends BaseFragment {
 
         refreshLayout = findViewById(R.id.refresh_layout);
         getRefreshDelay(-8499134075497716472L);
-        refreshLayout.㿊(false);
+        refreshLayout.setEnableLoadMore(false);
     }
 
     public static float logEvent(String s, int i) {

@@ -197,7 +197,7 @@ public class MenuFragment extends BaseFragment implements MenuContract.MenuView2
         moneyLabel = findViewById(R.id.tv_money);
         vipIcon = findViewById(R.id.iv_vip);
         refreshLayout = findViewById(R.id.view_refresh);
-        refreshLayout.㨐(false);
+        refreshLayout.setEnableRefresh(false);
         bgTypeRecycler = findViewById(R.id.rv_bg_type);
         // Starts with no data and is filled in onImageListLoaded.
         bgTypeAdapter = new BgTypeAdapter(context, R.layout.item_bg_type, null);

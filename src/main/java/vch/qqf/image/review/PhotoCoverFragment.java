@@ -94,6 +94,6 @@ public class PhotoCoverFragment extends BaseFragment {
         rvImage.setAdapter(adapter);
 
         SmartRefreshLayout refreshLayout = findViewById(R.id.refresh_layout);
-        refreshLayout.㿊(false);
+        refreshLayout.setEnableLoadMore(false);
     }
 }

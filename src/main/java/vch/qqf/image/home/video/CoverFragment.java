@@ -68,7 +68,7 @@ public class CoverFragment extends BaseFragment {
                     public void onError(int code, String msg, String exception) {
                         super.onError(code, msg, exception);
                         if (pageNumber != 1) {
-                            refreshLayout.ত();
+                            refreshLayout.finishLoadMore();
                             pageNumber--;
                         }
                         ToastUtil.show(getContext(), msg);
@@ -84,9 +84,9 @@ public class CoverFragment extends BaseFragment {
                         // On a later page, an empty or null list returns before the adapter is
                         // touched, so the covers already shown stay as they are.
                         if (pageNumber != 1) {
-                            refreshLayout.ত();
+                            refreshLayout.finishLoadMore();
                             if (responseData.data == null || responseData.data.isEmpty()) {
-                                refreshLayout.㒌(true);
+                                refreshLayout.setNoMoreData(true);
                                 return;
                             }
                             coverAdapter.replaceData(responseData.data, false);
@@ -125,7 +125,7 @@ public class CoverFragment extends BaseFragment {
     @Override
     public void initViews() {
         coverAdapter.setItemListener(this::onCoverItemClick);
-        refreshLayout.ⴈ(this::onLoadMore);
+        refreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
     public void reload() {

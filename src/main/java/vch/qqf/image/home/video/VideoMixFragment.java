@@ -46,7 +46,7 @@ public class VideoMixFragment extends BaseFragment {
      */
     private void updateRefreshEnabled(AppBarLayout appBarLayout, int verticalOffset) {
         // 没有折叠时启动下拉刷新
-        refreshLayout.㨐(verticalOffset >= 0);
+        refreshLayout.setEnableRefresh(verticalOffset >= 0);
     }
 
     /**
@@ -80,7 +80,7 @@ public class VideoMixFragment extends BaseFragment {
     }
 
     public void reloadFromStart() {
-        refreshLayout.ޣ();
+        refreshLayout.finishRefresh();
     }
 
     @Override
@@ -152,7 +152,7 @@ public class VideoMixFragment extends BaseFragment {
             }
         });
         appBarLayout.addOnOffsetChangedListener(this::updateRefreshEnabled);
-        refreshLayout.䇳(this::refreshCurrentCover);
+        refreshLayout.setOnRefreshListener(this::refreshCurrentCover);
     }
 
     @Override

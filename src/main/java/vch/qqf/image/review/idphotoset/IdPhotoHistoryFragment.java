@@ -40,7 +40,7 @@ public class IdPhotoHistoryFragment extends BaseFragment {
     @Override
     public void initViews() {
         // 下拉时重新读取历史记录
-        refreshLayout.䇳(layout -> {
+        refreshLayout.setOnRefreshListener(layout -> {
             String content = LoginManager.getInstance().getString("id_photo_history");
             historyBean = QfqStringUtil.fromJson(content, PictureHistoryBean.class);
             if (historyBean == null || historyBean.mHistoryBeanList == null || historyBean.mHistoryBeanList.isEmpty()) {
@@ -87,7 +87,7 @@ public class IdPhotoHistoryFragment extends BaseFragment {
         //删除存储中的子项
         LoginManager.getInstance().removeItem("id_photo_history", outPosition, inPosition);
         dateAdapter.notifyDataSetChanged();
-        refreshLayout.ᘶ();
+        refreshLayout.autoRefresh();
     }
 
     private void initAdapter() {
@@ -104,7 +104,7 @@ public class IdPhotoHistoryFragment extends BaseFragment {
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden) {
-            refreshLayout.ᘶ();
+            refreshLayout.autoRefresh();
         }
     }
 
