@@ -6,21 +6,21 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import refresh.BaseKeyframeValue;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Stand-in for SmartRefreshLayout: a layout around its content that starts a refresh when the
  * content, already at its top, is pulled down past 60dp, and a load-more when the content, already
  * at its bottom, is pushed up as far. It draws no header or footer. Each runs until its finish call.
  */
-public class SmartRefreshLayout extends FrameLayout implements BaseKeyframeValue {
+public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     public interface OnRefreshListener {
-        void onRefresh(BaseKeyframeValue layout);
+        void onRefresh(RefreshLayout layout);
     }
 
     public interface OnLoadMoreListener {
-        void onLoadMore(BaseKeyframeValue layout);
+        void onLoadMore(RefreshLayout layout);
     }
 
     private OnRefreshListener refreshListener;

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.http.ApiRequest;
 
@@ -21,8 +22,6 @@ import json.ResponseTypeToken;
 import shell.ApiConfig;
 
 import app.ui.ToastUtil;
-
-import refresh.BaseKeyframeValue;
 
 import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.common_library.base.adapter.GirdEqualSpaceDecoration;
@@ -103,7 +102,7 @@ public class CoverFragment extends BaseFragment {
                 });
     }
 
-    private void onLoadMore(BaseKeyframeValue refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         // The page number is raised before the request is sent, so loadCovers asks for the next
         // page.
         pageNumber++;

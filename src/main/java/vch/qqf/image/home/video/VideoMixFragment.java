@@ -11,6 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.http.ApiRequest;
 
@@ -18,8 +19,6 @@ import shell.ApiConfig;
 
 import app.ui.ScreenUtils;
 import app.ui.ToastUtil;
-
-import refresh.BaseKeyframeValue;
 
 import vch.qqf.common_library.base.fragment.BaseFragment;
 import vch.qqf.image.R;
@@ -53,7 +52,7 @@ public class VideoMixFragment extends BaseFragment {
      * Refreshes only the page on screen. If no adapter or current page exists yet, it falls back
      * to reloadFromStart. The cast assumes every page in the pager is a CoverFragment.
      */
-    private void refreshCurrentCover(BaseKeyframeValue refreshLayout) {
+    private void refreshCurrentCover(RefreshLayout refreshLayout) {
         ImagePageAdapter pageAdapter = (ImagePageAdapter) viewPager.getAdapter();
         if (pageAdapter == null) {
             reloadFromStart();

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.scwang.smart.refresh.layout.simple.SimpleComponent;
 
-import refreshapi.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
 
 /**
  * Lint's custom-view constructor check is suppressed because the only constructor takes a View;

@@ -17,8 +17,8 @@ import org.robolectric.annotation.Config;
 
 import app.sdk.core.AppContext;
 
-import refreshapi.RefreshFooter;
-import refreshapi.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
 
 /**
  * A plain view wrapped as the refresh layout's header and footer, as the refresh library wraps
