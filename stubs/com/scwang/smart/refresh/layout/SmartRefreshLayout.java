@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Stand-in for SmartRefreshLayout: a layout around its content that starts a refresh when the
@@ -14,14 +16,6 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
  * at its bottom, is pushed up as far. It draws no header or footer. Each runs until its finish call.
  */
 public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
-
-    public interface OnRefreshListener {
-        void onRefresh(RefreshLayout layout);
-    }
-
-    public interface OnLoadMoreListener {
-        void onLoadMore(RefreshLayout layout);
-    }
 
     private OnRefreshListener refreshListener;
     private OnLoadMoreListener loadMoreListener;
