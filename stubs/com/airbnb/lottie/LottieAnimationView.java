@@ -60,17 +60,17 @@ public class LottieAnimationView extends ImageView {
     }
 
     /** Resumes the animation: with nothing drawn, the same as playing it. */
-    public void ᴅ() {
+    public void resumeAnimation() {
         playAnimation();
     }
 
     /** Pauses the animation. */
-    public void ị() {
+    public void pauseAnimation() {
         playing = false;
     }
 
     /** Cancels the animation. */
-    public void 㴸() {
+    public void cancelAnimation() {
         if (playing) {
             for (Animator.AnimatorListener listener : new ArrayList<>(listeners)) {
                 listener.onAnimationCancel(animator);

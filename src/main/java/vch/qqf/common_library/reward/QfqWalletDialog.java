@@ -623,12 +623,12 @@ public class QfqWalletDialog extends OrientationFixActivity {
         }
         tipsIcon.setImageResource(R.mipmap.wallet_tips);
         fingerAnim.setVisibility(View.VISIBLE);
-        fingerAnim.ᴅ();
+        fingerAnim.resumeAnimation();
         fingerAnim.postDelayed(() -> hideGuideFinger(), 3000);
     }
 
     private void hideGuideFinger() {
-        fingerAnim.㴸();
+        fingerAnim.cancelAnimation();
         fingerAnim.setVisibility(View.GONE);
         QfqImageUtil.load(tipsIcon, R.mipmap.wallet_tips);
     }

@@ -309,7 +309,7 @@ public class QfqFloatPacketView extends FrameLayout implements SensorEventListen
                 // The listener removes itself so it runs once per play, and dialogShowing stays
                 // set until the animation ends so no new dialog opens during it.
                 closeAnim.removeAnimatorListener(this);
-                closeAnim.㴸();
+                closeAnim.cancelAnimation();
                 closeAnim.setImageDrawable(null);
                 loadConfig();
                 dialogShowing = false;
@@ -336,7 +336,7 @@ public class QfqFloatPacketView extends FrameLayout implements SensorEventListen
 
     private void showFloatIcon() {
         if (shakeAnim != null) {
-            shakeAnim.ị();
+            shakeAnim.pauseAnimation();
         }
         findViewById(R.id.iv_float_view).setVisibility(VISIBLE);
     }

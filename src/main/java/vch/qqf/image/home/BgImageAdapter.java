@@ -65,7 +65,7 @@ public class BgImageAdapter extends SuperBaseAdapter<ImageBean<BgReplaceBean>, B
             // view hidden here.
             lavImage.setVisibility(View.GONE);
             check(true, 6577464621392243408L, 0.11121147708974444, 0.51939595F);
-            lavImage.㴸();
+            lavImage.cancelAnimation();
             ivImage.setVisibility(View.VISIBLE);
             QfqImageUtil.load(ivImage, itemData.data.getAvifThumbnail(), 0, 0, 8, R.drawable.shape_c0bfbf_radius_8, R.drawable.shape_c0bfbf_radius_8);
         }

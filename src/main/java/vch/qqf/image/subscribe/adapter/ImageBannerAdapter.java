@@ -39,7 +39,7 @@ public class ImageBannerAdapter extends BannerAdapter<String, ImageBannerAdapter
         holder.animationView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         // The animation loops for as long as the page stays bound.
         holder.animationView.setRepeatCount(ValueAnimator.INFINITE);
-        holder.animationView.ᴅ();
+        holder.animationView.resumeAnimation();
     }
 
 
