@@ -17,7 +17,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.Map;
 
-import threads.RewardVideoCallback;
+import app.device.ThreadUtil;
 
 /**
  * Sigmob SDK 初始化（PAG 自定义 ADN）
@@ -67,8 +67,8 @@ public class QfqSgCustomerConfig extends MediationCustomInitLoader {
     }
 
     private void initSdk(Context context, String appId, String appKey) {
-        // startSdk is handed to RewardVideoCallback.runAsync instead of being called directly.
-        RewardVideoCallback.runAsync(()->startSdk(context,appId,appKey));
+        // startSdk is handed to ThreadUtil.runAsync instead of being called directly.
+        ThreadUtil.runAsync(()->startSdk(context,appId,appKey));
     }
 
     private void startSdk(Context context,String appId, String appKey)

@@ -15,7 +15,7 @@ import com.sigmob.windad.newInterstitial.WindNewInterstitialAdRequest;
 import java.util.HashMap;
 import java.util.Map;
 
-import threads.RewardVideoCallback;
+import app.device.ThreadUtil;
 
 /**
  * This serves a PAG full-video slot with a Sigmob new-interstitial ad.
@@ -112,17 +112,17 @@ public class QfqSgCustomerFullVideo extends MediationCustomFullVideoLoader {
 
     @Override
     public void load(Context context, AdSlot adSlot, MediationCustomServiceConfig serviceConfig) {
-        RewardVideoCallback.runAsync(()->loadInterstitial(serviceConfig,adSlot));
+        ThreadUtil.runAsync(()->loadInterstitial(serviceConfig,adSlot));
     }
 
 
     @Override
     public void receiveBidResult(boolean win, double winPrice, int loseReason, Map<String, Object> extData) {
         // The base class is updated first. The Sigmob notification is then posted through
-        // RewardVideoCallback.runOnUiThread.
+        // ThreadUtil.runOnUiThread.
         super.receiveBidResult(win, winPrice, loseReason, extData);
 
-        RewardVideoCallback.runOnUiThread(()->reportBidResult(win,winPrice));
+        ThreadUtil.runOnUiThread(()->reportBidResult(win,winPrice));
     }
 
     /**
@@ -148,7 +148,7 @@ public class QfqSgCustomerFullVideo extends MediationCustomFullVideoLoader {
 
     @Override
     public void showAd(Activity activity) {
-        RewardVideoCallback.runOnUiThread(this::presentAd);
+        ThreadUtil.runOnUiThread(this::presentAd);
     }
 
 

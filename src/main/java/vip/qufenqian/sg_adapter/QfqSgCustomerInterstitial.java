@@ -15,7 +15,7 @@ import com.sigmob.windad.newInterstitial.WindNewInterstitialAdRequest;
 import java.util.HashMap;
 import java.util.Map;
 
-import threads.RewardVideoCallback;
+import app.device.ThreadUtil;
 
 /**
  * This serves a PAG interstitial slot with a Sigmob new-interstitial ad.
@@ -117,20 +117,20 @@ public class QfqSgCustomerInterstitial extends MediationCustomInterstitialLoader
 
     @Override
     public void load(Context context, AdSlot adSlot, MediationCustomServiceConfig serviceConfig) {
-        // loadInterstitial is handed to RewardVideoCallback.runAsync instead of running directly
+        // loadInterstitial is handed to ThreadUtil.runAsync instead of running directly
         // in load.
-        RewardVideoCallback.runAsync(()->loadInterstitial(serviceConfig,adSlot));
+        ThreadUtil.runAsync(()->loadInterstitial(serviceConfig,adSlot));
 
     }
 
     @Override
     public void receiveBidResult(boolean win, double winPrice, int loseReason, Map<String, Object> extData) {
         // The base class records the result first. The Sigmob notification is then posted through
-        // RewardVideoCallback.runOnUiThread.
+        // ThreadUtil.runOnUiThread.
         super.receiveBidResult(win, winPrice, loseReason, extData);
 
 
-        RewardVideoCallback.runOnUiThread(()->reportBidResult(win,winPrice));
+        ThreadUtil.runOnUiThread(()->reportBidResult(win,winPrice));
 
     }
 
@@ -158,7 +158,7 @@ public class QfqSgCustomerInterstitial extends MediationCustomInterstitialLoader
 
     @Override
     public void showAd(Activity activity) {
-        RewardVideoCallback.runOnUiThread(this::presentAd);
+        ThreadUtil.runOnUiThread(this::presentAd);
     }
 
 

@@ -17,12 +17,12 @@ import com.sigmob.windad.rewardVideo.WindRewardVideoAdListener;
 import java.util.HashMap;
 import java.util.Map;
 
-import threads.RewardVideoCallback;
+import app.device.ThreadUtil;
 
 /**
  * Adapter that loads and shows a Sigmob reward video for the mediation layer. Loading is posted
- * through RewardVideoCallback.postTask, while showing and bid results go through
- * RewardVideoCallback.runTask.
+ * through ThreadUtil.runAsync, while showing and bid results go through
+ * ThreadUtil.runOnUiThread.
  */
 public class QfqSgCustomerRewardVideo extends MediationCustomRewardVideoLoader {
 
@@ -268,7 +268,7 @@ public class QfqSgCustomerRewardVideo extends MediationCustomRewardVideoLoader {
                      MediationCustomServiceConfig config) {
         // Returns as soon as the task is posted. The load result arrives later through the
         // listener callbacks.
-        RewardVideoCallback.postTask(() -> {
+        ThreadUtil.runAsync(() -> {
             loadRewardVideo(config, slotData);
         });
         trackEvent("jmmgtfft", 0.0027273297F, -4966039568153161323L, -1109963112);
@@ -289,7 +289,7 @@ public class QfqSgCustomerRewardVideo extends MediationCustomRewardVideoLoader {
         // The base class is told first; the notification to Sigmob follows on the task runner.
         super.receiveBidResult(isWin, winPrice, failureLossReason, mediaExtraInfo);
         trackEvent("cjhg", 0.91183823F, 1165395921738479225L, -2046983942);
-        RewardVideoCallback.runTask(() -> {
+        ThreadUtil.runOnUiThread(() -> {
             sendBidNotification(isWin, winPrice);
         });
     }
@@ -300,7 +300,7 @@ public class QfqSgCustomerRewardVideo extends MediationCustomRewardVideoLoader {
      */
     @Override
     public void showAd(Activity activity) {
-        RewardVideoCallback.runTask(() -> {
+        ThreadUtil.runOnUiThread(() -> {
             showRewardVideo();
         });
         computeScore(false);
