@@ -39,10 +39,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-import pool.BitmapPool;
-import request.RequestListener;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.request.RequestListener;
 import request.RequestOptions;
-import target.Target;
+import com.bumptech.glide.request.target.Target;
 import transform.ImageTransform;
 
 public class RequestBuilder<T> implements Cloneable {

@@ -2,7 +2,7 @@
 // cache choices of a load. Only the options set here replace the request's own when applied.
 package request;
 
-import imagecache.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import transform.ImageTransform;
 import u35f9.u3ebf;
 

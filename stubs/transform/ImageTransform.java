@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 
 import java.security.MessageDigest;
 
-import pool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 public interface ImageTransform {
     Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight);

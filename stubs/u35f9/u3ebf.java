@@ -11,7 +11,7 @@ import android.graphics.Paint;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 
-import pool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import transform.BaseTransformation;
 
 public class u3ebf extends BaseTransformation {

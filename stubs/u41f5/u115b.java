@@ -13,6 +13,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
 import com.bumptech.glide.Priority;
+import com.bumptech.glide.TransitionOptions;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
@@ -26,12 +27,13 @@ import java.util.List;
 import java.util.Map;
 
 import imageloader.RequestBuilder;
-import pool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import request.RequestOptions;
-import u18d4.u3ba2;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
 import u18d4.u622_2;
-import u3c47.u799;
-import u5e1.u1c61;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestListener;
 import u5e1.u348c;
 
 public class u115b<T> extends RequestBuilder<T> {
@@ -59,12 +61,12 @@ public class u115b<T> extends RequestBuilder<T> {
         return new u115b<>(File.class, this).apply(DOWNLOAD_ONLY_OPTIONS);
     }
 
-    public u115b<T> addListener(u1c61<T> listener) {
+    public u115b<T> addListener(RequestListener<T> listener) {
         super.addListener(listener);
         return this;
     }
 
-    public u115b<T> listener(u1c61<T> listener) {
+    public u115b<T> listener(RequestListener<T> listener) {
         super.listener(listener);
         return this;
     }
@@ -74,7 +76,7 @@ public class u115b<T> extends RequestBuilder<T> {
         return this;
     }
 
-    public u115b<T> transition(u3ebf<?, ? super T> transitionOptions) {
+    public u115b<T> transition(TransitionOptions<?, ? super T> transitionOptions) {
         return keep("transition", transitionOptions);
     }
 
@@ -182,7 +184,7 @@ public class u115b<T> extends RequestBuilder<T> {
         return keep("theme", theme);
     }
 
-    public u115b<T> signature(u18d4.u648 signature) {
+    public u115b<T> signature(Key signature) {
         return keep("signature", signature);
     }
 
@@ -202,7 +204,7 @@ public class u115b<T> extends RequestBuilder<T> {
         return keep("onlyRetrieveFromCache", flag);
     }
 
-    public u115b<T> diskCacheStrategy(u799 strategy) {
+    public u115b<T> diskCacheStrategy(DiskCacheStrategy strategy) {
         apply(new RequestOptions().diskCacheStrategy(strategy));
         return this;
     }
@@ -274,7 +276,7 @@ public class u115b<T> extends RequestBuilder<T> {
         return this;
     }
 
-    public <Y> u115b<T> set(u3ba2<Y> option, Y value) {
+    public <Y> u115b<T> set(Option<Y> option, Y value) {
         kept.put(option, value);
         return this;
     }

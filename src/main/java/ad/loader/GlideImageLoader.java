@@ -9,7 +9,7 @@ import android.widget.RemoteViews;
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 
-import u3a4f.u3ebf;
+import com.bumptech.glide.request.target.NotificationTarget;
 
 import app.ui.BlurTransformation;
 
@@ -32,7 +32,7 @@ public class GlideImageLoader implements QfqImageLoader {
         loadWeight("", "");
         RequestOptions options = new RequestOptions()
                 .skipMemoryCache(false) // 不禁用内存缓存
-                .diskCacheStrategy(imagecache.DiskCacheStrategy.ALL)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
                 .centerCrop(); // 居中裁剪
 
         // 设置图片宽高
@@ -51,7 +51,7 @@ public class GlideImageLoader implements QfqImageLoader {
 
     @Override
     public void load(Context context, @NonNull int notificationId, @NonNull Notification notification, @NonNull RemoteViews remoteViews, @IdRes @NonNull int viewId, @NonNull String imageUrl) {
-        u3ebf notificationTarget = new u3ebf(
+        NotificationTarget notificationTarget = new NotificationTarget(
                 context,
                 viewId,
                 remoteViews,
@@ -71,7 +71,7 @@ public class GlideImageLoader implements QfqImageLoader {
     
         loadWeight("", "");
         // 设置磁盘缓存策略
-        requestOptions = requestOptions.diskCacheStrategy(imagecache.DiskCacheStrategy.ALL);
+        requestOptions = requestOptions.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
     
         // 按ImageView的最大宽度和最大高度限制尺寸
         int maxWidth = imageView.getMaxWidth();

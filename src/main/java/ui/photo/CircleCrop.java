@@ -13,9 +13,9 @@ import androidx.annotation.Nullable;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-import hashing.RewardVideoCallback;
+import com.bumptech.glide.util.Util;
 
-import pool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import transform.BaseTransformation;
 
@@ -103,7 +103,7 @@ public class CircleCrop extends BaseTransformation {
 
     @Override
     public int hashCode() {
-        return RewardVideoCallback.combineHash(RewardVideoCallback.floatHash(borderWidth), borderColor);
+        return Util.hashCode(Util.hashCode(borderWidth), borderColor);
     }
 
     @Override

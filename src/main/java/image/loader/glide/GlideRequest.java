@@ -22,17 +22,18 @@ import java.io.File;
 import java.net.URL;
 import java.util.List;
 
-import u18d4.u3ba2;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
 import u18d4.u622_2;
 
-import u3c47.u799;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import u41f5.u115b;
 import u41f5.u3d38;
-import u41f5.u3ebf;
+import com.bumptech.glide.TransitionOptions;
 import u41f5.u648;
 
-import u5e1.u1c61;
+import com.bumptech.glide.request.RequestListener;
 import u5e1.u348c;
 
 /**
@@ -63,14 +64,14 @@ public class GlideRequest<TranscodeType> extends u115b<TranscodeType> implements
   @CheckResult
   @Override
   @NonNull
-  public GlideRequest<TranscodeType> addListener(@Nullable u1c61<TranscodeType> listener) {
+  public GlideRequest<TranscodeType> addListener(@Nullable RequestListener<TranscodeType> listener) {
     return (GlideRequest<TranscodeType>) super.addListener(listener);
   }
 
   @CheckResult
   @Override
   @NonNull
-  public GlideRequest<TranscodeType> listener(@Nullable u1c61<TranscodeType> listener) {
+  public GlideRequest<TranscodeType> listener(@Nullable RequestListener<TranscodeType> listener) {
     return (GlideRequest<TranscodeType>) super.listener(listener);
   }
 
@@ -85,7 +86,7 @@ public class GlideRequest<TranscodeType> extends u115b<TranscodeType> implements
   @Override
   @NonNull
   public GlideRequest<TranscodeType> transition(
-      @NonNull u3ebf<?, ? super TranscodeType> transitionOptions) {
+      @NonNull TransitionOptions<?, ? super TranscodeType> transitionOptions) {
     return (GlideRequest<TranscodeType>) super.transition(transitionOptions);
   }
 
@@ -273,7 +274,7 @@ public class GlideRequest<TranscodeType> extends u115b<TranscodeType> implements
   @CheckResult
   @Override
   @NonNull
-  public GlideRequest<TranscodeType>  signature(@NonNull u18d4.u648 signature) {
+  public GlideRequest<TranscodeType>  signature(@NonNull Key signature) {
     return (GlideRequest<TranscodeType>) super.signature(signature);
   }
 
@@ -309,7 +310,7 @@ public class GlideRequest<TranscodeType> extends u115b<TranscodeType> implements
   @CheckResult
   @Override
   @NonNull
-  public GlideRequest<TranscodeType>  diskCacheStrategy(@NonNull u799 strategy) {
+  public GlideRequest<TranscodeType>  diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
     return (GlideRequest<TranscodeType>) super.diskCacheStrategy(strategy);
   }
 
@@ -435,7 +436,7 @@ public class GlideRequest<TranscodeType> extends u115b<TranscodeType> implements
   @CheckResult
   @Override
   @NonNull
-  public <Y> GlideRequest<TranscodeType>  set(@NonNull u3ba2<Y> option, @NonNull Y value) {
+  public <Y> GlideRequest<TranscodeType>  set(@NonNull Option<Y> option, @NonNull Y value) {
     return (GlideRequest<TranscodeType>) super.set(option, value);
   }
 

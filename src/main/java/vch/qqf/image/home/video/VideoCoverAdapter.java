@@ -13,7 +13,7 @@ import java.util.List;
 
 import app.ui.BlurTransformation;
 
-import imagecache.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import imageloader.Glide;
 

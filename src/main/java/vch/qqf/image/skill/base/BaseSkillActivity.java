@@ -38,12 +38,12 @@ import config.ConfigManager;
 
 import dialog.LoadingDialog;
 
-import target.Target;
+import com.bumptech.glide.request.target.Target;
 
 import imageloader.Glide;
 import imageloader.RequestBuilder;
 
-import request.RequestListener;
+import com.bumptech.glide.request.RequestListener;
 import request.RequestOptions;
 
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -39,9 +39,9 @@ import imageloader.RequestBuilder;
 
 import app.picture.ImageSelectLauncher;
 
-import request.RequestListener;
+import com.bumptech.glide.request.RequestListener;
 
-import target.Target;
+import com.bumptech.glide.request.target.Target;
 
 import app.ui.ToastUtil;
 

@@ -26,7 +26,7 @@ import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.List;
 
-import target.Target;
+import com.bumptech.glide.request.target.Target;
 
 import app.analytics.bridge.AppBridge;
 
@@ -40,7 +40,7 @@ import imageloader.Glide;
 
 import app.ui2.LoadingDialog;
 
-import request.RequestListener;
+import com.bumptech.glide.request.RequestListener;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;

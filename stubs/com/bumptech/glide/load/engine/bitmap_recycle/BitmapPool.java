@@ -1,6 +1,6 @@
 // Stand-in for Glide's BitmapPool: hands transformations a bitmap to draw into. Nothing is ever
 // given back to it, so each bitmap is newly made.
-package pool;
+package com.bumptech.glide.load.engine.bitmap_recycle;
 
 import android.graphics.Bitmap;
 

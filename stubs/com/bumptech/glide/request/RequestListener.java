@@ -1,11 +1,10 @@
 // Stand-in for Glide's RequestListener: told of a load's failure or result before its target; a
 // listener that returns true keeps the target from being updated.
-package request;
+package com.bumptech.glide.request;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
-
-import target.Target;
+import com.bumptech.glide.request.target.Target;
 
 public interface RequestListener<R> {
     boolean onLoadFailed(GlideException e, Object model, Target<R> target, boolean isFirstResource);

@@ -1,6 +1,6 @@
 // Stand-in for Glide's Target: what a load reports to while it runs (placeholder), when it fails
 // (error drawable) and when its resource is ready.
-package target;
+package com.bumptech.glide.request.target;
 
 import android.graphics.drawable.Drawable;
 

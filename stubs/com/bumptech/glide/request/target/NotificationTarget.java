@@ -1,7 +1,6 @@
-// Stand-in for Glide's NotificationTarget, under the name the image loader imports (its only name in
-// the tree): puts the loaded bitmap into a view of the notification's RemoteViews and posts the
-// notification again.
-package u3a4f;
+// Stand-in for Glide's NotificationTarget: puts the loaded bitmap into a view of the notification's
+// RemoteViews and posts the notification again.
+package com.bumptech.glide.request.target;
 
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -10,16 +9,14 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.widget.RemoteViews;
 
-import target.Target;
-
-public class u3ebf implements Target<Bitmap> {
+public class NotificationTarget implements Target<Bitmap> {
     private final Context context;
     private final int viewId;
     private final RemoteViews remoteViews;
     private final Notification notification;
     private final int notificationId;
 
-    public u3ebf(Context context, int viewId, RemoteViews remoteViews, Notification notification, int notificationId) {
+    public NotificationTarget(Context context, int viewId, RemoteViews remoteViews, Notification notification, int notificationId) {
         this.context = context;
         this.viewId = viewId;
         this.remoteViews = remoteViews;
