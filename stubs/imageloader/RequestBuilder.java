@@ -43,7 +43,7 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.request.RequestListener;
 import request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
-import transform.ImageTransform;
+import com.bumptech.glide.load.Transformation;
 
 public class RequestBuilder<T> implements Cloneable {
     private static final int TIMEOUT_MS = 2500;
@@ -289,7 +289,7 @@ public class RequestBuilder<T> implements Cloneable {
     }
 
     private Bitmap transform(Bitmap bitmap, int width, int height) {
-        ImageTransform transformation = options.getTransformation();
+        Transformation<?> transformation = options.getTransformation();
         if (transformation == null) return bitmap;
         return transformation.transform(new BitmapPool(), bitmap, width > 0 ? width : bitmap.getWidth(),
                 height > 0 ? height : bitmap.getHeight());

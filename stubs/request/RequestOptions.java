@@ -3,15 +3,15 @@
 package request;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import transform.ImageTransform;
-import u35f9.u3ebf;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 public class RequestOptions {
     private int width = -1;
     private int height = -1;
     private Boolean skipMemoryCache;
     private DiskCacheStrategy diskCacheStrategy;
-    private ImageTransform transformation;
+    private Transformation<?> transformation;
     private int placeholderId;
     private int errorId;
 
@@ -26,10 +26,10 @@ public class RequestOptions {
     }
 
     public RequestOptions centerCrop() {
-        return transform(new u3ebf());
+        return transform(new CenterCrop());
     }
 
-    public RequestOptions transform(ImageTransform transformation) {
+    public RequestOptions transform(Transformation<?> transformation) {
         this.transformation = transformation;
         return this;
     }
@@ -77,7 +77,7 @@ public class RequestOptions {
         return skipMemoryCache != null && skipMemoryCache;
     }
 
-    public ImageTransform getTransformation() {
+    public Transformation<?> getTransformation() {
         return transformation;
     }
 

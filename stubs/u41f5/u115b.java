@@ -31,7 +31,7 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import request.RequestOptions;
 import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.Option;
-import u18d4.u622_2;
+import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestListener;
 import u5e1.u348c;
@@ -115,30 +115,30 @@ public class u115b<T> extends RequestBuilder<T> {
     }
 
     @SuppressWarnings({"unchecked", "varargs"})
-    public u115b<T> transform(u622_2<Bitmap>... transformations) {
+    public u115b<T> transform(Transformation<Bitmap>... transformations) {
         return transform(chain(Arrays.asList(transformations)));
     }
 
     @SuppressWarnings({"unchecked", "varargs"})
-    public u115b<T> transforms(u622_2<Bitmap>... transformations) {
+    public u115b<T> transforms(Transformation<Bitmap>... transformations) {
         return transform(transformations);
     }
 
-    public u115b<T> transform(u622_2<Bitmap> transformation) {
+    public u115b<T> transform(Transformation<Bitmap> transformation) {
         apply(new RequestOptions().transform(transformation));
         return this;
     }
 
-    public <Y> u115b<T> transform(Class<Y> resourceClass, u622_2<Y> transformation) {
+    public <Y> u115b<T> transform(Class<Y> resourceClass, Transformation<Y> transformation) {
         apply(new RequestOptions().transform(transformation));
         return this;
     }
 
-    public u115b<T> optionalTransform(u622_2<Bitmap> transformation) {
+    public u115b<T> optionalTransform(Transformation<Bitmap> transformation) {
         return transform(transformation);
     }
 
-    public <Y> u115b<T> optionalTransform(Class<Y> resourceClass, u622_2<Y> transformation) {
+    public <Y> u115b<T> optionalTransform(Class<Y> resourceClass, Transformation<Y> transformation) {
         return transform(resourceClass, transformation);
     }
 
@@ -329,17 +329,17 @@ public class u115b<T> extends RequestBuilder<T> {
     }
 
     /** The given transformations one after another. */
-    private static u622_2<Bitmap> chain(List<u622_2<Bitmap>> transformations) {
-        return new u622_2<Bitmap>() {
+    private static Transformation<Bitmap> chain(List<Transformation<Bitmap>> transformations) {
+        return new Transformation<Bitmap>() {
             @Override
             public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
-                for (u622_2<Bitmap> t : transformations) toTransform = t.transform(pool, toTransform, outWidth, outHeight);
+                for (Transformation<Bitmap> t : transformations) toTransform = t.transform(pool, toTransform, outWidth, outHeight);
                 return toTransform;
             }
 
             @Override
             public void updateDiskCacheKey(MessageDigest messageDigest) {
-                for (u622_2<Bitmap> t : transformations) t.updateDiskCacheKey(messageDigest);
+                for (Transformation<Bitmap> t : transformations) t.updateDiskCacheKey(messageDigest);
             }
         };
     }

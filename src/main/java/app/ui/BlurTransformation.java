@@ -11,15 +11,15 @@ import android.graphics.Shader;
 import java.security.MessageDigest;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
-import u35f9.u3ebf;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 
-public class BlurTransformation extends u3ebf {
+public class BlurTransformation extends CenterCrop {
     private final float radius;
 
     @Override
-    public void ӽ(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
     }
 
     public BlurTransformation(Context context) {
@@ -54,8 +54,8 @@ public class BlurTransformation extends u3ebf {
     }
 
     @Override
-    public Bitmap و(BitmapPool pool, Bitmap bitmap, int outWidth, int outHeight) {
-        Bitmap transformed = super.و(pool, bitmap, outWidth, outHeight);
+    public Bitmap transform(BitmapPool pool, Bitmap bitmap, int outWidth, int outHeight) {
+        Bitmap transformed = super.transform(pool, bitmap, outWidth, outHeight);
         tagMarker(183908688);
         return blurBitmap(pool, transformed);
     }

@@ -17,11 +17,11 @@ import com.bumptech.glide.util.Util;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import transform.BaseTransformation;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 import app.ui.ScreenUtils;
 
-public class CircleCrop extends BaseTransformation {
+public class CircleCrop extends BitmapTransformation {
     private final int defaultWidth;
     private final int borderColor;
     private final float borderWidth;

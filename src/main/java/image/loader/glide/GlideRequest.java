@@ -24,7 +24,7 @@ import java.util.List;
 
 import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.Option;
-import u18d4.u622_2;
+import com.bumptech.glide.load.Transformation;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
@@ -153,7 +153,7 @@ public class GlideRequest<TranscodeType> extends u115b<TranscodeType> implements
   @SuppressWarnings({"unchecked", "varargs"})
   @Override
   @NonNull
-  public GlideRequest<TranscodeType>  transform(@NonNull u622_2<Bitmap>... transformation) {
+  public GlideRequest<TranscodeType>  transform(@NonNull Transformation<Bitmap>... transformation) {
     return (GlideRequest<TranscodeType>) super.transform(transformation);
   }
 
@@ -163,14 +163,14 @@ public class GlideRequest<TranscodeType> extends u115b<TranscodeType> implements
   @Deprecated
   @NonNull
   public GlideRequest<TranscodeType>  transforms(
-      @NonNull u622_2<Bitmap>... transformation) {
+      @NonNull Transformation<Bitmap>... transformation) {
     return (GlideRequest<TranscodeType>) super.transforms(transformation);
   }
 
   @CheckResult
   @Override
   @NonNull
-  public GlideRequest<TranscodeType>  transform(@NonNull u622_2<Bitmap> transformation) {
+  public GlideRequest<TranscodeType>  transform(@NonNull Transformation<Bitmap> transformation) {
     return (GlideRequest<TranscodeType>) super.transform(transformation);
   }
 
@@ -178,14 +178,14 @@ public class GlideRequest<TranscodeType> extends u115b<TranscodeType> implements
   @Override
   @NonNull
   public <Y> GlideRequest<TranscodeType>  transform(@NonNull Class<Y> resourceClass,
-      @NonNull u622_2<Y> transformation) {
+      @NonNull Transformation<Y> transformation) {
     return (GlideRequest<TranscodeType>) super.transform(resourceClass, transformation);
   }
 
   @CheckResult
   @Override
   @NonNull
-  public GlideRequest<TranscodeType>  optionalTransform(@NonNull u622_2<Bitmap> transformation) {
+  public GlideRequest<TranscodeType>  optionalTransform(@NonNull Transformation<Bitmap> transformation) {
     return (GlideRequest<TranscodeType>) super.optionalTransform(transformation);
   }
 
@@ -193,7 +193,7 @@ public class GlideRequest<TranscodeType> extends u115b<TranscodeType> implements
   @Override
   @NonNull
   public <Y> GlideRequest<TranscodeType>  optionalTransform(@NonNull Class<Y> resourceClass,
-      @NonNull u622_2<Y> transformation) {
+      @NonNull Transformation<Y> transformation) {
     return (GlideRequest<TranscodeType>) super.optionalTransform(resourceClass, transformation);
   }
 

@@ -15,7 +15,7 @@ import java.security.MessageDigest;
 import imageloader.Glide;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import request.RequestOptions;
-import transform.ImageTransform;
+import com.bumptech.glide.load.Transformation;
 
 /**
  * Loads images into views through the image loader: a path or URL, or a resource, optionally at a
@@ -71,7 +71,7 @@ public class QfqImageUtil {
     }
 
     /** The bitmap with its corners rounded by radius pixels (at most half its shorter side). */
-    private static class RoundedCorners implements ImageTransform {
+    private static class RoundedCorners implements Transformation<Bitmap> {
         private final int radius;
 
         RoundedCorners(int radius) {

@@ -1,6 +1,7 @@
 package vch.qqf.image.view;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.util.AttributeSet;
 
 import androidx.annotation.ColorRes;
@@ -14,8 +15,8 @@ import ui.photo.CircleCrop;
 
 import request.RequestOptions;
 
-import transform.ImageTransform;
-import transform.RewardVideoCallback;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import vch.qqf.image.R;
 
@@ -67,11 +68,11 @@ public class AvatarView extends AppCompatImageView {
 
     public void setChatAvatar(String url) {
         Context context = getContext();
-        ImageTransform transformation;
+        Transformation<Bitmap> transformation;
         if (circleCrop) {
             transformation = new CircleCrop(context, borderWidth, ContextCompat.getColor(context, borderColor));
         } else {
-            transformation = new RewardVideoCallback();
+            transformation = new CenterCrop();
         }
 
         RequestOptions options = new RequestOptions().transform(transformation);

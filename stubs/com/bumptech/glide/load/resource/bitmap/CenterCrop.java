@@ -1,7 +1,5 @@
-// Stand-in for Glide's CenterCrop, under the name the blur transformation imports (its only name in
-// the tree): scales the bitmap to cover the output size and crops the middle. Its members keep the
-// names the subclass overrides.
-package u35f9;
+// Stand-in for Glide's CenterCrop: scales the bitmap to cover the output size and crops the middle.
+package com.bumptech.glide.load.resource.bitmap;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -12,24 +10,15 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
-import transform.BaseTransformation;
 
-public class u3ebf extends BaseTransformation {
-    @Override
-    public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
-        return و(pool, toTransform, outWidth, outHeight);
-    }
-
+public class CenterCrop extends BitmapTransformation {
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
-        ӽ(messageDigest);
-    }
-
-    public void ӽ(MessageDigest messageDigest) {
         messageDigest.update("CenterCrop".getBytes(StandardCharsets.UTF_8));
     }
 
-    public Bitmap و(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
+    @Override
+    public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         if (toTransform.getWidth() == outWidth && toTransform.getHeight() == outHeight) return toTransform;
         float scale;
         float dx = 0;
