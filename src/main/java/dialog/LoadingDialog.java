@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import java.lang.ref.WeakReference;
 
-import imageloader.Glide;
+import com.bumptech.glide.Glide;
 import vch.qqf.image.R;
 
 /**

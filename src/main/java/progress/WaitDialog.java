@@ -7,7 +7,7 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import imageloader.Glide;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.image.R;
 

@@ -13,9 +13,9 @@ import com.bumptech.glide.request.target.NotificationTarget;
 
 import app.ui.BlurTransformation;
 
-import imageloader.Glide;
+import com.bumptech.glide.Glide;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import vch.qqf.common.loader.QfqImageLoader;
 

@@ -3,7 +3,7 @@ package app.device;
 import android.content.Context;
 import android.widget.ImageView;
 
-import imageloader.Glide;
+import com.bumptech.glide.Glide;
 
 /** Loads a picture from its address into a view. */
 public class ImageLoader {

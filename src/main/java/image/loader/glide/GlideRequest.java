@@ -14,39 +14,35 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RawRes;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.TransitionOptions;
 import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
 import java.io.File;
 import java.net.URL;
 import java.util.List;
 
-import com.bumptech.glide.load.Key;
-import com.bumptech.glide.load.Option;
-import com.bumptech.glide.load.Transformation;
-
-import com.bumptech.glide.load.engine.DiskCacheStrategy;
-
-import u41f5.u115b;
-import u41f5.u3d38;
-import com.bumptech.glide.TransitionOptions;
-import u41f5.u648;
-
-import com.bumptech.glide.request.RequestListener;
-import u5e1.u348c;
-
 /**
  * Request builder whose chained calls all return {@code GlideRequest}.
  */
-public class GlideRequest<TranscodeType> extends u115b<TranscodeType> implements Cloneable {
+public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
 
   public GlideRequest(@NonNull Class<TranscodeType> transcodeClass,
-      @NonNull u115b<?> other) {
+      @NonNull RequestBuilder<?> other) {
     super(transcodeClass, other);
   }
 
-  public GlideRequest(@NonNull u648 glide, @NonNull u3d38 requestManager,
+  public GlideRequest(@NonNull Glide glide, @NonNull RequestManager requestManager,
       @NonNull Class<TranscodeType> transcodeClass, @NonNull Context context) {
     super(glide, requestManager, transcodeClass, context);
     logSession(true, "", 997762589, 8911785461505884485L);
@@ -58,7 +54,7 @@ public class GlideRequest<TranscodeType> extends u115b<TranscodeType> implements
   @Override
   @NonNull
   public GlideRequest<File> getDownloadOnlyRequest() {
-    return new GlideRequest<>(File.class, this).apply(u115b.DOWNLOAD_ONLY_OPTIONS);
+    return new GlideRequest<>(File.class, this).apply(RequestBuilder.DOWNLOAD_ONLY_OPTIONS);
   }
 
   @CheckResult
@@ -78,7 +74,7 @@ public class GlideRequest<TranscodeType> extends u115b<TranscodeType> implements
   @CheckResult
   @Override
   @NonNull
-  public GlideRequest<TranscodeType> apply(@NonNull u348c<?> options) {
+  public GlideRequest<TranscodeType> apply(@NonNull BaseRequestOptions<?> options) {
     return (GlideRequest<TranscodeType>) super.apply(options);
   }
 
@@ -92,7 +88,7 @@ public class GlideRequest<TranscodeType> extends u115b<TranscodeType> implements
 
   @Override
   @NonNull
-  public GlideRequest<TranscodeType> error(@Nullable u115b<TranscodeType> errorBuilder) {
+  public GlideRequest<TranscodeType> error(@Nullable RequestBuilder<TranscodeType> errorBuilder) {
     return (GlideRequest<TranscodeType>) super.error(errorBuilder);
   }
 
@@ -120,7 +116,7 @@ public class GlideRequest<TranscodeType> extends u115b<TranscodeType> implements
   @CheckResult
   @Override
   @NonNull
-  public GlideRequest<TranscodeType> thumbnail(@Nullable u115b<TranscodeType> thumbnailRequest) {
+  public GlideRequest<TranscodeType> thumbnail(@Nullable RequestBuilder<TranscodeType> thumbnailRequest) {
     return (GlideRequest<TranscodeType>) super.thumbnail(thumbnailRequest);
   }
 
@@ -130,14 +126,14 @@ public class GlideRequest<TranscodeType> extends u115b<TranscodeType> implements
   @NonNull
   @SafeVarargs
   public final GlideRequest<TranscodeType> thumbnail(
-      @Nullable u115b<TranscodeType>... thumbnailRequests) {
+      @Nullable RequestBuilder<TranscodeType>... thumbnailRequests) {
     return (GlideRequest<TranscodeType>) super.thumbnail(thumbnailRequests);
   }
 
   @CheckResult
   @Override
   @NonNull
-  public GlideRequest<TranscodeType> thumbnail(@Nullable List<u115b<TranscodeType>> thumbnailRequests) {
+  public GlideRequest<TranscodeType> thumbnail(@Nullable List<RequestBuilder<TranscodeType>> thumbnailRequests) {
     return (GlideRequest<TranscodeType>) super.thumbnail(thumbnailRequests);
   }
 

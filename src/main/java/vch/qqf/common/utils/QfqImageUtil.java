@@ -12,9 +12,9 @@ import android.widget.ImageView;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 
-import imageloader.Glide;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.load.Transformation;
 
 /**

@@ -15,9 +15,9 @@ import app.ui.BlurTransformation;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import imageloader.Glide;
+import com.bumptech.glide.Glide;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import vch.qqf.common_library.base.adapter.BaseViewHolder;
 import vch.qqf.common_library.base.adapter.SuperBaseAdapter;

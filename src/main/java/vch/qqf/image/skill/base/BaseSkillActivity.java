@@ -40,11 +40,11 @@ import dialog.LoadingDialog;
 
 import com.bumptech.glide.request.target.Target;
 
-import imageloader.Glide;
-import imageloader.RequestBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import com.bumptech.glide.request.RequestListener;
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common_library.base.CommonBaseActivity;

@@ -34,8 +34,8 @@ import callback.Callbacks;
 
 import app.ui2.LoadingDialog;
 
-import imageloader.Glide;
-import imageloader.RequestBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import app.picture.ImageSelectLauncher;
 

@@ -36,7 +36,7 @@ import app.picture.ImageSelectLauncher;
 
 import app.ui.ToastUtil;
 
-import imageloader.Glide;
+import com.bumptech.glide.Glide;
 
 import app.ui2.LoadingDialog;
 

@@ -20,7 +20,7 @@ import ai.image.LoginManager;
 
 import app.picture.ImageSelectLauncher;
 
-import imageloader.Glide;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common_library.base.CommonBaseActivity;

@@ -7,7 +7,7 @@ import com.luck.picture.lib.photoview.PhotoView;
 
 import router.ActivityRouter;
 
-import imageloader.Glide;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common_library.base.CommonBaseActivity;

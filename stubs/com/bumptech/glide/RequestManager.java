@@ -1,6 +1,6 @@
 // Stand-in for Glide's RequestManager: starts a request builder for drawables (the default), bitmaps
 // or GIFs, for the manager's context.
-package imageloader;
+package com.bumptech.glide;
 
 import android.content.Context;
 import android.graphics.Bitmap;

@@ -1,12 +1,12 @@
 // Stand-in for Glide's RequestOptions: the size, transformation, placeholder and error images and
 // cache choices of a load. Only the options set here replace the request's own when applied.
-package request;
+package com.bumptech.glide.request;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
-public class RequestOptions {
+public class RequestOptions extends BaseRequestOptions<RequestOptions> {
     private int width = -1;
     private int height = -1;
     private Boolean skipMemoryCache;

@@ -4,10 +4,14 @@
 // listeners and then to the ImageView or target. Local models are loaded at once on the calling
 // thread; remote ones are fetched on a background thread (or read from the disk copy kept of them)
 // and delivered on the main thread, where a newer load into the same view wins. Decoded results of
-// path, URL and resource loads are kept in memory unless skipMemoryCache is set.
-package imageloader;
+// path, URL and resource loads are kept in memory unless skipMemoryCache is set. The options it
+// applies (size, transformations, center crop, placeholder and error images, cache choices) go to
+// its RequestOptions; the models it does not take itself are loaded as the path/URL text or the
+// bitmap they hold; the options it has no effect for are kept by name.
+package com.bumptech.glide;
 
 import android.content.Context;
+import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -20,7 +24,18 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -35,19 +50,21 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
-import com.bumptech.glide.request.RequestListener;
-import request.RequestOptions;
-import com.bumptech.glide.request.target.Target;
-import com.bumptech.glide.load.Transformation;
-
 public class RequestBuilder<T> implements Cloneable {
     private static final int TIMEOUT_MS = 2500;
     private static final Map<Object, Object> CURRENT = new WeakHashMap<>();
+    /** A download only keeps the image's bytes on disk, not its decoded bitmap in memory. */
+    protected static final RequestOptions DOWNLOAD_ONLY_OPTIONS = new RequestOptions();
+
+    static {
+        DOWNLOAD_ONLY_OPTIONS.skipMemoryCache(true);
+    }
 
     private final Context context;
     private final boolean asBitmap;
@@ -56,6 +73,7 @@ public class RequestBuilder<T> implements Cloneable {
     private List<RequestListener<T>> listeners = new ArrayList<>();
     private Object model;
     private Drawable placeholder;
+    private Map<Object, Object> kept = new HashMap<>();
 
     protected RequestBuilder(Context context, boolean asBitmap, boolean gif) {
         this.context = context;
@@ -71,14 +89,26 @@ public class RequestBuilder<T> implements Cloneable {
         placeholder = other.placeholder;
     }
 
+    /** A request for another resource type that loads the other's model with its options. */
+    public RequestBuilder(Class<T> transcodeClass, RequestBuilder<?> other) {
+        this(other, transcodeClass == Bitmap.class);
+        kept.putAll(other.kept);
+    }
+
+    /** The Glide and request manager stand-ins hold nothing a request needs beyond the context. */
+    public RequestBuilder(Glide glide, RequestManager requestManager, Class<T> transcodeClass, Context context) {
+        this(context, transcodeClass == Bitmap.class, false);
+    }
+
     /** A copy whose options and listeners change apart from this one's. */
     @Override
     @SuppressWarnings("unchecked")
-    protected RequestBuilder<T> clone() {
+    public RequestBuilder<T> clone() {
         try {
             RequestBuilder<T> copy = (RequestBuilder<T>) super.clone();
             copy.options = new RequestOptions().apply(options);
             copy.listeners = new ArrayList<>(listeners);
+            copy.kept = new HashMap<>(kept);
             return copy;
         } catch (CloneNotSupportedException e) {
             throw new AssertionError(e);
@@ -105,8 +135,9 @@ public class RequestBuilder<T> implements Cloneable {
         return this;
     }
 
-    public RequestBuilder<T> apply(RequestOptions requestOptions) {
-        options.apply(requestOptions);
+    /** RequestOptions is the only kind of BaseRequestOptions. */
+    public RequestBuilder<T> apply(BaseRequestOptions<?> requestOptions) {
+        options.apply((RequestOptions) requestOptions);
         return this;
     }
 
@@ -147,6 +178,249 @@ public class RequestBuilder<T> implements Cloneable {
     /** Loads into the memory cache only. */
     public void preload() {
         start(null, null);
+    }
+
+    protected RequestBuilder<File> getDownloadOnlyRequest() {
+        return new RequestBuilder<>(File.class, this).apply(DOWNLOAD_ONLY_OPTIONS);
+    }
+
+    public RequestBuilder<T> transition(TransitionOptions<?, ? super T> transitionOptions) {
+        return keep("transition", transitionOptions);
+    }
+
+    public RequestBuilder<T> error(RequestBuilder<T> errorBuilder) {
+        return keep("errorBuilder", errorBuilder);
+    }
+
+    public RequestBuilder<T> error(Object model) {
+        return keep("errorModel", model);
+    }
+
+    public RequestBuilder<T> error(Drawable drawable) {
+        return keep("errorDrawable", drawable);
+    }
+
+    public RequestBuilder<T> error(int resourceId) {
+        apply(new RequestOptions().error(resourceId));
+        return this;
+    }
+
+    public RequestBuilder<T> thumbnail(RequestBuilder<T> thumbnailRequest) {
+        return keep("thumbnail", thumbnailRequest);
+    }
+
+    @SuppressWarnings({"unchecked", "varargs"})
+    public RequestBuilder<T> thumbnail(RequestBuilder<T>... thumbnailRequests) {
+        return keep("thumbnail", Arrays.asList(thumbnailRequests));
+    }
+
+    public RequestBuilder<T> thumbnail(List<RequestBuilder<T>> thumbnailRequests) {
+        return keep("thumbnail", thumbnailRequests);
+    }
+
+    public RequestBuilder<T> thumbnail(float sizeMultiplier) {
+        return keep("thumbnail", sizeMultiplier);
+    }
+
+    @SuppressWarnings({"unchecked", "varargs"})
+    public RequestBuilder<T> transform(Transformation<Bitmap>... transformations) {
+        return transform(chain(Arrays.asList(transformations)));
+    }
+
+    @SuppressWarnings({"unchecked", "varargs"})
+    public RequestBuilder<T> transforms(Transformation<Bitmap>... transformations) {
+        return transform(transformations);
+    }
+
+    public RequestBuilder<T> transform(Transformation<Bitmap> transformation) {
+        apply(new RequestOptions().transform(transformation));
+        return this;
+    }
+
+    public <Y> RequestBuilder<T> transform(Class<Y> resourceClass, Transformation<Y> transformation) {
+        apply(new RequestOptions().transform(transformation));
+        return this;
+    }
+
+    public RequestBuilder<T> optionalTransform(Transformation<Bitmap> transformation) {
+        return transform(transformation);
+    }
+
+    public <Y> RequestBuilder<T> optionalTransform(Class<Y> resourceClass, Transformation<Y> transformation) {
+        return transform(resourceClass, transformation);
+    }
+
+    public RequestBuilder<T> lock() {
+        return keep("lock", true);
+    }
+
+    public RequestBuilder<T> autoClone() {
+        return keep("autoClone", true);
+    }
+
+    public RequestBuilder<T> override(int width) {
+        override(width, width);
+        return this;
+    }
+
+    public RequestBuilder<T> placeholder(int resourceId) {
+        apply(new RequestOptions().placeholder(resourceId));
+        return this;
+    }
+
+    public RequestBuilder<T> fallback(Drawable drawable) {
+        return keep("fallback", drawable);
+    }
+
+    public RequestBuilder<T> fallback(int resourceId) {
+        return keep("fallback", resourceId);
+    }
+
+    public RequestBuilder<T> priority(Priority priority) {
+        return keep("priority", priority);
+    }
+
+    public RequestBuilder<T> theme(Resources.Theme theme) {
+        return keep("theme", theme);
+    }
+
+    public RequestBuilder<T> signature(Key signature) {
+        return keep("signature", signature);
+    }
+
+    public RequestBuilder<T> sizeMultiplier(float sizeMultiplier) {
+        return keep("sizeMultiplier", sizeMultiplier);
+    }
+
+    public RequestBuilder<T> useUnlimitedSourceGeneratorsPool(boolean flag) {
+        return keep("useUnlimitedSourceGeneratorsPool", flag);
+    }
+
+    public RequestBuilder<T> useAnimationPool(boolean flag) {
+        return keep("useAnimationPool", flag);
+    }
+
+    public RequestBuilder<T> onlyRetrieveFromCache(boolean flag) {
+        return keep("onlyRetrieveFromCache", flag);
+    }
+
+    public RequestBuilder<T> diskCacheStrategy(DiskCacheStrategy strategy) {
+        apply(new RequestOptions().diskCacheStrategy(strategy));
+        return this;
+    }
+
+    public RequestBuilder<T> decode(Class<?> resourceClass) {
+        return keep("decode", resourceClass);
+    }
+
+    public RequestBuilder<T> disallowHardwareConfig() {
+        return keep("disallowHardwareConfig", true);
+    }
+
+    public RequestBuilder<T> downsample(DownsampleStrategy strategy) {
+        return keep("downsample", strategy);
+    }
+
+    public RequestBuilder<T> timeout(int timeout) {
+        return keep("timeout", timeout);
+    }
+
+    public RequestBuilder<T> optionalCenterCrop() {
+        return centerCrop();
+    }
+
+    public RequestBuilder<T> centerCrop() {
+        apply(new RequestOptions().centerCrop());
+        return this;
+    }
+
+    public RequestBuilder<T> optionalFitCenter() {
+        return fitCenter();
+    }
+
+    public RequestBuilder<T> fitCenter() {
+        return keep("fitCenter", true);
+    }
+
+    public RequestBuilder<T> optionalCenterInside() {
+        return centerInside();
+    }
+
+    public RequestBuilder<T> centerInside() {
+        return keep("centerInside", true);
+    }
+
+    public RequestBuilder<T> optionalCircleCrop() {
+        return circleCrop();
+    }
+
+    public RequestBuilder<T> circleCrop() {
+        return keep("circleCrop", true);
+    }
+
+    public RequestBuilder<T> frame(long value) {
+        return keep("frame", value);
+    }
+
+    /** The transformation set before gives way to one that leaves the bitmap as it is. */
+    public RequestBuilder<T> dontTransform() {
+        return transform(chain(Collections.emptyList()));
+    }
+
+    public RequestBuilder<T> format(DecodeFormat format) {
+        return keep("format", format);
+    }
+
+    public RequestBuilder<T> skipMemoryCache(boolean skip) {
+        apply(new RequestOptions().skipMemoryCache(skip));
+        return this;
+    }
+
+    public <Y> RequestBuilder<T> set(Option<Y> option, Y value) {
+        kept.put(option, value);
+        return this;
+    }
+
+    public RequestBuilder<T> encodeFormat(Bitmap.CompressFormat format) {
+        return keep("encodeFormat", format);
+    }
+
+    public RequestBuilder<T> encodeQuality(int quality) {
+        return keep("encodeQuality", quality);
+    }
+
+    /** A path, Uri, File or URL is loaded by its text; a resource id, drawable, bitmap or bytes as such. */
+    public RequestBuilder<T> load(Object model) {
+        if (model instanceof Integer) {
+            load((Integer) model);
+        } else if (model instanceof Drawable) {
+            load((Drawable) model);
+        } else if (model instanceof Bitmap) {
+            load((Bitmap) model);
+        } else if (model instanceof byte[]) {
+            load((byte[]) model);
+        } else {
+            load(model == null ? null : model.toString());
+        }
+        return this;
+    }
+
+    public RequestBuilder<T> load(Uri uri) {
+        return load((Object) uri);
+    }
+
+    public RequestBuilder<T> load(File file) {
+        return load((Object) file);
+    }
+
+    public RequestBuilder<T> load(URL url) {
+        return load((Object) url);
+    }
+
+    /** The bytes are decoded here; bytes that are no image leave no model, so the load fails. */
+    public RequestBuilder<T> load(byte[] model) {
+        load(model == null ? null : BitmapFactory.decodeByteArray(model, 0, model.length));
+        return this;
     }
 
     private void start(Target<T> target, ImageView view) {
@@ -334,6 +608,27 @@ public class RequestBuilder<T> implements Cloneable {
             sb.append(String.format("%02x", b));
         }
         return sb.toString();
+    }
+
+    private RequestBuilder<T> keep(String option, Object value) {
+        kept.put(option, value);
+        return this;
+    }
+
+    /** The given transformations one after another. */
+    private static Transformation<Bitmap> chain(List<Transformation<Bitmap>> transformations) {
+        return new Transformation<Bitmap>() {
+            @Override
+            public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
+                for (Transformation<Bitmap> t : transformations) toTransform = t.transform(pool, toTransform, outWidth, outHeight);
+                return toTransform;
+            }
+
+            @Override
+            public void updateDiskCacheKey(MessageDigest messageDigest) {
+                for (Transformation<Bitmap> t : transformations) t.updateDiskCacheKey(messageDigest);
+            }
+        };
     }
 
     private static class ImageViewTarget<Z> implements Target<Z> {

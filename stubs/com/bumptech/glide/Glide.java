@@ -1,7 +1,7 @@
 // Stand-in for Glide's entry point: with(...) gives the request manager for a context or a view's
 // context. It also holds what all loads share: the in-memory cache of decoded bitmaps, the thread
 // that fetches remote images and the folder their bytes are kept in.
-package imageloader;
+package com.bumptech.glide;
 
 import android.content.Context;
 import android.graphics.Bitmap;
