@@ -3,6 +3,7 @@ package ad.ui;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -172,7 +173,10 @@ public class CaptchaActivity extends AppCompatActivity {
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view.loadUrl(url);
+                // only the captcha page's own site stays in this view, which holds the bridge
+                if (TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(AdSdkManager.getInstance().getAdConfig().getCaptchaUrl()).getHost())) {
+                    view.loadUrl(url);
+                }
                 return true;
             }
         });

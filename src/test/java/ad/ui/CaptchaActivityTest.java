@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,5 +73,17 @@ public class CaptchaActivityTest extends FromLauncherTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("[false/null]", results.toString());
         assertTrue(captcha.isFinishing());
+    }
+
+    @Test
+    public void onlyTheCaptchaSiteOpensInThePageThatHoldsTheBridge() throws Exception {
+        BackendServer.requireCaptcha(true);
+        WebView page = open().findViewById(app.sdk.core.R.id.web_view);
+        WebViewClient client = shadowOf(page).getWebViewClient();
+        String again = ApiConfig.getBaseUrl() + "captcha?again=1";
+        client.shouldOverrideUrlLoading(page, again);
+        assertEquals(again, shadowOf(page).getLastLoadedUrl());
+        client.shouldOverrideUrlLoading(page, "https://example.com/");
+        assertEquals(again, shadowOf(page).getLastLoadedUrl());
     }
 }
