@@ -10,16 +10,21 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import java.util.concurrent.TimeUnit;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
+import app.ads.sdk.feature.callenix.PopWindowActivity;
 import app.checkin.reward.NewcomerRewardActivity;
 import app.reward.model.CheckinConfig;
 import app.reward.sdk.R;
+import app.reward.sdk.activity.RewardResultActivity;
 import app.reward.sdk.core.ads.response.PackInfo;
 import app.sdk.core.AppContext;
 import state.AppState;
@@ -30,7 +35,7 @@ import state.AppState;
 public class PackPopupTest {
 
     @Test
-    public void thePacketPopupShowsItsTextsAndClosesWithoutOne() {
+    public void thePacketPopupShowsItsTextsAndThePopupsCloseWithoutOne() {
         PackInfo packet = new PackInfo();
         packet.title = "领取88金币";
         packet.text1 = "看视频再领一次";
@@ -43,6 +48,8 @@ public class PackPopupTest {
 
         PackBreatheActivity empty = Robolectric.buildActivity(PackBreatheActivity.class).setup().get();
         assertTrue(empty.isFinishing());
+        assertTrue(Robolectric.buildActivity(PopupActivity.class).setup().get().isFinishing());
+        assertTrue(Robolectric.buildActivity(PopWindowActivity.class).setup().get().isFinishing());
     }
 
     @Test
@@ -58,5 +65,17 @@ public class PackPopupTest {
         popup.findViewById(app.checkin.core.R.id.ll_action).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(popup).getResultCode());
         assertTrue(popup.isFinishing());
+    }
+
+    @Test
+    public void theRewardResultWithAMultipleOfferShowsItsCloseButtonAfterTheCountdown() {
+        // the erased keys put the offer and the countdown config at ""; the countdown is its default 3 s
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RewardResultActivity.class).putExtra("", "{\"\": {\"\": {}}}");
+        View close = Robolectric.buildActivity(RewardResultActivity.class, intent).setup().get().findViewById(R.id.iv_close);
+        assertEquals(View.GONE, close.getVisibility());
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(View.GONE, close.getVisibility());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(View.VISIBLE, close.getVisibility());
     }
 }

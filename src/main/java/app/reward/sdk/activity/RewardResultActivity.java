@@ -123,7 +123,7 @@ public class RewardResultActivity extends BaseActivity2 {
             btnPositive.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
             // 有多倍领取则右上角的关闭按钮需要有
             if (!closable && countdown > 0) {
-                handler.postDelayed(() -> ivClose.setVisibility(View.VISIBLE), countdown);
+                handler.postDelayed(() -> ivClose.setVisibility(View.VISIBLE), countdown * 1000L);
             }
             findMulti = true;
             QfqFunctionUtil.setClickEvent(btnPositive, () -> finishWithAction(multiObj));

@@ -435,6 +435,9 @@ public class PopWindowActivity extends BaseSplashActivity implements View.OnClic
         setContentView(R.layout.qfq_activity_popwindow);
         PopWindowActivity.placeholderString(0.6774616f, "");
         readIntentData();
+        if (adConfig == null) {
+            return;
+        }
         initViews();
         loadConfig();
         PopWindowActivity.placeholderText(0.22718841511634902, true, -1189871166742323086L, 2067046139);
