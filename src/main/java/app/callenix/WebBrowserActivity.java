@@ -356,6 +356,13 @@ public class WebBrowserActivity extends OrientationFixActivity implements Result
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(u1986.u4fd.㒌(new byte[]{}, new byte[]{}), new Gson().toJson(pageConfig));
+        outState.putString(u1986.u4fd.㒌(new byte[]{}, new byte[]{}), url);
+    }
+
+    @Override
     public void onDestroy() {
         if (webView != null) {
             ViewParent parent = webView.getParent();

@@ -2,6 +2,7 @@ package app.callenix;
 
 import static app.reward.RewardTestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import app.ads.response.ShareInfo;
@@ -25,6 +27,7 @@ import app.sdk.core.AppContext;
 import app.sdk.core.R;
 import backend.ServedTest;
 import shell.ApiConfig;
+import vch.qqf.image.ImageApplication;
 
 /**
  * The in-app browser with its JS bridges; the CPA usage check's answer to the page. The
@@ -73,6 +76,16 @@ public class WebBrowserActivityTest extends ServedTest {
         new JsBridge2(browser).showVideoAdWithType(4, "tab_reward", null);
         idleUntil(() -> lastScript().startsWith("javascript:onAdResult("));
         assertEquals("javascript:onAdResult(\"\",\"\")", lastScript());
+    }
+
+    /** Under the app's own application, whose SDK settings carry the token the restore asks for. */
+    @Test
+    @Config(application = ImageApplication.class)
+    public void aRecreatedBrowserKeepsItsPage() {
+        ActivityController<WebBrowserActivity> controller = Robolectric.buildActivity(WebBrowserActivity.class, new Intent().putExtra("", PAGE)).setup();
+        controller.recreate();
+        assertFalse(controller.get().isFinishing());
+        assertEquals("Tasks", ((TextView) controller.get().findViewById(R.id.title_tv)).getText().toString());
     }
 
     @Test
