@@ -423,6 +423,7 @@ public class TabBar extends LinearLayout {
 
         this.modules = list;
         removeAllViews();
+        tabViews.clear();
         for (int i = 0; i < list.size(); i++) {
 
             if (bottomTabMode) {

@@ -81,6 +81,11 @@ public class MainTabsTest extends StartedAppTest {
         assertTrue(tabs.getPage(1).getFragment().isAdded());
         assertFalse(tabs.getPage(0).isShowing());
         assertTrue(tabs.getPage(0).getFragment().isHidden());
+
+        // a shorter list set again keeps no tab of the longer one
+        tabs.setData(Arrays.asList(tabs.getPage(0), tabs.getPage(1)));
+        tabs.onWindowFocusChanged(true);
+        assertEquals(2, tabs.getChildCount());
     }
 
     @Test
