@@ -207,7 +207,7 @@ public class PopAdView extends FrameLayout {
     public void bindAdView(RelativeLayout container) {
         adView = SplashAdFactory.createBannerLoader(adInfo, adRequest, (Activity) context);
         if (adView == null) {
-            ((ViewGroup) getParent()).removeView(PopAdView.this);
+            post(() -> { if (getParent() instanceof ViewGroup) ((ViewGroup) getParent()).removeView(PopAdView.this); });
             return;
         }
         adView.loadBanner(container, adCallback);
@@ -219,7 +219,8 @@ public class PopAdView extends FrameLayout {
         this.adCode = adCodeStr;
         this.fullScreen = isFullScreen;
         if (DeviceUtils2.isNullOrEmpty(adCodeStr)) {
-            ((ViewGroup) getParent()).removeView(PopAdView.this);
+            // still in the constructor, with no parent: it leaves the one it is added to, once
+            post(() -> { if (getParent() instanceof ViewGroup) ((ViewGroup) getParent()).removeView(PopAdView.this); });
             return;
         }
 
@@ -228,7 +229,7 @@ public class PopAdView extends FrameLayout {
         adRequest = new AdRequest.Builder().adCode(adCode).adViewAcceptedSize(adWidth, 0).orientation(orientation).build();
         adInfo = AdSelector.chooseAd(adRequest.getAdCode(), 0);
         if (adInfo == null || DeviceUtils2.isNullOrEmpty(adInfo.getAdId())) {
-            ((ViewGroup) getParent()).removeView(PopAdView.this);
+            post(() -> { if (getParent() instanceof ViewGroup) ((ViewGroup) getParent()).removeView(PopAdView.this); });
             return;
         }
 
