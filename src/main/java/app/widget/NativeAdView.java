@@ -58,7 +58,9 @@ public class NativeAdView extends FrameLayout {
         layoutId = typedArray.getResourceId(R.styleable.QfqNativeFeedAdView_qfq_native_ad_layout_id, 0);
         removeIfClicked = typedArray.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_remove_if_clicked, false);
         typedArray.recycle();
-        LayoutInflater.from(context).inflate(layoutId, this);
+        if (layoutId != 0) {
+            LayoutInflater.from(context).inflate(layoutId, this);
+        }
         if (padding > 0) {
             setPadding(padding, padding, padding, padding);
         } else {
@@ -114,7 +116,8 @@ public class NativeAdView extends FrameLayout {
         if (activity != null && !activity.isDestroyed() && !activity.isFinishing()) {
             if (getVisibility() == GONE) setVisibility(INVISIBLE);
             ImageView view = findViewWithTag(AppContext.instance.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
-            view.post(() -> renderAd(view, activity));
+            // without its layout the view has no image to size the ad by, and shows none
+            if (view != null) view.post(() -> renderAd(view, activity));
         }
     }
 
