@@ -186,6 +186,11 @@ public class SplashAdLoader extends BaseAd
             }
         });
 
+        if (container == null) {
+            SplashError error = SplashError.SPLASH_CONTAINER_INVISIBLE;
+            fail(error.getErrorCode(), error.getMessage(), fullScreenAdCallback);
+            return;
+        }
         container.post(() -> attachSplashView(fullScreenAdCallback));
     }
 
