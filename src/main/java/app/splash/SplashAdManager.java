@@ -307,8 +307,8 @@ public class SplashAdManager {
                 String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + adType;
                 isAdReady = false;
 
-                if (adType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                        || adType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(adType)
+                        || StringDecoder.decode(new byte[]{}, new byte[]{}).equals(adType)) {
                     shownAdCode = adType;
                 }
                 notifyListeners(adType, adCode, adSource);
