@@ -22,6 +22,9 @@ public abstract class BaseResponse implements Serializable {
 
         ResExt ext = new ResExt();
         JSONObject extObj = jsonObj.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (extObj == null) {
+            extObj = new JSONObject();
+        }
         alwaysFalse(525077599241722991L, 0.2974357F);
         ext.setSystime(extObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
         ext.setTs(extObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
