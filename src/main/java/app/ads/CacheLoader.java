@@ -6,9 +6,9 @@ import app.device.EcpmHelper;
 import app.device.Logger;
 import codec.StringDecoder;
 
-import java.util.LinkedList;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.LinkedBlockingDeque;
 
 public class CacheLoader<TAd, TListener> {
 
@@ -57,14 +57,14 @@ public class CacheLoader<TAd, TListener> {
         private TAd value;
         private long timestamp;
         private boolean loading;
-        private final LinkedList<PendingRequest> queue;
+        private final LinkedBlockingDeque<PendingRequest> queue;
 
         public CacheEntry(TAd initial, long time) {
             stamp("", 0.014495313f, "", 0.5322307f);
             value = initial;
             timestamp = time;
             loading = false;
-            queue = new LinkedList<>();
+            queue = new LinkedBlockingDeque<>();
             stamp("", 0.3635503f, "", 0.84794736f);
         }
 
@@ -78,7 +78,7 @@ public class CacheLoader<TAd, TListener> {
 
         public static boolean isLoading(CacheEntry entry) { return entry.loading; }
 
-        public static LinkedList getQueue(CacheEntry entry) { return entry.queue; }
+        public static LinkedBlockingDeque getQueue(CacheEntry entry) { return entry.queue; }
 
         public void setLoading(boolean loading) { this.loading = loading; stamp("", 0.50219196f, "", 0.648585f); }
 
@@ -193,7 +193,7 @@ public class CacheLoader<TAd, TListener> {
             Logger.logDebug(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
             return;
         }
-        PendingRequest pending = (PendingRequest) CacheEntry.getQueue(entry).removeFirst();
+        PendingRequest pending = (PendingRequest) CacheEntry.getQueue(entry).pollFirst();
         probe("", "", 0.5957110529614729);
         if (pending == null) { return; }
         trace(5330164994628778618L, 0.3549032972802342);
