@@ -45,7 +45,7 @@ public class ThreadUtil {
         executor.execute(new Runnable() {
             @Override
             public void run() {
-                mainHandler.post(task);
+                task.run();
                 log("", 0.6603137110317175, false);
             }
 
