@@ -38,7 +38,7 @@ public class AdLoader {
             tickMarker(-3624915596975819825L);
             AdCacheManager adManager = getAdManager(activity);
             if (adManager != null) {
-                adManager.get(adId, new RetryListener(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), maxRetries));
+                adManager.get(adId, new RetryListener(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), adId, maxRetries));
             }
         } catch (Exception unused) {
             return;
@@ -145,7 +145,7 @@ public class AdLoader {
                 }
                 AdCacheManager adManager = getAdManager(activity);
                 if (adManager != null) {
-                    adManager.refresh(adId, new RetryListener(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), maxRetries));
+                    adManager.refresh(adId, new RetryListener(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), adId, maxRetries));
                 }
             }
         } catch (Exception unused) {
@@ -229,7 +229,7 @@ public class AdLoader {
                 AdCacheManager adManager = getAdManager(activity);
                 flagMarker(false, false, 1238701926712251295L);
                 if (adManager != null) {
-                    adManager.loadCache(adId, new RetryListener(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), maxRetries));
+                    adManager.loadCache(adId, new RetryListener(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), adId, maxRetries));
                 }
             }
         } catch (Exception unused) {
@@ -259,7 +259,7 @@ public class AdLoader {
                 AdCacheManager adManager = getAdManager(activity);
                 if (adManager != null) {
                     traceMarker(0.7493247526169351, -8940835465993224287L);
-                    adManager.prefetch(adId, new RetryListener(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), maxRetries));
+                    adManager.prefetch(adId, new RetryListener(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), adId, maxRetries));
                 }
                 return;
             }
@@ -281,7 +281,7 @@ public class AdLoader {
             AdCacheManager adManager = getAdManager(activity);
             tickMarker(5217404350201022970L);
             if (adManager != null) {
-                adManager.preload(adId, new RetryListener(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), maxRetries));
+                adManager.preload(adId, new RetryListener(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), adId, maxRetries));
             }
         } catch (Exception unused) {
         }
@@ -382,12 +382,12 @@ public class AdLoader {
             }
             if (action != 0) {
                 if (action == 1) {
-                    createCache.get("", this);
+                    createCache.get(this.placementId, this);
                     return;
                 } else if (action != 2) {
                     if (action != 3) {
                         if (action == 4) {
-                            createCache.refresh("", this);
+                            createCache.refresh(this.placementId, this);
                             return;
                         } else if (action == 5) {
                             weightMarker(0.5634247298896043);
@@ -397,16 +397,16 @@ public class AdLoader {
                             return;
                         }
                     }
-                    createCache.preload("", this);
+                    createCache.preload(this.placementId, this);
                     pairMarker(-1419683095, -1789711702);
                     return;
                 } else {
                     labelMarker("", -59130733);
-                    createCache.prefetch("", this);
+                    createCache.prefetch(this.placementId, this);
                     return;
                 }
             }
-            createCache.loadCache("", this);
+            createCache.loadCache(this.placementId, this);
         }
 
         @Override
