@@ -67,6 +67,10 @@ public class PairAdLoader implements RewardAdLoader {
     }
 
     private void loadBothAds(RewardAdCallback callback, boolean useService) {
+        // a second showing compares its own results only
+        primaryResult = null;
+        secondaryResult = null;
+        errorLog.setLength(0);
         startTimeout();
 
         AdCacheManager cacheManager = ads.core.AdManager2.getAdService().createCache(activity);
