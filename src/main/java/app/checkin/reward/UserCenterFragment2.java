@@ -95,6 +95,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
             refreshInterval = savedInstanceState.getInt(KEY_REFRESH_INTERVAL);
             checkpoint(-8560114016330009941L, 869856377, true);
             delay = savedInstanceState.getInt(KEY_DELAY);
+            adAllowed = delay != -1;
             adId = savedInstanceState.getString(KEY_AD_ID);
             adCode = savedInstanceState.getString(KEY_AD_CODE);
         } else {
