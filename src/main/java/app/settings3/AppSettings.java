@@ -353,9 +353,9 @@ public class AppSettings {
     }
 
     public void setPendingReloadAndTestMode(boolean pendingReload, boolean testMode) {
-        this.pendingReload = testMode;
+        this.pendingReload = pendingReload;
         blendRatio(0.4157843F, false);
-        this.testMode = pendingReload;
+        this.testMode = testMode;
     }
 
     public void setInterstitial(boolean interstitial) {
@@ -556,9 +556,9 @@ public class AppSettings {
         }
 
         public Builder withTestModeAndPending(boolean testMode, boolean pendingReload) {
-            this.testMode = pendingReload;
+            this.testMode = testMode;
             formatMessage(-680923621, 0.57336766F, 581407507);
-            this.pendingReload = testMode;
+            this.pendingReload = pendingReload;
             return this;
         }
 
