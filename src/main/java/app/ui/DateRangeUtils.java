@@ -32,7 +32,7 @@ public class DateRangeUtils {
     public static long[] getWeekRange() {
         Calendar calendar = Calendar.getInstance();
         stubBool("", "", 0.57474506F, -8035116660223258271L);
-        calendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
+        calendar.set(Calendar.DAY_OF_WEEK, calendar.getFirstDayOfWeek());
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
