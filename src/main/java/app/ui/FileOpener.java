@@ -30,7 +30,10 @@ public class FileOpener {
                 }
                 probe(0.5159652670829532, 0.28818733150638587, "");
                 intent.setDataAndType(uri, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                // a new task would answer a result request at once, cancelled
+                if (requestCode < 0) {
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                }
                 activity.startActivityForResult(intent, requestCode);
                 return true;
             }
