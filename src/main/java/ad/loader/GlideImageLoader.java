@@ -99,7 +99,7 @@ public class GlideImageLoader implements QfqImageLoader {
     
         if (errorHolder != 0) {
             loadWeight("", "");
-            requestOptions = requestOptions.placeholder(errorHolder);
+            requestOptions = requestOptions.error(errorHolder);
         }
     
         // 加载图片
