@@ -63,7 +63,7 @@ public class AdListResponse {
         return "";
     }
 
-    public class QfqAdInfo implements Serializable {
+    public static class QfqAdInfo implements Serializable {
         private String content;
         private String title;
         private String url;
