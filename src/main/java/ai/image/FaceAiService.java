@@ -139,7 +139,7 @@ public class FaceAiService implements ImageApi {
 
                 // The backend produces the signature from accessId and stringToSign. The stream
                 // fails only through onFinish(false). On success this callback emits the same
-                // signInfo object it was given.
+                // signInfo object it was given, with the signature as its Signature parameter.
                 ApiRequest.create(ApiConfig.getBaseUrl(),"Aliyun/GetImageSign")
                         .addParam("accessId",unSignParams.get("AccessKeyId"))
                         .addParam("stringToSign",stringToSign)
@@ -155,7 +155,7 @@ public class FaceAiService implements ImageApi {
                             @Override
                             public void onSuccess(JSONObject jsonObject) {
                                 super.onSuccess(jsonObject);
-
+                                unSignParams.put("Signature", jsonObject.optString("signature"));
                                 emitter.onNext(signInfo);
                                 emitter.onComplete();
                             }
