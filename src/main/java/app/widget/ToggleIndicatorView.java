@@ -37,6 +37,7 @@ public class ToggleIndicatorView extends ConstraintLayout {
     public ToggleIndicatorView(
             Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr);
+        setWillNotDraw(false);
         fillPaint.setColor(Color.WHITE);
         fillPaint.setStyle(Paint.Style.FILL);
 
