@@ -26,6 +26,7 @@ import app.jsbridge2.JsBridge2;
 import app.sdk.core.AppContext;
 import app.sdk.core.R;
 import backend.ServedTest;
+import com.adsdk.core.module.browser.BrowserActivity;
 import shell.ApiConfig;
 import vch.qqf.image.ImageApplication;
 
@@ -86,6 +87,11 @@ public class WebBrowserActivityTest extends ServedTest {
         controller.recreate();
         assertFalse(controller.get().isFinishing());
         assertEquals("Tasks", ((TextView) controller.get().findViewById(R.id.title_tv)).getText().toString());
+        // and the SDK's own browser
+        ActivityController<BrowserActivity> sdkBrowser = Robolectric.buildActivity(BrowserActivity.class, new Intent().putExtra("", PAGE)).setup();
+        sdkBrowser.recreate();
+        assertFalse(sdkBrowser.get().isFinishing());
+        assertEquals("Tasks", ((TextView) sdkBrowser.get().findViewById(R.id.title_tv)).getText().toString());
     }
 
     @Test

@@ -762,6 +762,13 @@ public class BrowserActivity extends OrientationFixActivity implements ResultCal
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), new Gson().toJson(pageConfig));
+        outState.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), url);
+    }
+
+    @Override
     public void callJsWithArgs(String event, String data) {
         PromoWebHelper.callJs(webView, event, data);
     }
