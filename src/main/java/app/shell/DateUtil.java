@@ -28,9 +28,8 @@ public class DateUtil {
 
     public static long[] getWeekRange() {
         Calendar calendar = Calendar.getInstance();
-        // Sunday is resolved inside the current week as the default locale counts weeks, which
-        // depends on its first day of week.
-        calendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
+        // The week starts on the default locale's first day of week.
+        calendar.set(Calendar.DAY_OF_WEEK, calendar.getFirstDayOfWeek());
         checkpoint(0.5549816961941163d, -409918226, true);
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
