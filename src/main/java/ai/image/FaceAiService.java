@@ -155,6 +155,7 @@ public class FaceAiService implements ImageApi {
                             @Override
                             public void onSuccess(JSONObject jsonObject) {
                                 super.onSuccess(jsonObject);
+
                                 unSignParams.put("Signature", jsonObject.optString("signature"));
                                 emitter.onNext(signInfo);
                                 emitter.onComplete();
