@@ -18,8 +18,7 @@ public class TopOnAdapterTest {
     @Test
     public void slotsAreServedThroughTheTopOnAdapters() throws Exception {
         assertEquals(Arrays.asList("loaded", "show", "close"), AdapterRun.splash("topon_splash").seen);
-        // the TopOn reward adapter hands no reward on (its reward callback is empty)
-        assertEquals(Arrays.asList("loaded", "show", "complete", "close"), AdapterRun.rewardVideo("topon_reward").seen);
+        assertEquals(Arrays.asList("loaded", "show", "reward", "complete", "close"), AdapterRun.rewardVideo("topon_reward").seen);
         assertEquals(Arrays.asList("loaded", "show", "complete", "close"), AdapterRun.fullScreen("topon_fullvideo").seen);
         assertEquals(Arrays.asList("loaded", "render", "show"), AdapterRun.expressFeed("topon_native").seen);
     }
