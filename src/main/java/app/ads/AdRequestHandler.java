@@ -101,6 +101,9 @@ public class AdRequestHandler implements DialogController, DialogAdLoader {
                 }, delayMs * 1000);
 
             } catch (Exception e) {
+                if (listener != null) {
+                    listener.onConfirm(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                }
             }
         } else if (adType == 2) {
             try {
@@ -118,6 +121,9 @@ public class AdRequestHandler implements DialogController, DialogAdLoader {
                     }
                 }, delayMs * 1000);
             } catch (Exception e) {
+                if (listener != null) {
+                    listener.onConfirm(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                }
             }
         }
     }

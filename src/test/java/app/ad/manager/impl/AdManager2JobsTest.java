@@ -292,6 +292,9 @@ public class AdManager2JobsTest extends FromLauncherTest {
     public void aDialogOfAKindThereIsNoDialogForAnswersTheCallersNotifier() {
         AdManager2.showDialogAd(activity, "task", 3, "{}", data -> events.add("notified:" + data));
         assertEquals(List.of("notified:"), events);
+        // a video dialog whose data cannot be read answers it too
+        AdManager2.showDialogAd(activity, "task", 2, "not json", data -> events.add("unread:" + data));
+        assertEquals(List.of("notified:", "unread:"), events);
     }
 
     /**
