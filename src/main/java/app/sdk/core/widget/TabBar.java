@@ -433,7 +433,7 @@ public class TabBar extends LinearLayout {
                     if (bottom != null && !bottom) {
                         bottomTabMode = false;
                         ((ViewGroup) this.getParent()).setClipChildren(false);
-                        this.setBackgroundColor(Color.parseColor(String.valueOf(ext.get(StringDecoder.decode(new byte[]{}, new byte[]{})))));
+                        this.setBackgroundColor(parseColor(String.valueOf(ext.get(StringDecoder.decode(new byte[]{}, new byte[]{})))));
                     }
                 }
             }

@@ -6,12 +6,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.ApplicationInfo;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.After;
@@ -82,10 +85,13 @@ public class MainTabsTest extends StartedAppTest {
         assertFalse(tabs.getPage(0).isShowing());
         assertTrue(tabs.getPage(0).getFragment().isHidden());
 
-        // a shorter list set again keeps no tab of the longer one
+        // a shorter list set again keeps no tab of the longer one; a tab that leaves bottom mode
+        // with no readable background colour (the keys are erased, so it reads the flag) clears it
+        tabs.getPage(0).getConfig().setExt(Collections.singletonMap("", false));
         tabs.setData(Arrays.asList(tabs.getPage(0), tabs.getPage(1)));
         tabs.onWindowFocusChanged(true);
         assertEquals(2, tabs.getChildCount());
+        assertEquals(Color.TRANSPARENT, ((ColorDrawable) tabs.getBackground()).getColor());
     }
 
     @Test
