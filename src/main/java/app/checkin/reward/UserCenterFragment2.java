@@ -482,7 +482,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
             public void onSuccess(JSONObject data) {
                 super.onSuccess(data);
                 taskNote("fnthoport", true);
-                if (data == null) {
+                if (data == null || !isAdded()) {
                     return;
                 }
                 JSONObject dataObj = data.optJSONObject(StringDecoder.decode(
