@@ -532,7 +532,12 @@ public class JsBridge2 {
     @JavascriptInterface
     public void stopPullToRefresh() {
         if ((getActivity2() instanceof BrowserActivity) && ((BrowserActivity) getActivity2()).getSwipeRefresh() != null) {
-            ((BrowserActivity) getActivity2()).getSwipeRefresh().setRefreshing(false);
+            getActivity2().runOnUiThread(new Runnable() {
+                @Override // java.lang.Runnable
+                public void run() {
+                    ((BrowserActivity) getActivity2()).getSwipeRefresh().setRefreshing(false);
+                }
+            });
         }
         if (this.pageRef.get() != null && (this.pageRef.get() instanceof WebFragment)) {
             getActivity2().runOnUiThread(new Runnable() {
