@@ -391,7 +391,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements Result
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (pageConfig != null && pageConfig.getButtonInfo() != null) {
-            if (pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
                 webView.loadUrl(u1986.u4fd.㒌(new byte[]{}, new byte[]{}));
                 return true;
             } else {

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -92,6 +93,15 @@ public class WebBrowserActivityTest extends ServedTest {
         sdkBrowser.recreate();
         assertFalse(sdkBrowser.get().isFinishing());
         assertEquals("Tasks", ((TextView) sdkBrowser.get().findViewById(R.id.title_tv)).getText().toString());
+    }
+
+    @Test
+    public void aPageThatTakesTheBackKeyLeavesTheOtherKeysAlone() {
+        String page = "{\"buttonInfo\": {\"hasInterceptBackBtn\": true}}";
+        WebBrowserActivity browser = Robolectric.buildActivity(WebBrowserActivity.class, new Intent().putExtra("", page)).setup().get();
+        assertFalse(browser.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
+        assertTrue(browser.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        assertFalse(browser.isFinishing());
     }
 
     @Test
