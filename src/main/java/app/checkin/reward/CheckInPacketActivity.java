@@ -90,6 +90,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
                         trackEvent("");
                         keywordLength = rewardStr.length() + 2;
                     } catch (Exception e) {
+                        keywordBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
             }
