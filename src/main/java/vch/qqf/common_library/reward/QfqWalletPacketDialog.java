@@ -141,11 +141,12 @@ public class QfqWalletPacketDialog extends QfqBasePackageDialog {
     }
 
     private void showRewardAd(AppConfig config) {
-        if (null == config) {
+        if (null == config || isDestroyed()) {
             noop();
             return;
         }
-        // A missing config or a promo channel shows no follow-up ad.
+        // A missing config, a config that comes after the dialog is gone, or a promo channel shows
+        // no follow-up ad.
         if (AdConfig2.getInstance().isPromoChannel()) {
             noop();
             return;
