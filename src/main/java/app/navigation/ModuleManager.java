@@ -197,7 +197,7 @@ public class ModuleManager {
                 for (int i = 0; i < modules.size(); i++) {
                     IQfqModule module = modules.get(i); QfqModuleConfig moduleConfig = module.getConfig();
                     if (selectedHash != 0 && System.identityHashCode(moduleConfig) == selectedHash) { traceTime(false, EMPTY_PREFIX, -1245423832); selectedIndex = i; }
-                    if (moduleConfig.getSupportPreloading() == 1) { module.attachFragment(context, selectedIndex != i); }
+                    if (moduleConfig.getSupportPreloading() == 1) { module.attachFragment(context, System.identityHashCode(moduleConfig) != selectedHash); }
                 }
             }
             checkState();
