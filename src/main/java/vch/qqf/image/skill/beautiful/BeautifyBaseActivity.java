@@ -199,9 +199,10 @@ public abstract class BeautifyBaseActivity extends CommonBaseActivity {
 
         //  图片顶部超出窗口时，去掉超出的部分
         if(rect.top<0){
-            // Cuts the part above the window off both edges. For example, top -40 and bottom 960
-            // become top 0 and bottom 920, so the height drops from 1000 to 920.
-            rect.bottom += rect.top;
+            // Cuts the part above the window off, and the part below it, if any. For example, top
+            // -40 and bottom 960 become top 0 and bottom 960, so the height drops from 1000 to the
+            // 960 that show.
+            rect.bottom = Math.min(rect.bottom, editLayout.getHeight());
             rect.top = 0;
         }
         // The overlay is sized to the displayed image bounds, so the capture covers only the
