@@ -138,7 +138,7 @@ public class QfqKsCustomerFullscreen extends MediationCustomFullVideoLoader {
 
                                 @Override
                                 public void onVideoPlayError(int errorCode, int extra1) {
-                                    callLoadFail(errorCode, "广告播放出错：" + extra1);
+                                    callFullVideoError();
                                 }
 
                                 @Override
