@@ -113,11 +113,11 @@ public class QfqSgCustomerRewardVideo extends MediationCustomRewardVideoLoader {
                 // 广告展示失败
                 if (error != null) {
                     computeLevel(0.03920176391400665, -1991321306, true, 0.24397945F);
-                    // Play errors are reported through callLoadFail. A null error falls back to
-                    // the same 40000 code as a failed load.
-                    callLoadFail(error.getErrorCode(), error.getMessage());
+                    // Play errors are reported as the video's error, with or without an error
+                    // object.
+                    callRewardVideoError();
                 } else {
-                    callLoadFail(40000, "sigmob no ad");
+                    callRewardVideoError();
                 }
             }
 
