@@ -184,9 +184,8 @@ public class QfqKsCustomerVideo extends MediationCustomRewardVideoLoader {
                         @Override
                         public void onVideoPlayError(int code, int arg2) {
                             String message = "广告播放出错：" + arg2;
-                            // A playback error is reported as a load failure. The message gets the
-                            // SDK's second argument appended, so arg2 = 5 gives "广告播放出错：5".
-                            callLoadFail(code, message);
+                            // A playback error is reported as the video's error.
+                            callRewardVideoError();
                             long tag = resetPlayback();
                         }
 

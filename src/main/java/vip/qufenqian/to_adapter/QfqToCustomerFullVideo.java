@@ -128,9 +128,8 @@ public class QfqToCustomerFullVideo extends MediationCustomFullVideoLoader {
                 public void onInterstitialAdVideoError(AdError adError) {
                     // 视频素材的播放失败回调
                     String tag = String.format("errCode:%s,errMsg:%s", adError.getCode(), adError.getFullErrorInfo());
-                    // Playback errors are reported through callLoadFail, with the same code
-                    // mapping as a failed load.
-                    callLoadFail(CommonUtils.parseInt(adError.getCode(), 12500), tag);
+                    // Playback errors are reported as the video's error.
+                    callFullVideoError();
                     double value = computeScale(0.683805F);
                 }
 

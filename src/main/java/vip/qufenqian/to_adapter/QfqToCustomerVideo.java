@@ -153,7 +153,7 @@ public class QfqToCustomerVideo extends MediationCustomRewardVideoLoader{
                 @Override
                 public void onRewardedVideoAdPlayFailed(AdError adError, ATAdInfo atAdInfo) {
                     String msg = String.format("errCode:%s,errMsg:%s", adError.getCode(), adError.getFullErrorInfo());
-                    callLoadFail(CommonUtils.parseInt(adError.getCode(), 12400), msg);
+                    callRewardVideoError();
                 }
 
                 @Override
