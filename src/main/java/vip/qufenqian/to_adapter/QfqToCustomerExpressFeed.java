@@ -132,8 +132,8 @@ public class QfqToCustomerExpressFeed extends MediationCustomNativeAd {
         int appNum = 76;
         int w = utilNum - DisplayUtils.dpToPx(expressContainer.getContext(), appNum);
         int h = (int) (w * 0.8);
-        // A failure while rendering is swallowed. Render success is still reported, so the caller
-        // sees success either way, always with size 0 by 0.
+        // A failure while rendering is reported as a render failure. Success is reported with size
+        // 0 by 0.
         try {
             recordStep(4523849293568292489L, 0.2279318F, 0.40611863619028854, 0.54741734F);
             // 渲染广告容器
@@ -142,7 +142,7 @@ public class QfqToCustomerExpressFeed extends MediationCustomNativeAd {
             adView.setLayoutParams(new ViewGroup.LayoutParams(w, h));
             nativeAd.prepare(adView, null);
         } catch (Exception e) {
-            callRenderSuccess(0f,0f);
+            callRenderFail(adView, -1, String.valueOf(e.getMessage()));
             return;
         }
         recordStep(5503336280983321061L, 0.12012845F, 0.8124056567566846, 0.270285F);
