@@ -65,6 +65,8 @@ public class ScreenSecurityHelper {
                     };
             stubLongC(-7034765672328185101L, 0.4045576F);
             request.send(resultCallback);
+        } else if (null != callback) {
+            callback.onResult(false);
         }
         stubFloatC(false, 0.19815046F, 2378528152158097111L, 0.6878837F);
     }
