@@ -350,6 +350,7 @@ public class PointProgressBar extends View {
 
         updateTextBounds(); // 更新每个标签的边界
         updateContentHeight(); // 更新内容高度
+        requestLayout();
         invalidate(); // 触发视图重绘
     }
 
@@ -361,6 +362,7 @@ public class PointProgressBar extends View {
         this.labels = labels;
         updateTextBounds();// 重新计算文本边界
         updateContentHeight();// 重新计算内容高度
+        requestLayout();
         invalidate();
     }
 
