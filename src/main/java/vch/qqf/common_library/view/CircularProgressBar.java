@@ -178,6 +178,7 @@ public class CircularProgressBar extends View {
         // whatever startAngle is.
         matrix.setRotate(-90, circleWidth / 2 , circleWidth / 2);
         sweepShader.setLocalMatrix(matrix);
+        requestLayout();
     }
 
     public void setColors(int[] colors) {
