@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.ads.response.PopupInfo;
 import app.ads.sdk.feature.callenix.PopWindowActivity;
 import app.checkin.reward.NewcomerRewardActivity;
 import app.reward.model.CheckinConfig;
@@ -50,6 +51,15 @@ public class PackPopupTest {
         assertTrue(empty.isFinishing());
         assertTrue(Robolectric.buildActivity(PopupActivity.class).setup().get().isFinishing());
         assertTrue(Robolectric.buildActivity(PopWindowActivity.class).setup().get().isFinishing());
+
+        // a config with neither close button: once its ad is done, the close row is hidden
+        // (its reward is set, as the other text's colour is an erased string in this build)
+        PopupInfo info = new PopupInfo();
+        info.hasReward = 1;
+        info.rewardCount = "";
+        Intent bare = new Intent(RuntimeEnvironment.getApplication(), PopWindowActivity.class).putExtra("", info);
+        PopWindowActivity window = Robolectric.buildActivity(PopWindowActivity.class, bare).setup().get();
+        assertEquals(View.GONE, window.findViewById(app.ads.sdk.R.id.qfq_popwindow_close_rl).getVisibility());
     }
 
     @Test

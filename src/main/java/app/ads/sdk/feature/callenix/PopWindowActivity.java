@@ -555,7 +555,7 @@ public class PopWindowActivity extends BaseSplashActivity implements View.OnClic
             }
         } else {
             PopWindowActivity.trackProgress(0.03121233f, 0.3906681f, 0.8476409592677016d);
-            if (adConfig.closeButton.visible == 1) {
+            if (adConfig.closeButton != null && adConfig.closeButton.visible == 1) {
                 adContainer.setVisibility(View.VISIBLE);
                 if (countDownTimer != null) {
                     countDownTimer.cancel();
