@@ -65,7 +65,7 @@ public class JsBridge2 {
     private void loadInterstitialAd(final AdRequest adRequest) {
         SplashAdLoader interstitialAdLoader = AdManager2.getAdService().createSplashLoader(adRequest, getActivity2());
         if (interstitialAdLoader == null) {
-            if (this.hostRef != null) {
+            if (this.hostRef != null && this.hostRef.get() != null) {
                 this.hostRef.get().pauseWebView();
             }
         } else {
@@ -83,7 +83,7 @@ public class JsBridge2 {
 
                 @Override // ads.core.SplashAdLoader.SplashAdCallback
                 public void onAdSkip(String adId) {
-                    if (hostRef != null) {
+                    if (hostRef != null && hostRef.get() != null) {
                         hostRef.get().callJsWithArgs(adId, this.showResult);
                     }
                 }
@@ -94,7 +94,7 @@ public class JsBridge2 {
 
                 @Override // ads.core.SplashAdLoader.SplashAdCallback
                 public void onError(int code, String message) {
-                    if (hostRef != null) {
+                    if (hostRef != null && hostRef.get() != null) {
                         hostRef.get().pauseWebView();
                     }
                 }
@@ -139,7 +139,7 @@ public class JsBridge2 {
 
             @Override // ads.core.SplashAdLoader.SplashAdCallback
             public void onAdSkip(String adId) {
-                if (hostRef != null) {
+                if (hostRef != null && hostRef.get() != null) {
                     hostRef.get().callJsWithArgs(adId, this.showResult);
                 }
             }
@@ -177,7 +177,7 @@ public class JsBridge2 {
             .build();
         RewardAdController rewardAdController = AdManager2.getAdService().createFeedAd(adRequest, getActivity2());
         if (rewardAdController == null) {
-            if (this.hostRef != null) {
+            if (this.hostRef != null && this.hostRef.get() != null) {
                 this.hostRef.get().pauseWebView();
             }
         } else {
@@ -195,7 +195,7 @@ public class JsBridge2 {
 
                 @Override // ads.core.RewardAdController.RewardAdListener
                 public void onAdClosed(String adId) {
-                    if (hostRef != null) {
+                    if (hostRef != null && hostRef.get() != null) {
                         hostRef.get().callJsWithArgs(adId, this.showResult);
                     }
                 }
@@ -232,7 +232,7 @@ public class JsBridge2 {
     private void loadRewardAd(AdRequest adRequest) {
         RewardAdController rewardAdController = AdManager2.getAdService().createFeed(adRequest, getActivity2());
         if (rewardAdController == null) {
-            if (this.hostRef != null) {
+            if (this.hostRef != null && this.hostRef.get() != null) {
                 this.hostRef.get().pauseWebView();
             }
         } else {
@@ -246,7 +246,7 @@ public class JsBridge2 {
 
                 @Override // ads.core.RewardAdController.RewardAdListener
                 public void onAdClosed(String adId) {
-                    if (hostRef != null) {
+                    if (hostRef != null && hostRef.get() != null) {
                         hostRef.get().callJsWithArgs(adId, this.showResult);
                     }
                 }
@@ -265,7 +265,7 @@ public class JsBridge2 {
 
                 @Override // ads.core.RewardAdController.RewardAdListener
                 public void onError(int code, String message) {
-                    if (hostRef != null) {
+                    if (hostRef != null && hostRef.get() != null) {
                         hostRef.get().pauseWebView();
                     }
                 }
@@ -286,7 +286,7 @@ public class JsBridge2 {
     }
 
     private Activity getActivity2() {
-        if (this.hostRef != null) {
+        if (this.hostRef != null && this.hostRef.get() != null) {
             return this.hostRef.get().getCurrentActivity();
         }
         return null;
@@ -398,7 +398,7 @@ public class JsBridge2 {
     @JavascriptInterface
     public void showVideoAdWithType(int fullScreen, String adCode, String params) {
         if (!DeviceUtils2.isEnabled()) {
-            if (this.hostRef != null) {
+            if (this.hostRef != null && this.hostRef.get() != null) {
                 this.hostRef.get().callJsWithArgs(null, null);
             }
         } else {
@@ -448,7 +448,7 @@ public class JsBridge2 {
 
     @JavascriptInterface
     public void pullVideoWithDialog(int grade, String callbackType) {
-        if (this.hostRef != null) {
+        if (this.hostRef != null && this.hostRef.get() != null) {
             this.hostRef.get().handleJsonCallback(grade, callbackType);
         }
     }
@@ -486,14 +486,14 @@ public class JsBridge2 {
 
     @JavascriptInterface
     public void setupWebPageConfig(String title) {
-        if (this.hostRef != null) {
+        if (this.hostRef != null && this.hostRef.get() != null) {
             this.hostRef.get().onConfigReceived(title);
         }
     }
 
     @JavascriptInterface
     public void onQfqReady() {
-        if (this.hostRef != null) {
+        if (this.hostRef != null && this.hostRef.get() != null) {
             this.hostRef.get().onPageReady();
         }
     }
