@@ -139,9 +139,10 @@ public class PermissionHelper {
         PermissionCallback callback;
         SettingsPermissionCallback settingsCallback;
 
+        // A fragment the system restored after its activity was recreated has no request or callback: it answers nothing.
         @Override
         public void onRequestPermissionsResult(int requestCode, String[] names, int[] results) {
-            if (requestCode != CODE_PERMISSIONS) {
+            if (requestCode != CODE_PERMISSIONS || permissions == null) {
                 return;
             }
             answer();
@@ -149,7 +150,7 @@ public class PermissionHelper {
 
         @Override
         public void onActivityResult(int requestCode, int resultCode, Intent data) {
-            if (requestCode != CODE_SETTINGS) {
+            if (requestCode != CODE_SETTINGS || permissions == null) {
                 return;
             }
             answer();
