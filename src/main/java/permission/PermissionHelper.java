@@ -153,6 +153,17 @@ public class PermissionHelper {
             if (requestCode != CODE_SETTINGS || permissions == null) {
                 return;
             }
+            // back from the write-settings page, the runtime permissions still missing are asked for next
+            List<String> runtime = new ArrayList<>();
+            for (String permission : permissions) {
+                if (!Manifest.permission.WRITE_SETTINGS.equals(permission) && !hasPermission(getActivity(), permission)) {
+                    runtime.add(permission);
+                }
+            }
+            if (callback != null && !runtime.isEmpty()) {
+                requestPermissions(runtime.toArray(new String[0]), CODE_PERMISSIONS);
+                return;
+            }
             answer();
         }
 

@@ -6,8 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AppOpsManager;
 import android.app.Fragment;
+import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Process;
+import android.provider.Settings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,6 +39,21 @@ public class PermissionHelperTest {
             answers.add("denied " + permissions);
         }
     };
+
+    @Test
+    public void backFromTheWriteSettingsPageTheMissingRuntimePermissionIsAskedFor() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AppOpsManager appOps = activity.getSystemService(AppOpsManager.class);
+        shadowOf(appOps).setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), activity.getPackageName(), AppOpsManager.MODE_ERRORED);
+        PermissionHelper.with(activity).permission(Manifest.permission.WRITE_SETTINGS, Manifest.permission.CAMERA).request(callback);
+        assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
+
+        activity.getFragmentManager().findFragmentByTag(PermissionHelper.FRAGMENT_TAG).onActivityResult(0x51, Activity.RESULT_CANCELED, null);
+        Intent asked = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, asked.getAction());
+        assertEquals(List.of(Manifest.permission.CAMERA), List.of(asked.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)));
+        assertTrue(answers.isEmpty());
+    }
 
     @Test
     public void anAnswerThatReachesTheScreenRecreatedMeanwhileIsDropped() {
