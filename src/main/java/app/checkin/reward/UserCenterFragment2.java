@@ -146,6 +146,9 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
+        // the removed resets are made now, so a view made again for this instance shows its ads
+        adReady = true;
+        adAllowed = delay != -1;
     }
 
     public <T extends View> T findViewById(int viewId) {
