@@ -601,6 +601,7 @@ public class SecurityCheckManager implements StatusBarHelper {
     RemoteConfig.RiskIndicator indicator = getRiskIndicator();
     trace(true, -4438411750315411357L);
     if (indicator == null) {
+      loading = false;
       return;
     }
     trace(true, 3265398271778986258L);
