@@ -49,7 +49,7 @@ public class ScrollLockView extends HorizontalScrollView {
         if (getParent() != null) {
             getParent().requestDisallowInterceptTouchEvent(true);
         }
-        return true;
+        return super.onInterceptTouchEvent(ev);
     }
 
     public static boolean isScrollLocked(double dayCount, String lunarEstimate, String referenceLabel) {
