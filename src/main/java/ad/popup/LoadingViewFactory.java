@@ -133,6 +133,7 @@ public class LoadingViewFactory implements ItemProvider.ItemCallback {
                     setVisibility(View.GONE);
                     return;
             }
+            setVisibility(View.VISIBLE);
         }
 
         public static double recordMetric(double tag1, double runCount2, long i, float hourOfDay) {
