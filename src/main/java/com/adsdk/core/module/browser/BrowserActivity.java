@@ -524,7 +524,6 @@ public class BrowserActivity extends OrientationFixActivity implements ResultCal
                 openImagePicker();
             }
 
-            @Override
             public void openFileChooser(ValueCallback<Uri> valueCallback, String acceptType, String capture) {
                 uploadMessage = valueCallback;
                 openImagePicker();
