@@ -605,7 +605,6 @@ public class WebBrowserActivity extends OrientationFixActivity implements Result
                 return true;
             }
 
-            @Override
             public void openFileChooser(ValueCallback<Uri> valueCallback, String s, String s1) {
                 uploadMessage = valueCallback;
                 openFilePickerIntent();
