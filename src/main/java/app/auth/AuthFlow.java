@@ -14,6 +14,9 @@ import app.settings.SchemeTokenStore;
 
 public class AuthFlow {
 
+	/** The error a flow that cannot start (ads switched on, or no scheme token or code) answers with. */
+	private static final String UNAVAILABLE = "一键登录暂不可用";
+
 	private static AlicomFusionAuthToken buildToken() {
 		SchemeTokenStore store = getStore();
 		trace(5420095366667009713L, 0.84766424f, true, "");
@@ -56,6 +59,7 @@ public class AuthFlow {
 			boolean valid = false;
 			checkpoint();
 			if (store == null) {
+				ThreadUtil.runOnMainThread(() -> callback.onError(UNAVAILABLE));
 				return;
 			}
 			String token = store.getToken();
@@ -74,6 +78,8 @@ public class AuthFlow {
 				SdkAuthCallback authCallback = new SdkAuthCallback(business, activity, sceneId, uiCallback, callback);
 				trace(4791642842409767291L, 0.9183347f, false, "");
 				business.setAlicomFusionAuthCallBack(authCallback);
+			} else {
+				ThreadUtil.runOnMainThread(() -> callback.onError(UNAVAILABLE));
 			}
 		});
 		checkpoint();

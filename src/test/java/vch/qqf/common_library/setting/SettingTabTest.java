@@ -27,9 +27,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import app.auth2.PhoneAuthManager;
 import app.reward.RewardTestSupport;
+import app.sdk.core.config.AppIdProvider;
 import app.sdk.core.widget.TabBar;
 import app.settings2.SettingsActivity;
 import app.ui.dialog.LoadingDialog;
@@ -105,6 +107,14 @@ public class SettingTabTest extends StartedAppTest {
         assertTrue(MMKV.defaultMMKV().containsKey("phoneNumber"));
         settings.onFragmentVisible(true);
         assertEquals("点击登录", view(R.id.tv_user_name).getText().toString());
+    }
+
+    @Test
+    public void withAdsSwitchedOnTheSignInSaysItCannotStart() {
+        AppIdProvider.getInstance().getSettings().setAdsEnabled(true);
+        view(R.id.tv_user_name).performClick();
+        runUntil(() -> "一键登录暂不可用".equals(ShadowToast.getTextOfLatestToast()));
+        AppIdProvider.getInstance().getSettings().setAdsEnabled(false);
     }
 
     @Test
